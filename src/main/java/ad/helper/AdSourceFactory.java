@@ -1,0 +1,20 @@
+package ad.helper;
+
+import Equality.ReflectionProperty;
+
+/**
+ * <p>
+ * A factory function that returns a new instance of {@link FragmentLoader}.
+ */
+public final class AdSourceFactory extends ReflectionProperty implements Invocable.Function0 {
+    public static final AdSourceFactory INSTANCE = new AdSourceFactory();
+
+    @Override
+    public final Object invoke() {
+        return new FragmentLoader();
+    }
+
+    public AdSourceFactory() {
+        super(0);
+    }
+}

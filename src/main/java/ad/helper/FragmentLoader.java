@@ -1,0 +1,906 @@
+package ad.helper;
+
+import Appenders.ResultChecks;
+
+import scopes.RequestTag;
+import scopes.ScopeFactory;
+
+import intrinsics.SuspendMarkers;
+
+import ad.limit.ConfigParser;
+import ad.limit.LifecycleGate;
+import ad.limit.SessionCache;
+
+import android.util.Log;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.vellalin.dao.UsageReporter;
+
+import coroutines.Continuation2;
+
+import EventHolder.ItemState;
+import EventHolder.Variant;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import dispatchers.AppComponents;
+import dispatchers.Dispatcher;
+
+import app.http.LazyFactory;
+import lazyref.LazyRef;
+
+import requests.RequestKey;
+
+import Strings.StringDecoder;
+
+/**
+ * Loads and shows ads for a placement key. Each load walks the key's placements in order,
+ * skips those whose host fails the lifecycle check, and shows the first one that loads.
+ */
+public final class FragmentLoader {
+    public static final String TAG = StringDecoder.decode("");
+    public static final Companion Companion = new Companion();
+    public static final LazyRef<FragmentLoader> instance = LazyFactory.create(1, FragmentLoader::new);
+
+    public final Dispatcher scope;
+    public final ConfigParser registry;
+
+    /** Checks the host's lifecycle before each placement is tried. */
+    public final LifecycleGate lifecycleLoader;
+
+    public final HashUtils.ViewRegistry viewMap;
+
+    public final SessionCache resolver;
+
+    public FragmentLoader() {
+        RequestKey defaultTag = RequestTag.DEFAULT;
+        scope = ScopeFactory.create(AppComponents.main);
+        registry = new ConfigParser();
+        lifecycleLoader = new LifecycleGate();
+        viewMap = new HashUtils.ViewRegistry();
+        resolver = new SessionCache();
+    }
+
+    public static boolean isEnabled() {
+        com.galdavel.pioneer.nh.helper.AppHelper.Companion.getClass();
+        ItemState product = com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().item;
+        return product != null && product.enabled;
+    }
+
+    // ── Show API ─────────────────────────────────────────────────────────────
+
+    /**
+     * Launches the load and show of {@code screenKey}'s placements in this loader's scope.
+     */
+    public final void launchLoad(
+            FragmentActivity activity,
+            String screenKey,
+            BaseCallbacks.InterstitialAdShowHandler onNext) {
+        Builders.ColumnIndexHelper.launch(scope, new LoadBannerCoroutine(activity, null, this, onNext, screenKey, null));
+    }
+
+    /**
+     * Shows the first placement of {@code key} that loads; returns TRUE once one is shown,
+     * FALSE when none is.
+     */
+    public static final Object loadFullScreen(FragmentActivity activity,
+            androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycle, FragmentLoader loader,
+            BaseCallbacks.FullScreenShowHandler handler, String key,
+            Continuation2 continuation) {
+        FragmentLoader currentLoader = loader;
+        BaseCallbacks.FullScreenShowHandler currentHandler = handler;
+        String currentKey = key;
+        loader.getClass();
+        LoadFullScreenContinuation state;
+        // Reuses the caller's continuation when this call is resumed.
+        findState: {
+            if (continuation instanceof LoadFullScreenContinuation) {
+                state = (LoadFullScreenContinuation) continuation;
+                int label = state.label;
+                if ((label & 0x80000000) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break findState;
+                }
+            }
+            state = new LoadFullScreenContinuation(loader, continuation);
+        }
+        Object result = state.result;
+        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        int label = state.label;
+        Variant variant;
+        Iterator iterator;
+        androidx.lifecycle.rasPjAwEVykMHJ_2 currentLifecycle;
+        FragmentActivity currentActivity;
+        Boolean shown;
+        resume: {
+            if (label != 0) {
+                if (label == 1) {
+                    variant = state.variant;
+                    iterator = state.iterator;
+                    currentLifecycle = state.lifecycleOwner;
+                    currentHandler = state.handler;
+                    currentKey = state.adKey;
+                    currentActivity = state.activity;
+                    currentLoader = state.loader;
+                    ResultChecks.rethrowFailure(result);
+                    break resume;
+                }
+                if (label != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                variant = state.variant;
+                iterator = state.iterator;
+                currentLifecycle = state.lifecycleOwner;
+                currentHandler = state.handler;
+                currentKey = state.adKey;
+                currentActivity = state.activity;
+                currentLoader = state.loader;
+                ResultChecks.rethrowFailure(result);
+                if (!(Boolean) result) {
+                    result = null;
+                }
+                shown = (Boolean) result;
+                if (shown != null) {
+                    shown.booleanValue();
+                    StringDecoder.decode("");
+                    Objects.toString(variant);
+                    return Boolean.TRUE;
+                }
+                StringDecoder.decode("");
+                Objects.toString(variant);
+            } else {
+                ResultChecks.rethrowFailure(result);
+                LazyRef<UsageReporter> reporter = UsageReporter.INSTANCE;
+                List<Variant> list = UsageReporter.Companion.getInstance().findUsages(key);
+                if (list.isEmpty()) {
+                    StringDecoder.decode("");
+                    suspended = Boolean.FALSE;
+                    return suspended;
+                }
+                // An already loaded ad for the first placement is shown right away.
+                Geo.PageLoader cached = loader.resolver.acquire(list.get(0));
+                if (cached != null
+                        && cached instanceof Geo.FullScreenPresenter) {
+                    Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                            .append(cached.loader);
+                    com.galdavel.pioneer.nh.helper.AppHelper.Companion.getClass();
+                    ConsentStore.CmsManager.trackDefaults(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
+                            cached.loader.keyFor(key),
+                            ReferrerData.EventCategory.AD,
+                            ReferrerData.EventType.LOAD,
+                            null, 24);
+                    Geo.FullScreenPresenter presenter = (Geo.FullScreenPresenter) cached;
+                    presenter.activity = activity;
+                    cached.listener = handler;
+                    handler.accept(presenter);
+                    return Boolean.TRUE;
+                }
+                currentActivity = activity;
+                iterator = list.iterator();
+                currentLifecycle = lifecycle;
+            }
+            while (true) {
+                if (iterator.hasNext()) {
+                    variant = (Variant) iterator.next();
+                    currentLoader.lifecycleLoader.getClass();
+                    if (!LifecycleGate.isAtLeastCreated(currentActivity,
+                            currentLifecycle)) {
+                        continue;
+                    }
+                    LifecycleGate gate = currentLoader.lifecycleLoader;
+                    state.loader = currentLoader;
+                    state.activity = currentActivity;
+                    state.adKey = currentKey;
+                    state.handler = currentHandler;
+                    state.lifecycleOwner = currentLifecycle;
+                    state.iterator = iterator;
+                    state.variant = variant;
+                    state.label = 1;
+                    result = gate.runWithLifecycle(variant, state);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+                suspended = Boolean.FALSE;
+                return suspended;
+            }
+        }
+        checkReady: while (true) {
+            if ((Boolean) result) {
+                HashUtils.ViewEntry entry = currentLoader.viewMap.views.get(variant.alt);
+                String message;
+                if (entry != null) {
+                    Geo.FullScreenPresenter presenter = entry.createFullScreen(currentActivity,
+                            variant, currentHandler);
+                    if (presenter != null) {
+                        state.loader = currentLoader;
+                        state.activity = currentActivity;
+                        state.adKey = currentKey;
+                        state.handler = currentHandler;
+                        state.lifecycleOwner = currentLifecycle;
+                        state.iterator = iterator;
+                        state.variant = variant;
+                        state.label = 2;
+                        Object presented = presenter.present(state);
+                        if (presented == suspended) {
+                            return suspended;
+                        }
+                        if (!(Boolean) presented) {
+                            presented = null;
+                        }
+                        shown = (Boolean) presented;
+                        if (shown != null) {
+                            break;
+                        }
+                        StringDecoder.decode("");
+                        Objects.toString(variant);
+                    } else {
+                        message = Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                                .append(variant.alt).toString();
+                        Builders.ColumnIndexHelper.ignore(Log.i(TAG,
+                                message));
+                    }
+                } else {
+                    message = Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                            .append(variant.alt).toString();
+                    Builders.ColumnIndexHelper.ignore(Log.i(TAG,
+                            message));
+                }
+            }
+            while (iterator.hasNext()) {
+                variant = (Variant) iterator.next();
+                currentLoader.lifecycleLoader.getClass();
+                if (!LifecycleGate.isAtLeastCreated(currentActivity,
+                        currentLifecycle)) {
+                    continue;
+                }
+                LifecycleGate gate = currentLoader.lifecycleLoader;
+                state.loader = currentLoader;
+                state.activity = currentActivity;
+                state.adKey = currentKey;
+                state.handler = currentHandler;
+                state.lifecycleOwner = currentLifecycle;
+                state.iterator = iterator;
+                state.variant = variant;
+                state.label = 1;
+                result = gate.runWithLifecycle(variant, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                continue checkReady;
+            }
+            suspended = Boolean.FALSE;
+            return suspended;
+        }
+        shown.booleanValue();
+        StringDecoder.decode("");
+        Objects.toString(variant);
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Shows the first placement of {@code screenKey} that loads into {@code target}; returns
+     * TRUE once one is shown, FALSE when none is.
+     */
+    public static final Object loadIntoGroup(ViewGroup target, FragmentActivity inhabitant,
+            androidx.lifecycle.rasPjAwEVykMHJ_2 inhabitantLifecycle, FragmentLoader fragmentLoader,
+            BaseCallbacks.BannerShowHandler adAssembler, String screenKey,
+            Continuation2 ContentHead) {
+        FragmentLoader currentLoader = fragmentLoader;
+        BaseCallbacks.BannerShowHandler currentHandler = adAssembler;
+        String currentKey = screenKey;
+        fragmentLoader.getClass();
+        LoadBannerContinuation state;
+        // Reuses the caller's continuation when this call is resumed.
+        findState: {
+            if (ContentHead instanceof LoadBannerContinuation) {
+                state = (LoadBannerContinuation) ContentHead;
+                int label = state.label;
+                if ((label & 0x80000000) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break findState;
+                }
+            }
+            state = new LoadBannerContinuation(fragmentLoader, ContentHead);
+        }
+        Object result = state.result;
+        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        int label = state.label;
+        Variant variant;
+        Iterator iterator;
+        androidx.lifecycle.rasPjAwEVykMHJ_2 currentLifecycle;
+        ViewGroup currentGroup;
+        FragmentActivity currentActivity;
+        Boolean shown;
+        resume: {
+            if (label != 0) {
+                if (label == 1) {
+                    variant = state.variant;
+                    iterator = state.iterator;
+                    currentLifecycle = state.lifecycleOwner;
+                    currentHandler = state.handler;
+                    currentKey = state.adKey;
+                    currentGroup = state.group;
+                    currentActivity = state.activity;
+                    currentLoader = state.pendingAdSource;
+                    ResultChecks.rethrowFailure(result);
+                    break resume;
+                }
+                if (label != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                variant = state.variant;
+                iterator = state.iterator;
+                currentLifecycle = state.lifecycleOwner;
+                currentHandler = state.handler;
+                currentKey = state.adKey;
+                currentGroup = state.group;
+                currentActivity = state.activity;
+                currentLoader = state.pendingAdSource;
+                ResultChecks.rethrowFailure(result);
+                if (!(Boolean) result) {
+                    result = null;
+                }
+                shown = (Boolean) result;
+                if (shown != null) {
+                    shown.booleanValue();
+                    StringDecoder.decode("");
+                    Objects.toString(variant);
+                    return Boolean.TRUE;
+                }
+                StringDecoder.decode("");
+                Objects.toString(variant);
+            } else {
+                ResultChecks.rethrowFailure(result);
+                LazyRef<UsageReporter> reporter = UsageReporter.INSTANCE;
+                List<Variant> list = UsageReporter.Companion.getInstance().findUsages(screenKey);
+                if (list.isEmpty()) {
+                    StringDecoder.decode("");
+                    suspended = Boolean.FALSE;
+                    return suspended;
+                }
+                // An already loaded ad for the first placement is shown right away.
+                Geo.PageLoader cached = fragmentLoader.resolver.acquire(list.get(0));
+                if (cached != null
+                        && cached instanceof Geo.BannerAdPresenter) {
+                    Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                            .append(cached.loader);
+                    com.galdavel.pioneer.nh.helper.AppHelper.Companion.getClass();
+                    ConsentStore.CmsManager.trackDefaults(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
+                            cached.loader.keyFor(screenKey),
+                            ReferrerData.EventCategory.AD,
+                            ReferrerData.EventType.LOAD,
+                            null, 24);
+                    Geo.BannerAdPresenter presenter = (Geo.BannerAdPresenter) cached;
+                    presenter.activity = inhabitant;
+                    cached.listener = adAssembler;
+                    adAssembler.accept(presenter);
+                    return Boolean.TRUE;
+                }
+                currentActivity = inhabitant;
+                iterator = list.iterator();
+                currentGroup = target;
+                currentLifecycle = inhabitantLifecycle;
+            }
+            while (true) {
+                if (iterator.hasNext()) {
+                    variant = (Variant) iterator.next();
+                    currentLoader.lifecycleLoader.getClass();
+                    if (!LifecycleGate.isAtLeastCreated(currentActivity,
+                            currentLifecycle)) {
+                        continue;
+                    }
+                    LifecycleGate gate = currentLoader.lifecycleLoader;
+                    state.pendingAdSource = currentLoader;
+                    state.activity = currentActivity;
+                    state.group = currentGroup;
+                    state.adKey = currentKey;
+                    state.handler = currentHandler;
+                    state.lifecycleOwner = currentLifecycle;
+                    state.iterator = iterator;
+                    state.variant = variant;
+                    state.label = 1;
+                    result = gate.runWithLifecycle(variant, state);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+                suspended = Boolean.FALSE;
+                return suspended;
+            }
+        }
+        checkReady: while (true) {
+            if ((Boolean) result) {
+                HashUtils.ViewEntry entry = currentLoader.viewMap.views.get(variant.alt);
+                String message;
+                if (entry != null) {
+                    Geo.BannerAdPresenter presenter = entry.createBanner(currentActivity,
+                            variant, currentHandler);
+                    if (presenter != null) {
+                        state.pendingAdSource = currentLoader;
+                        state.activity = currentActivity;
+                        state.group = currentGroup;
+                        state.adKey = currentKey;
+                        state.handler = currentHandler;
+                        state.lifecycleOwner = currentLifecycle;
+                        state.iterator = iterator;
+                        state.variant = variant;
+                        state.label = 2;
+                        Object created = presenter.createAdView(currentGroup, state);
+                        if (created == suspended) {
+                            return suspended;
+                        }
+                        if (!(Boolean) created) {
+                            created = null;
+                        }
+                        shown = (Boolean) created;
+                        if (shown != null) {
+                            break;
+                        }
+                        StringDecoder.decode("");
+                        Objects.toString(variant);
+                    } else {
+                        message = Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                                .append(variant.alt).toString();
+                        Builders.ColumnIndexHelper.ignore(Log.i(TAG,
+                                message));
+                    }
+                } else {
+                    message = Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                            .append(variant.alt).toString();
+                    Builders.ColumnIndexHelper.ignore(Log.i(TAG,
+                            message));
+                }
+            }
+            while (iterator.hasNext()) {
+                variant = (Variant) iterator.next();
+                currentLoader.lifecycleLoader.getClass();
+                if (!LifecycleGate.isAtLeastCreated(currentActivity,
+                        currentLifecycle)) {
+                    continue;
+                }
+                LifecycleGate gate = currentLoader.lifecycleLoader;
+                state.pendingAdSource = currentLoader;
+                state.activity = currentActivity;
+                state.group = currentGroup;
+                state.adKey = currentKey;
+                state.handler = currentHandler;
+                state.lifecycleOwner = currentLifecycle;
+                state.iterator = iterator;
+                state.variant = variant;
+                state.label = 1;
+                result = gate.runWithLifecycle(variant, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                continue checkReady;
+            }
+            suspended = Boolean.FALSE;
+            return suspended;
+        }
+        shown.booleanValue();
+        StringDecoder.decode("");
+        Objects.toString(variant);
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Shows the first placement of {@code fluid} that loads; returns TRUE once one is shown,
+     * FALSE when none is.
+     */
+    public static final Object loadCached(FragmentActivity offender,
+            androidx.lifecycle.rasPjAwEVykMHJ_2 hostLifecycle, FragmentLoader image,
+            BaseCallbacks.InterstitialAdShowHandler asimovDispatchSentinelReaper, String fluid,
+            Continuation2 ContentHead) {
+        FragmentLoader currentLoader = image;
+        BaseCallbacks.InterstitialAdShowHandler currentHandler = asimovDispatchSentinelReaper;
+        String currentKey = fluid;
+        image.getClass();
+        LoadApiContinuation state;
+        // Reuses the caller's continuation when this call is resumed.
+        findState: {
+            if (ContentHead instanceof LoadApiContinuation) {
+                state = (LoadApiContinuation) ContentHead;
+                int label = state.label;
+                if ((label & 0x80000000) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break findState;
+                }
+            }
+            state = new LoadApiContinuation(image, ContentHead);
+        }
+        Object result = state.result;
+        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        int label = state.label;
+        Variant variant;
+        Iterator iterator;
+        androidx.lifecycle.rasPjAwEVykMHJ_2 currentLifecycle;
+        FragmentActivity currentActivity;
+        Boolean shown;
+        resume: {
+            if (label != 0) {
+                if (label == 1) {
+                    variant = state.job;
+                    iterator = state.iterator;
+                    currentLifecycle = state.lifecycleOwner;
+                    currentHandler = state.hideStore;
+                    currentKey = state.adKey;
+                    currentActivity = state.activity;
+                    currentLoader = state.adLoader;
+                    ResultChecks.rethrowFailure(result);
+                    break resume;
+                }
+                if (label != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                variant = state.job;
+                iterator = state.iterator;
+                currentLifecycle = state.lifecycleOwner;
+                currentHandler = state.hideStore;
+                currentKey = state.adKey;
+                currentActivity = state.activity;
+                currentLoader = state.adLoader;
+                ResultChecks.rethrowFailure(result);
+                if (!(Boolean) result) {
+                    result = null;
+                }
+                shown = (Boolean) result;
+                if (shown != null) {
+                    shown.booleanValue();
+                    StringDecoder.decode("");
+                    Objects.toString(variant);
+                    return Boolean.TRUE;
+                }
+                StringDecoder.decode("");
+                Objects.toString(variant);
+            } else {
+                ResultChecks.rethrowFailure(result);
+                LazyRef<UsageReporter> reporter = UsageReporter.INSTANCE;
+                List<Variant> list = UsageReporter.Companion.getInstance().findUsages(fluid);
+                if (list.isEmpty()) {
+                    StringDecoder.decode("");
+                    suspended = Boolean.FALSE;
+                    return suspended;
+                }
+                // An already loaded ad for the first placement is shown right away.
+                Geo.PageLoader cached = image.resolver.acquire(list.get(0));
+                if (cached != null
+                        && cached instanceof Geo.ActivityPresenter) {
+                    Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                            .append(cached.loader);
+                    com.galdavel.pioneer.nh.helper.AppHelper.Companion.getClass();
+                    ConsentStore.CmsManager.trackDefaults(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
+                            cached.loader.keyFor(fluid),
+                            ReferrerData.EventCategory.AD,
+                            ReferrerData.EventType.LOAD,
+                            null, 24);
+                    Geo.ActivityPresenter presenter = (Geo.ActivityPresenter) cached;
+                    presenter.activity = offender;
+                    cached.listener = asimovDispatchSentinelReaper;
+                    asimovDispatchSentinelReaper.accept(presenter);
+                    return Boolean.TRUE;
+                }
+                currentActivity = offender;
+                iterator = list.iterator();
+                currentLifecycle = hostLifecycle;
+            }
+            while (true) {
+                if (iterator.hasNext()) {
+                    variant = (Variant) iterator.next();
+                    currentLoader.lifecycleLoader.getClass();
+                    if (!LifecycleGate.isAtLeastCreated(currentActivity,
+                            currentLifecycle)) {
+                        continue;
+                    }
+                    LifecycleGate gate = currentLoader.lifecycleLoader;
+                    state.adLoader = currentLoader;
+                    state.activity = currentActivity;
+                    state.adKey = currentKey;
+                    state.hideStore = currentHandler;
+                    state.lifecycleOwner = currentLifecycle;
+                    state.iterator = iterator;
+                    state.job = variant;
+                    state.label = 1;
+                    result = gate.runWithLifecycle(variant, state);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
+                suspended = Boolean.FALSE;
+                return suspended;
+            }
+        }
+        checkReady: while (true) {
+            if ((Boolean) result) {
+                HashUtils.ViewEntry entry = currentLoader.viewMap.views.get(variant.alt);
+                String message;
+                if (entry != null) {
+                    Geo.ActivityPresenter presenter = entry.createActivity(currentActivity,
+                            variant, currentHandler);
+                    if (presenter != null) {
+                        state.adLoader = currentLoader;
+                        state.activity = currentActivity;
+                        state.adKey = currentKey;
+                        state.hideStore = currentHandler;
+                        state.lifecycleOwner = currentLifecycle;
+                        state.iterator = iterator;
+                        state.job = variant;
+                        state.label = 2;
+                        Object consented = presenter.awaitConsent(state);
+                        if (consented == suspended) {
+                            return suspended;
+                        }
+                        if (!(Boolean) consented) {
+                            consented = null;
+                        }
+                        shown = (Boolean) consented;
+                        if (shown != null) {
+                            break;
+                        }
+                        StringDecoder.decode("");
+                        Objects.toString(variant);
+                    } else {
+                        message = Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                                .append(variant.alt).toString();
+                        Builders.ColumnIndexHelper.ignore(Log.i(TAG,
+                                message));
+                    }
+                } else {
+                    message = Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                            .append(variant.alt).toString();
+                    Builders.ColumnIndexHelper.ignore(Log.i(TAG,
+                            message));
+                }
+            }
+            while (iterator.hasNext()) {
+                variant = (Variant) iterator.next();
+                currentLoader.lifecycleLoader.getClass();
+                if (!LifecycleGate.isAtLeastCreated(currentActivity,
+                        currentLifecycle)) {
+                    continue;
+                }
+                LifecycleGate gate = currentLoader.lifecycleLoader;
+                state.adLoader = currentLoader;
+                state.activity = currentActivity;
+                state.adKey = currentKey;
+                state.hideStore = currentHandler;
+                state.lifecycleOwner = currentLifecycle;
+                state.iterator = iterator;
+                state.job = variant;
+                state.label = 1;
+                result = gate.runWithLifecycle(variant, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                continue checkReady;
+            }
+            suspended = Boolean.FALSE;
+            return suspended;
+        }
+        shown.booleanValue();
+        StringDecoder.decode("");
+        Objects.toString(variant);
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Shows the first placement of {@code adKey} that loads; with {@code preferCached} an
+     * already loaded ad of the first placement is handed over directly. Returns TRUE once one
+     * is shown, FALSE when none is.
+     */
+    public static final Object loadWithFallback(FragmentActivity instrument,
+            androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycle,
+            FragmentLoader lookupFailed,
+            BaseCallbacks.NativeAdShowHandler adBuilder, String adKey,
+            Continuation2 ContentHead, boolean preferCached) {
+        lookupFailed.getClass();
+        LoadNativeContinuation state;
+        // Reuses the caller's continuation when this call is resumed.
+        findState: {
+            if (ContentHead instanceof LoadNativeContinuation) {
+                state = (LoadNativeContinuation) ContentHead;
+                int label = state.label;
+                if ((label & 0x80000000) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break findState;
+                }
+            }
+            state = new LoadNativeContinuation(lookupFailed,
+                    ContentHead);
+        }
+        Object result = state.result;
+        Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        int label = state.label;
+        Variant variant;
+        Iterator iterator;
+        androidx.lifecycle.rasPjAwEVykMHJ_2 currentLifecycle;
+        FragmentActivity currentActivity;
+        FragmentLoader currentLoader;
+        Boolean shown;
+        resume: {
+            if (label != 0) {
+                if (label == 1) {
+                    variant = state.listener;
+                    iterator = state.adIterator;
+                    currentLifecycle = state.lifecycleOwner;
+                    adBuilder = state.adConfig;
+                    adKey = state.adUnitId;
+                    currentActivity = state.activity;
+                    currentLoader = state.pendingAdSource;
+                    ResultChecks.rethrowFailure(result);
+                    break resume;
+                }
+                if (label != 2) {
+                    throw new IllegalStateException(StringDecoder.decode(""));
+                }
+                variant = state.listener;
+                iterator = state.adIterator;
+                androidx.lifecycle.rasPjAwEVykMHJ_2 savedLifecycle = state.lifecycleOwner;
+                adBuilder = state.adConfig;
+                adKey = state.adUnitId;
+                FragmentActivity savedActivity = state.activity;
+                FragmentLoader savedLoader = state.pendingAdSource;
+                ResultChecks.rethrowFailure(result);
+                if (!(Boolean) result) {
+                    result = null;
+                }
+                shown = (Boolean) result;
+                if (shown != null) {
+                    shown.booleanValue();
+                    StringDecoder.decode("");
+                    Objects.toString(variant);
+                    return Boolean.TRUE;
+                }
+                StringDecoder.decode("");
+                Objects.toString(variant);
+                lifecycle = savedLifecycle;
+                instrument = savedActivity;
+                lookupFailed = savedLoader;
+            } else {
+                ResultChecks.rethrowFailure(result);
+                LazyRef<UsageReporter> reporter = UsageReporter.INSTANCE;
+                List<Variant> list = UsageReporter.Companion.getInstance().findUsages(adKey);
+                if (list.isEmpty()) {
+                    StringDecoder.decode("");
+                    suspended = Boolean.FALSE;
+                    return suspended;
+                }
+                if (preferCached) {
+                    Geo.PageLoader cached = lookupFailed.resolver.acquire(list.get(0));
+                    if (cached != null && cached instanceof Geo.ConditionalPresenter) {
+                        Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                                .append(cached.loader);
+                        com.galdavel.pioneer.nh.helper.AppHelper.Companion.getClass();
+                        ConsentStore.CmsManager.trackDefaults(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
+                                cached.loader.keyFor(adKey),
+                                ReferrerData.EventCategory.AD,
+                                ReferrerData.EventType.LOAD,
+                                null, 24);
+                        cached.listener = adBuilder;
+                        adBuilder.accept((Geo.ConditionalPresenter) cached);
+                        return Boolean.TRUE;
+                    }
+                }
+                iterator = list.iterator();
+            }
+            while (true) {
+                if (iterator.hasNext()) {
+                    variant = (Variant) iterator.next();
+                    lookupFailed.lifecycleLoader.getClass();
+                    if (!LifecycleGate.isAtLeastCreated(instrument,
+                            lifecycle)) {
+                        continue;
+                    }
+                    LifecycleGate gate = lookupFailed.lifecycleLoader;
+                    state.pendingAdSource = lookupFailed;
+                    state.activity = instrument;
+                    state.adUnitId = adKey;
+                    state.adConfig = adBuilder;
+                    state.lifecycleOwner = lifecycle;
+                    state.adIterator = iterator;
+                    state.listener = variant;
+                    state.label = 1;
+                    result = gate.runWithLifecycle(variant, state);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    currentActivity = instrument;
+                    currentLifecycle = lifecycle;
+                    currentLoader = lookupFailed;
+                    break;
+                }
+                suspended = Boolean.FALSE;
+                return suspended;
+            }
+        }
+        checkReady: while (true) {
+            if ((Boolean) result) {
+                HashUtils.ViewEntry entry = currentLoader.viewMap.views.get(variant.alt);
+                String message;
+                if (entry != null) {
+                    Geo.ConditionalPresenter presenter = entry.createConditional(variant,
+                            adBuilder);
+                    if (presenter != null) {
+                        state.pendingAdSource = currentLoader;
+                        state.activity = currentActivity;
+                        state.adUnitId = adKey;
+                        state.adConfig = adBuilder;
+                        state.lifecycleOwner = currentLifecycle;
+                        state.adIterator = iterator;
+                        state.listener = variant;
+                        state.label = 2;
+                        Object loaded = presenter.awaitLoad(state);
+                        if (loaded == suspended) {
+                            return suspended;
+                        }
+                        if (!(Boolean) loaded) {
+                            loaded = null;
+                        }
+                        shown = (Boolean) loaded;
+                        if (shown != null) {
+                            break;
+                        }
+                        StringDecoder.decode("");
+                        Objects.toString(variant);
+                    } else {
+                        message = Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                                .append(variant.alt).toString();
+                        Builders.ColumnIndexHelper.ignore(Log.i(TAG,
+                                message));
+                    }
+                } else {
+                    message = Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
+                            .append(variant.alt).toString();
+                    Builders.ColumnIndexHelper.ignore(Log.i(TAG,
+                            message));
+                }
+            }
+            while (iterator.hasNext()) {
+                variant = (Variant) iterator.next();
+                currentLoader.lifecycleLoader.getClass();
+                if (!LifecycleGate.isAtLeastCreated(currentActivity,
+                        currentLifecycle)) {
+                    continue;
+                }
+                LifecycleGate gate = currentLoader.lifecycleLoader;
+                state.pendingAdSource = currentLoader;
+                state.activity = currentActivity;
+                state.adUnitId = adKey;
+                state.adConfig = adBuilder;
+                state.lifecycleOwner = currentLifecycle;
+                state.adIterator = iterator;
+                state.listener = variant;
+                state.label = 1;
+                result = gate.runWithLifecycle(variant, state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                continue checkReady;
+            }
+            suspended = Boolean.FALSE;
+            return suspended;
+        }
+        shown.booleanValue();
+        StringDecoder.decode("");
+        Objects.toString(variant);
+        return Boolean.TRUE;
+    }
+
+    public static final FragmentLoader getInstance() {
+        Companion.getClass();
+        return Companion.get();
+    }
+
+    public static final class Companion {
+        public static FragmentLoader get() {
+            return FragmentLoader.instance.getValue();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package ad.helper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Iterator;
+
+import app.ui.card.LookupKey;
+
+/**
+ * <p>
+ * A continuation object for the coroutine managing the Native ad loading process.
+ */
+@CoroutineJvm.DebugMetadata(c = "com.galdavel.pioneer.nh.helper.ad.AdBusiness", f = "AdBusiness.kt", l = {244, 249}, m = "loadNative")
+public final class LoadNativeContinuation extends CoroutineJvm.ContinuationImpl {
+    public androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner;
+    public int label;
+    public BaseCallbacks.NativeAdShowHandler adConfig;
+    public String adUnitId;
+    public LookupKey listener;
+    public final FragmentLoader adProvider;
+    public Iterator adIterator;
+    public Object result;
+    public FragmentActivity activity;
+    public FragmentLoader pendingAdSource;
+
+    /**
+     * <p>
+     * Constructs the continuation.
+     * @param adProvider The ad provider instance.
+     * @param continuation The parent continuation.
+     */
+    public LoadNativeContinuation(
+            FragmentLoader adProvider,
+            Coroutines.Continuation2<? super LoadNativeContinuation> 
+            continuation) {
+        super((Coroutines.Continuation2) continuation);
+        this.adProvider = adProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return FragmentLoader.loadWithFallback(null,
+                null, adProvider, null, null, this, false);
+    }
+}

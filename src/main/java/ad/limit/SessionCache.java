@@ -1,0 +1,64 @@
+package ad.limit;
+
+import analytics.firstopen.ConsentStore;
+import app.pageloader.Geo;
+import app.ui.card.EventHolder.Variant;
+
+import com.galdavel.pioneer.nh.helper.AppHelper;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public final class SessionCache {
+
+    /**
+     * Weak keys let a whole list vanish once its Integer key is no longer strongly reachable, so a
+     * lookup may return null at any time.
+     */
+    public final WeakHashMap<Integer, List<Geo.PageLoader>> entries = new WeakHashMap<>();
+
+    public final void pruneInvalid(Variant variant) {
+        List<Geo.PageLoader> list = this.entries.get(variant.start);
+        if (list == null) {
+            return;
+        }
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            if (!((Geo.PageLoader) iterator.next()).isFresh()) {
+                iterator.remove();
+            }
+        }
+    }
+
+    // Hands out the first still-fresh loader for the key, dropping stale ones on the way
+    public final Geo.PageLoader acquire(Variant variant) {
+        // Only refLength 1 is served. mapQuality 1 also needs ConsentStore.CmsManager to be
+        // enabled.
+        if (!(variant.refLength == 1)) {
+            return null;
+        }
+        if (variant.mapQuality == 1) {
+            AppHelper.instance.getClass();
+            AppHelper.Holder.get().config.getClass();
+            if (!ConsentStore.CmsManager.isEnabled()) {
+                return null;
+            }
+        }
+        List<Geo.PageLoader> list = this.entries.get(variant.start);
+        if (list != null) {
+            Iterator<Geo.PageLoader> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                Geo.PageLoader next = iterator.next();
+                if (next.isFresh()) {
+                    // The loader is marked dirty but stays in the list, so a later call may see it
+                    // again.
+                    next.markDirty();
+                    return next;
+                }
+                iterator.remove();
+            }
+        }
+        return null;
+    }
+}

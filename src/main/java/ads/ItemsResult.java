@@ -1,0 +1,39 @@
+package ads;
+
+import Equality.ChoiceDialog;
+
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import app.ui.card.Variant;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
+
+import coroutines.PendingContinuation;
+
+public final class ItemsResult extends Geo.BannerAdPresenter {
+   @Override
+   public final Object createAdView(ViewGroup parent,
+         NetworkRequests.LoadBannerContinuation loadResultContinuation) {
+      final PendingContinuation cont = new PendingContinuation<>(
+            ChoiceDialog.intercepted(loadResultContinuation));
+                cont.initCancellability();
+
+                requestLoad();
+                final String adUnitId = instance.userIdKey;
+                NetworkRequests.FragmentLoader.Companion.getInstance();
+                PAGBannerAd.loadAd(
+                        NetworkRequests.FragmentLoader.isEnabled() ? "980099802" : adUnitId,
+                        new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50),
+                        new AnalyticsLogger(cont, this)
+                );
+
+                return cont.getResult();
+   }
+
+   public ItemsResult(FragmentActivity activity, Variant adsCallback,
+               BaseCallbacks.BannerShowHandler runnable) {
+      super(activity, adsCallback, runnable);
+   }
+}

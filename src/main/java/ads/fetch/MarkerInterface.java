@@ -1,0 +1,5 @@
+package ads.fetch;
+
+public interface MarkerInterface
+{
+}

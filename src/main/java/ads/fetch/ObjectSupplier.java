@@ -1,0 +1,12 @@
+package ads.fetch;
+
+public final class ObjectSupplier implements ValueSupplier
+{
+
+    @Override
+    public final Object get()
+    {
+        return new SuppliedObject();
+    }
+
+}

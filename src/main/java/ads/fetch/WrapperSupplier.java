@@ -1,0 +1,18 @@
+package ads.fetch;
+
+public final class WrapperSupplier implements ValueSupplier
+{
+	public final InstanceHolder wrapper_;
+
+	public WrapperSupplier(final InstanceHolder wrapper)
+	{
+		this.wrapper_ = wrapper;
+	}
+
+	@Override
+	public final Object get()
+	{
+		final Object instance = this.wrapper_.instance;
+		return instance;
+	}
+}

@@ -1,0 +1,115 @@
+package ads.lifecycle;
+
+import app.ads.BaseCallbacks.AdRequestHandler;
+import app.ads.BaseCallbacks.BannerShowHandler;
+import app.ads.BaseCallbacks.InterstitialAdShowHandler;
+import app.ads.BaseCallbacks.NativeAdShowHandler;
+
+import HashUtils.Destination;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.FzGfDrANcqhIBKpmeUFDSJGtcT_2;
+import androidx.lifecycle.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2;
+
+import com.ironsource.mediationsdk.IronSource;
+
+import java.util.HashMap;
+
+import app.pageloader.ActivityPresenter;
+import app.pageloader.BannerAdPresenter;
+import app.pageloader.ConditionalPresenter;
+import app.pageloader.SplashPresenter;
+
+import app.ui.card.EventHolder.ItemState;
+import app.ui.card.EventHolder.Variant;
+
+/**
+ * Builds IronSource banner and smart-banner presenters; smart banners also tie IronSource to the
+ * hosting activity's lifecycle.
+ */
+public final class IronSourceAdapter extends Destination {
+    /**
+     * Keyed by the activity's hashCode, one observer per activity; an entry is removed when that
+     * activity is destroyed.
+     */
+    public final HashMap<Integer, FzGfDrANcqhIBKpmeUFDSJGtcT_2> activityObservers = new HashMap<>();
+
+    @Override
+    public final Class<?> getSdkClass() {
+        return IronSource.class;
+    }
+
+    @Override
+    public final void init(Context ctx, ItemState itemState) {
+    }
+
+    @Override
+    public final SplashPresenter createInterstitial(FragmentActivity fragmentActivity, Variant loadingConfig, AdRequestHandler adRequestHandler) {
+
+        return null;
+    }
+
+    @Override
+    public final BannerAdPresenter createBanner(FragmentActivity fragmentActivity, Variant loadingConfig, BannerShowHandler bannerShowHandler) {
+        return new ads.ironsource.IronSourceBannerAd(fragmentActivity, loadingConfig, bannerShowHandler);
+    }
+
+    @Override
+    public final ActivityPresenter createSmartBanner(FragmentActivity fragmentActivity, Variant loadingConfig, InterstitialAdShowHandler interstitialShowHandler) {
+        FzGfDrANcqhIBKpmeUFDSJGtcT_2 defaultActivityObserver;
+
+        // Registers an observer at most once per activity, so repeated smart-banner requests for
+        // the same activity don't add duplicate IronSource callbacks.
+        if (activityObservers.get(fragmentActivity.hashCode()) == null) {
+            defaultActivityObserver = new FzGfDrANcqhIBKpmeUFDSJGtcT_2() {
+
+
+                @Override
+                public final void onStart(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+
+                }
+
+                @Override
+                public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+                    IronSource.onResume(fragmentActivity);
+                }
+
+                @Override
+                public final void mDwAfxuFtkyML(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+                    IronSource.onPause(fragmentActivity);
+                }
+
+                @Override
+                public final void onStop(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+
+                }
+
+                @Override
+                public final void onDestroy(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+                    // Dropping the entry here keeps the map from holding the destroyed activity
+                    // through the observer, and lets a recreated activity register anew.
+                    activityObservers.remove(fragmentActivity.hashCode());
+                }
+
+                @Override
+                public final void plOvPjBsyCrKrbdZmce(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+
+                }
+
+            };
+            // The map entry is stored before the lifecycle registration, so the check above
+            // already sees this activity.
+            activityObservers.put(fragmentActivity.hashCode(), defaultActivityObserver);
+            //noinspection ConstantConditions
+            fragmentActivity.getLifecycle().plOvPjBsyCrKrbdZmce(defaultActivityObserver);
+        }
+        return new ads.ironsource.IronSourceSmartBannerAd(fragmentActivity, loadingConfig, interstitialShowHandler);
+    }
+
+    @Override
+    public final ConditionalPresenter createRewardedVideo(Variant loadingConfig, NativeAdShowHandler nativeShowHandler) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public abstract class AdCallback extends AdBase {
+    public abstract void execute();
+}

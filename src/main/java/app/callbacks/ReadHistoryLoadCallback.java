@@ -1,0 +1,52 @@
+package app.callbacks;
+
+import androidx.annotation.NonNull;
+
+import app.follow.sync.LoadListener;
+import model.NewsPage;
+import app.network.core.ResultCallback;
+import com.galdavel.pioneer.nh.view.UserReadHistoryAct.RefreshStateCallback;
+import com.galdavel.pioneer.nh.vm.UserReadHistoryVM;
+
+public final class ReadHistoryLoadCallback implements ResultCallback<NewsPage> {
+    public final UserReadHistoryVM readHistoryVm;
+    public final LoadListener listener;
+
+    /**
+     * The listener may be null, so both callbacks check it before use.
+     */
+    public ReadHistoryLoadCallback(UserReadHistoryVM readHistoryVM, RefreshStateCallback listener) {
+        this.readHistoryVm = readHistoryVM;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(@NonNull Object data) {
+        NewsPage itemList = (NewsPage) data;
+        if(listener!=null) {
+            listener.onSuccess();
+        }
+        readHistoryVm.hideLoading();
+        // The empty state shows only on a first load with no items. Once a list exists, even an
+        // empty page replaces it and advances page.
+        if(readHistoryVm.items.get()==null && itemList.items.isEmpty()) {
+            readHistoryVm.showEmpty();
+        } else {
+            readHistoryVm.items.set(itemList.items);
+            readHistoryVm.page++;
+        }
+    }
+
+    @Override
+    public final void onError(int statusCode, @NonNull String errorMessage) {
+        if(listener!=null) {
+            listener.onError(statusCode);
+        }
+        readHistoryVm.hideLoading();
+        // The error state shows only when nothing has loaded yet; otherwise the existing items
+        // stay visible.
+        if(readHistoryVm.items.get()==null) {
+            readHistoryVm.showError(statusCode);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.callbacks;
+
+import app.model.Post;
+import app.model2.ChannelPageSource;
+
+public final class ReplyFieldCopier implements ZKbdhESx.plOvPjBsyCrKrbdZmce_2 {
+
+    public final ChannelPageSource.Bounds source;
+
+    public ReplyFieldCopier(ChannelPageSource.Bounds source) {
+        this.source = source;
+    }
+
+    // Copies the source's values onto the slot's entry
+    @Override
+    public void accept(Object target) {
+        // Any target that is not a SourceSlot throws ClassCastException; the entry is changed in
+        // place.
+        Post item = ((ChannelPageSource.SourceSlot) target).entry;
+        item.status = source.height;
+        item.viewedAt = source.endMillis;
+    }
+}

@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import model.NewsPage;
+import app.model.Post;
+import app.network.core.ResultCallback;
+import com.galdavel.pioneer.nh.vm.TaggedNewsVM;
+
+import java.util.List;
+
+public final class TaggedNewsLoadCallback implements ResultCallback<NewsPage> {
+    public final TaggedNewsVM taggedNewsVm;
+
+    public TaggedNewsLoadCallback(TaggedNewsVM taggedNewsVM) {
+        this.taggedNewsVm = taggedNewsVM;
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        NewsPage itemList = (NewsPage) data;
+        final List<Post> items;
+        // A null list means a first load. An empty page shows the empty state; otherwise the page
+        // becomes the list and hasContent turns true.
+        if(taggedNewsVm.items.get()==null) {
+            if(itemList.items.isEmpty()) {
+                taggedNewsVm.showEmpty();
+            } else {
+                taggedNewsVm.hideLoading();
+                taggedNewsVm.items.set(itemList.items);
+                taggedNewsVm.hasContent.set(true);
+            }
+        } else {
+            // newer items go in front of the ones already shown
+            items = taggedNewsVm.items.get();
+            if(items!=null) {
+                items.addAll(0, itemList.items);
+                // Example: a page [c, d] prepended to [a, b] gives [c, d, a, b].
+                taggedNewsVm.items.set(items);
+            }
+        }
+    }
+
+    @Override
+    public final void onError(int statusCode, String errorMessage) {
+        // Errors after content exists are ignored, so the items already shown remain.
+        if(taggedNewsVm.items.get()==null) {
+            taggedNewsVm.hasContent.set(false);
+            taggedNewsVm.showError(statusCode);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.check;
+
+public interface Checker {
+    boolean isGranted();
+}

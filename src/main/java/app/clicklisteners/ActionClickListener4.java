@@ -1,0 +1,43 @@
+package app.clicklisteners;
+
+import app.model2.ChannelPageSource;
+import app.toast.ToastType;
+
+import android.view.View;
+
+import com.galdavel.pioneer.nh.view.CoreAct;
+
+public final class ActionClickListener4 implements View.OnClickListener {
+    public final Object target;
+    public final int action;
+
+    public ActionClickListener4(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The action selects which target type this listener was created for
+        switch (this.action) {
+            case 0:
+                OptionsDialogFragment optionsDialogFragment = (OptionsDialogFragment) this.target;
+                int defaultType = OptionsDialogFragment.DEFAULT_TYPE;
+                optionsDialogFragment.getClass();
+                Toaster.Messages.show("2ty35rmh5dfC3qO1maOms+PS", ToastType.NORMAL);
+                OptionsDialogFragment.OnActionListener listener = optionsDialogFragment.listener;
+                if (listener != null) {
+                    listener.onAction();
+                }
+                optionsDialogFragment.dismiss();
+                return;
+            default:
+                CoreAct coreAct = (CoreAct) this.target;
+                int i = CoreAct.DEFAULT_TAB;
+                coreAct.getClass();
+                AppEventBus.getDefault().post(new ChannelPageSource.Slot());
+                coreAct.showErrorState();
+                return;
+        }
+    }
+}

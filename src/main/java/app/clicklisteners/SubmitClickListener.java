@@ -1,0 +1,42 @@
+package app.clicklisteners;
+
+import app.databinding2.SearchBinding;
+import app.toast.ToastType;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.galdavel.pioneer.nh.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SubmitClickListener implements View.OnClickListener {
+    public final ChannelFragment fragment;
+
+    public SubmitClickListener(ChannelFragment channelFragment) {
+        this.fragment = channelFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChannelFragment channelFragment = this.fragment;
+        Toaster.Messages.show(channelFragment.type == 2 ? "39y33rOh1tvC45mzo7a2rerirOa9pw==" : "2ty35rmh5dfC3qO1maO0s+fcvO2zptnT2tCnuJaxq8I=", ToastType.NORMAL);
+        if (channelFragment.listener != null) {
+            // Selected tags plus the typed-in text, if any
+            List<String> value = channelFragment.selectedTagsLiveData.getValue();
+            if (value == null) {
+                value = new ArrayList<>();
+            }
+            if (((SearchBinding) channelFragment.binding).searchInput.getText() != null) {
+                String trim = ((SearchBinding) channelFragment.binding).searchInput.getText().toString().trim();
+                if (!TextUtils.isEmpty(trim)) {
+                    value.add(trim);
+                }
+            }
+            channelFragment.listener.onSubmit(value);
+        }
+        DisplayUtils.showMessage(AppContextHolder.getString(R.string.kt));
+        channelFragment.dismiss();
+    }
+}

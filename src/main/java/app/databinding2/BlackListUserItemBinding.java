@@ -1,0 +1,25 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
+
+public abstract class BlackListUserItemBinding extends ViewDataBinding {
+
+    public ArticleTypes.SyncRecord item;
+    @NonNull
+    public final AppCompatTextView nameText;
+    public BlackListUserVM viewModel;
+
+    public BlackListUserItemBinding(Object _bindingComponent, View _root,AppCompatTextView nameText) {
+        // Zero local field slots, so no observable object is watched and views change only on an
+        // explicit rebind.
+        super(_root, 0, _bindingComponent);
+        this.nameText = nameText;
+    }
+
+}

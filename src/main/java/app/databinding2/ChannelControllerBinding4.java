@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.vm.ChannelControllerVM;
+
+public abstract class ChannelControllerBinding4 extends ViewDataBinding {
+  public ArticleDetails.ChannelItem mHandler;
+  
+  public ChannelControllerVM mViewModel;
+  
+  @NonNull
+  public final AppCompatImageView imageView;
+  
+  public ChannelControllerBinding4(Object paramObject, View paramView, AppCompatImageView paramAppCompatImageView) {
+    super(paramView, 0, paramObject);
+    this.imageView = paramAppCompatImageView;
+  }
+}

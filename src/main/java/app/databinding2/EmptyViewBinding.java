@@ -1,0 +1,13 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EmptyViewBinding extends ViewDataBinding {
+
+    public EmptyViewBinding(Object _bindingComponent, View _root) {
+        super(_root, 0, _bindingComponent);
+    }
+
+}

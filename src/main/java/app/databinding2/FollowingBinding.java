@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
+
+import follow.FollowList;
+
+/**
+ * Holds no view fields, only viewModel and followList, both plain untracked public fields.
+ */
+public abstract class FollowingBinding extends ViewDataBinding {
+    public FollowingVM viewModel;
+
+    public FollowList followList;
+
+    public FollowingBinding(final View _root, final Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+    }
+
+}

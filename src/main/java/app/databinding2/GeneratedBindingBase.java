@@ -1,0 +1,12 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class GeneratedBindingBase extends ViewDataBinding {
+
+    public GeneratedBindingBase(View root, Object bindingComponent) {
+        super(root, 0, bindingComponent);
+    }
+}

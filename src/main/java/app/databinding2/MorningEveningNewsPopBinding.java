@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.vm.MorningEveningNewsPopVm;
+
+import app.model.TextRecord;
+
+public abstract class MorningEveningNewsPopBinding extends ViewDataBinding {
+
+    public TextRecord record;
+
+    public MorningEveningNewsPopVm viewModel;
+
+    @NonNull
+    public final TextView textView;
+
+    public MorningEveningNewsPopBinding(Object obj , View root , TextView textView){
+        super(root , 0 , obj);
+        this.textView = textView;
+    }
+}

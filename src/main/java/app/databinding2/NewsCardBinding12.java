@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+public abstract class NewsCardBinding12 extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout container;
+  
+  public ArticleTypes.SessionRecord mHandler;
+  
+  public NewsCardVM mViewModel;
+  
+  @NonNull
+  public final AppCompatTextView titleText;
+  
+  public NewsCardBinding12(Object paramObject, View paramView, LinearLayout paramLinearLayout, AppCompatTextView paramAppCompatTextView) {
+    super(paramView, 0, paramObject);
+    this.container = paramLinearLayout;
+    this.titleText = paramAppCompatTextView;
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+import app.databinding2.ArticleInfo;
+
+public abstract class NewsCardBinding3 extends ViewDataBinding {
+
+    @NonNull
+    public final ItemTitleBinding contentView;
+    @NonNull
+    public final UserFollowBaseBinding header;
+    @NonNull
+    public final LinearLayout rootLayout;
+    public NewsCardVM viewModel;
+    public ArticleInfo viewState;
+
+    public static final int index = 0;
+
+
+    public NewsCardBinding3(Object _bindingComponent, View _root, ItemTitleBinding contentView, UserFollowBaseBinding header, LinearLayout rootLayout) {
+        super(_root, 2, _bindingComponent);
+        this.contentView = contentView;
+        this.header = header;
+        this.rootLayout = rootLayout;
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+/**
+ * Card views are fixed at construction. vm and callback start null, and neither is applied to the
+ * views in this class.
+ */
+public abstract class NewsCardBinding4 extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView tvSubtitle;
+    @NonNull
+    public final AppCompatTextView tvTitle;
+    public NewsCardVM vm;
+    @NonNull
+    public final LinearLayout container;
+
+    public ArticleCatalog.CardModel callback;
+
+    public NewsCardBinding4(Object obj, View view, LinearLayout container, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle) {
+        super(view, 0, obj);
+        this.container = container;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+    }
+}

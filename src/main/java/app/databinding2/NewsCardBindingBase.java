@@ -1,0 +1,16 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+public abstract class NewsCardBindingBase extends ViewDataBinding {
+    public NewsCardVM newsCardVm;
+    public ArticleCatalog.Handle presenter;
+
+    public NewsCardBindingBase(View _root, Object _bindingComponent) {
+        super(_root, 0, _bindingComponent);
+    }
+}

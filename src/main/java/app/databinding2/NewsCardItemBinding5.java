@@ -1,0 +1,264 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+import java.util.List;
+
+public final class NewsCardItemBinding5 extends NewsCardBinding3 implements ClickHandlers.ClickListener.ClickCallback {
+
+    @Nullable
+    public static final ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    // 1: content, 2: header, 4: view model, 8: entity, 16: invalidate all
+    public long dirtyFlags;
+    @Nullable
+    public final NewsCardActionBinding actionBinding;
+    @NonNull
+    public final LinearLayoutCompat root;
+    @Nullable
+    public final NewsCardBinding9 footerBinding;
+    @NonNull
+    public final AppCompatImageView image;
+    @NonNull
+    public final AppCompatTextView textView;
+    @Nullable
+    public final ClickHandlers.ClickListener clickListener;
+
+    public NewsCardItemBinding5(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private NewsCardItemBinding5(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (TitleBinding2) bindings[5], (UserFollowBaseBinding) bindings[6], (LinearLayout) bindings[7]);
+        dirtyFlags = -1L;
+
+        if (contentView != null) {
+            contentView.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+        }
+
+        if (header != null) {
+            header.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+        }
+        actionBinding = ((NewsCardActionBinding) bindings[3]);
+        if (actionBinding != null) {
+            actionBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+        }
+
+
+        this.root = ((LinearLayoutCompat) bindings[0]);
+        this.root.setTag(null);
+        footerBinding = ((NewsCardBinding9) bindings[4]);
+        if (footerBinding != null) {
+            footerBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+        }
+        this.image = ((AppCompatImageView) bindings[1]);
+        this.image.setTag(null);
+        this.textView = ((AppCompatTextView) bindings[2]);
+        this.textView.setTag(null);
+        root.setTag(R.id.fz, this);
+        clickListener = new ClickHandlers.ClickListener(this, 1);
+        Kzqrz();
+    }
+
+    @Override
+    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object ref) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            TitleBinding2 changedHeader = (TitleBinding2) ref;
+            if (fieldId == 0) {
+                synchronized(this) {
+                    this.dirtyFlags |= 2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        UserFollowBaseBinding changedContent = (UserFollowBaseBinding) ref;
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void IGUDcwqewEs() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        NewsCardVM viewModel = this.viewModel;
+        ArticleTypes.ArticleInfo entity = this.viewState;
+        long imageFlags = dirtyFlags & 28L;
+        List<ArticleTypes.ArticleInfo.NewsCardImage> attachments;
+        boolean hasAttachments;
+        String entityAuthor;
+        ImageLoading.Config maxDimens;
+
+        if (imageFlags != 0) {
+            if (viewModel != null) {
+                maxDimens = viewModel.maxVisible;
+            } else {
+                maxDimens = null;
+            }
+            if (entity != null) {
+                attachments = entity.attachments;
+            } else {
+                attachments = null;
+            }
+            hasAttachments = (attachments != null ? attachments.size() : 0) > 0;
+            if (imageFlags != 0) {
+                dirtyFlags |= hasAttachments ? 64 : 32;
+            }
+            if ((dirtyFlags & 24) != 0 && entity != null) {
+                entityAuthor = entity.author;
+            } else {
+                entityAuthor = null;
+            }
+        } else {
+            attachments = null;
+            entityAuthor = null;
+            hasAttachments = false;
+            maxDimens = null;
+        }
+
+        ArticleTypes.ArticleInfo.NewsCardImage firstImage = (dirtyFlags & 64) != 0 && attachments != null ? attachments.get(0) : null;
+        ArticleTypes.ArticleInfo.NewsCardImage cardImage = imageFlags != 0 && hasAttachments ? firstImage : null;
+
+        if ((dirtyFlags & 24) != 0) {
+            this.actionBinding.setPresenter(entity);
+            this.footerBinding.setPresenter(entity);
+            BindingAdapters.TextAdapters.bindText(this.textView, entityAuthor);
+        }
+
+        if ((dirtyFlags & 20) != 0) {
+            this.actionBinding.setViewModel((NewsCardVM)viewModel);
+            this.footerBinding.setViewModel((NewsCardVM)viewModel);
+        }
+
+        if ((dirtyFlags & 16) != 0) {
+            this.root.setOnClickListener(this.clickListener);
+        }
+
+        if (imageFlags != 0) {
+            AppCompatImageView image = this.image;
+            ViewBindings.ImageAdapters.setImage(image, cardImage,
+                    ResourceUtils.DrawableLoader.getDrawable(image.getContext(), R.drawable.ga), maxDimens, Boolean.TRUE, null);
+        }
+
+        this.actionBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        this.footerBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        this.contentView.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        this.header.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+    }
+
+    @Override
+    public final void Kzqrz() {
+        synchronized(this) {
+            this.dirtyFlags = 16;
+        }
+
+        this.actionBinding.Kzqrz();
+        this.footerBinding.Kzqrz();
+        this.contentView.Kzqrz();
+        this.header.Kzqrz();
+        this.MDQhqOyvaTFwkJQUeLugpFPlz();
+    }
+
+    @Override
+    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if (this.actionBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+            return true;
+        } else if (this.footerBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+            return true;
+        } else if (this.contentView.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+            return true;
+        } else {
+            return this.header.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg();
+        }
+    }
+
+    @Override
+    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable) {
+        boolean handled = true;
+        if (11 == variableId) {
+            this.viewModel = (NewsCardVM) variable;
+            synchronized(this) {
+                this.dirtyFlags |= 4;
+            }
+
+            this.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(11);
+            this.MDQhqOyvaTFwkJQUeLugpFPlz();
+        } else if (1 == variableId) {
+            this.viewState = (ArticleTypes.ArticleInfo) variable;
+            synchronized(this) {
+                this.dirtyFlags |= 8;
+            }
+
+            this.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(1);
+            this.MDQhqOyvaTFwkJQUeLugpFPlz();
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public final void dXliJUCY(@Nullable androidx.lifecycle.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 lifecycleOwner) {
+        super.dXliJUCY(lifecycleOwner);
+        this.actionBinding.dXliJUCY(lifecycleOwner);
+        this.footerBinding.dXliJUCY(lifecycleOwner);
+        this.contentView.dXliJUCY(lifecycleOwner);
+        this.header.dXliJUCY(lifecycleOwner);
+    }
+
+    @Override
+    public final void onCallbackClick(int position) {
+        NewsCardVM vModel = this.viewModel;
+        ArticleTypes.ArticleInfo vViewState = this.viewState;
+        if (vModel != null) {
+            vModel.onCardActionSelected((ArticleTypes.ArticleInfo)vViewState);
+        }
+
+    }
+
+
+    static {
+        sIncludes = new ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2(8);
+        String[] layouts = new String[]{StringCodec.Codec.decode(""),
+                StringCodec.Codec.decode(""),
+                StringCodec.Codec.decode(""),
+                StringCodec.Codec.decode("")};
+        int[] indexes = new int[]{3, 4, 5, 6};
+        int[] layoutIds = new int[]{R.layout.cb, R.layout.ca, R.layout.cc, R.layout.ce};
+        NewsCardItemBinding5.sIncludes.plOvPjBsyCrKrbdZmce(0, indexes, layoutIds, layouts);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ld, 7);
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding2.ArticleInfo;
+import com.galdavel.pioneer.nh.vm.UserReadHistoryVM;
+
+public abstract class ReadHistoryBindingBase extends ViewDataBinding {
+  public ArticleInfo item;
+
+  public UserReadHistoryVM viewModel;
+
+  @NonNull
+  public final AppCompatTextView emptyText;
+
+  public ReadHistoryBindingBase(Object _bindingComponent, View _root,
+      AppCompatTextView emptyText) {
+    super(_root, 0, _bindingComponent);
+    this.emptyText = emptyText;
+  }
+
+}

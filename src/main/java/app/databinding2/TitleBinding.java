@@ -1,0 +1,19 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView label;
+  
+  public ArticleTypes.TextRecord mHandler;
+  
+  public TitleBinding(Object paramObject, View paramView, TextView paramTextView) {
+    super(paramView, 0, paramObject);
+    this.label = paramTextView;
+  }
+}

@@ -1,0 +1,148 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+import com.galdavel.pioneer.nh.lib.widget.view.SuggestedItemsRecyclerView;
+import com.galdavel.pioneer.nh.vm.TopNewsVm;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+public final class TopNewsFragmentBinding extends EditorActionListener implements ClickHandlers.ClickListener.ClickCallback  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pz, 3);
+    }
+    // listeners
+    @Nullable
+    public final ClickHandlers.ClickListener refreshCallback;
+
+    public TopNewsFragmentBinding(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    // Maps the layout's views once and passes them on to the base class.
+    private TopNewsFragmentBinding(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (SmartRefreshLayout) bindings[3]
+                , (SuggestedItemsRecyclerView) bindings[2]
+                , (AppCompatTextView) bindings[1]
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.suggestedItems.setTag(null);
+        this.moreButton.setTag(null);
+        root.setTag(R.id.fz, this);
+        this.refreshCallback = new ClickHandlers.ClickListener(this, 1);
+        Kzqrz();
+    }
+    @Override
+    public final void Kzqrz() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        MDQhqOyvaTFwkJQUeLugpFPlz();
+    }
+    @Override
+    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 11 is the id of the view model variable
+        if (11 == variableId) {
+            this.viewModel = (TopNewsVm) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(11);
+            MDQhqOyvaTFwkJQUeLugpFPlz();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmNewsList((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmNewsList(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 VmNewsList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void IGUDcwqewEs() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TopNewsVm Vm = viewModel;
+        List vmNewsList1 = null;
+        LiveData VmNewsList = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+        if (Vm != null) {
+        VmNewsList = Vm.newsList;
+        }
+        sOeDlXkRakzeNAiCZFqtNwpSobRfwekvGAfkWUAoUcTzKlJY(0, VmNewsList);
+
+
+        if (VmNewsList != null) {
+        vmNewsList1 = (List) VmNewsList.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+        }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            BindingAdapters.ImageBindingAdapter.setItems(this.suggestedItems, vmNewsList1);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.moreButton.setOnClickListener(refreshCallback);
+        }
+    }
+    @Override
+    public final void onClick(int callbackArg_0) {
+        CoreViewModel viewModel = this.viewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.refresh();
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.newsList
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,301 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdavel.pioneer.nh.R;
+
+@SuppressWarnings("unchecked")
+public final class UserFollowBinding2 extends UserFollowListBinding implements ClickHandlers.ClickListener.ClickCallback {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final LinearLayout mboundView4;
+    @NonNull
+    public final LinearLayoutCompat mboundView5;
+    @Nullable
+    public final ClickHandlers.ClickListener mCallback1;
+    @Nullable
+    public final ClickHandlers.ClickListener mCallback2;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        String[] includedLayouts = new String[1];
+        includedLayouts[0] = StringLookup.Strings.decode("");
+        sIncludes.setIncludes(0, includedLayouts, new int[] {6}, new int[] {R.layout.fz});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lm, 7);
+        sViewsWithIds.put(R.id.ep, 8);
+    }
+
+    public UserFollowBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private UserFollowBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ToolbarBinding) bindings[6], (LinearLayoutCompat) bindings[3],
+                (RecyclerView) bindings[1], (RecyclerView) bindings[2]);
+        setContainedBinding(this.headerBinding);
+        this.btnFollow.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView4 = (LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (LinearLayoutCompat) bindings[5];
+        this.mboundView5.setTag(null);
+        this.rvFollowingsList.setTag(null);
+        this.rvFollowersList.setTag(null);
+        root.setTag(R.id.fz, this);
+        // listeners
+        mCallback1 = new ClickHandlers.ClickListener(this, 1);
+        mCallback2 = new ClickHandlers.ClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.util.List followersList3 = null;
+        int rvFollowingsListVisibility = 0;
+        java.util.List followingsList4 = null;
+        com.galdavel.pioneer.nh.vm.UserFollowVM vm = this.viewModel;
+
+        if ((dirtyFlags & 0x3dL) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
+                // read livedata followers
+                LiveData livedataFollowers = null;
+
+                    if (vm != null) {
+                        // read vm.followers
+                        livedataFollowers = vm.followers;
+                    }
+                    updateLiveDataRegistration(0, livedataFollowers);
+
+
+                if (livedataFollowers != null) {
+                    // read vm.followers.getValue()
+                    followersList3 = (java.util.List) livedataFollowers.getValue();
+                }
+            }
+            // read livedata records
+            LiveData<java.util.List<ArticleDetails.ArticleDetail>> livedataRecords = null;
+            // read vm.records.getValue()
+            java.util.List<ArticleDetails.ArticleDetail> livedataRecordsValue = null;
+            // read vm.records.getValue().size()
+            int validListSize = 0;
+            // read vm.records.getValue().size() > 0
+            boolean livedataRecordsValueJavaUtilListSize0AppDACHELPER = false;
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.records
+                        livedataRecords = vm.records;
+                    }
+                    updateLiveDataRegistration(2, livedataRecords);
+
+
+                if (livedataRecords != null) {
+                    // read vm.records.getValue()
+                    livedataRecordsValue = livedataRecords.getValue();
+                }
+
+
+                if (livedataRecordsValue != null) {
+                    // read vm.records.getValue().size()
+                    validListSize = livedataRecordsValue.size();
+                }
+                // read vm.records.getValue().size() > 0
+                livedataRecordsValueJavaUtilListSize0AppDACHELPER = (validListSize) > (0);
+                if((dirtyFlags & 0x34L) != 0) {
+                    if(livedataRecordsValueJavaUtilListSize0AppDACHELPER) {
+                            dirtyFlags |= 0x80L;
+                    }
+                    else {
+                            dirtyFlags |= 0x40L;
+                    }
+                }
+                // read vm.records.getValue().size() > 0 ? View.GONE : View.VISIBLE
+                rvFollowingsListVisibility = ((livedataRecordsValueJavaUtilListSize0AppDACHELPER) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+                // read livedata followings
+                LiveData livedataFollowings = null;
+
+                    if (vm != null) {
+                        // read vm.followings
+                        livedataFollowings = vm.followings;
+                    }
+                    updateLiveDataRegistration(3, livedataFollowings);
+
+
+                if (livedataFollowings != null) {
+                    // read vm.followings.getValue()
+                    followingsList4 = (java.util.List) livedataFollowings.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.headerBinding.setFollowing(StringLookup.Strings.decode(""));
+            this.headerBinding.setSubtitle(getRoot().getResources().getString(R.string.f6));
+            this.btnFollow.setOnClickListener(this.mCallback1);
+            this.mboundView5.setOnClickListener(this.mCallback2);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.headerBinding.setViewModel(vm);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            this.mboundView4.setVisibility(rvFollowingsListVisibility);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            BindingAdapters.ImageBindingAdapter.bindList(this.rvFollowingsList, followingsList4);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            BindingAdapters.ImageBindingAdapter.bindList(this.rvFollowersList, followersList3);
+        }
+        executeBindingsOn(headerBinding);
+    }
+
+    // callback impls
+    @Override
+    public void handleClick(int sourceId) {
+
+            switch(sourceId) {
+                case 2:
+                {
+                    com.galdavel.pioneer.nh.vm.UserFollowVM vm = this.viewModel;
+
+                    if ((vm != null)) {
+
+                        vm.refresh();
+
+                    }
+                    break;
+                }
+                case 1:
+                {
+                    com.galdavel.pioneer.nh.vm.UserFollowVM vm = this.viewModel;
+
+                    if ((vm != null)) {
+
+                        vm.refresh();
+
+                    }
+                    break;
+                }
+            }
+
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 32L;
+        }
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelFollowers((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+            case 1 :
+                return onChangeHeaderBinding((ToolbarBinding) object, fieldId);
+            case 2 :
+                return onChangeViewModelRecords((LiveData) object, fieldId);
+            case 3 :
+                return onChangeViewModelFollowings((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+        }
+        return false;
+    }
+    // field id 0 means all properties changed
+    private boolean onChangeViewModelFollowers(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelFollowers, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeHeaderBinding(ToolbarBinding HeaderBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRecords(LiveData ViewModelRecords, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFollowings(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelFollowings, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 11 is the id of the viewModel variable
+        if (11 == variableId){
+                this.viewModel = (com.galdavel.pioneer.nh.vm.UserFollowVM) variable;
+                synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                }
+                notifyPropertyChanged(11);
+                requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.vm.UserReadHistoryVM;
+
+public abstract class UserReadHistoryItemBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final AppCompatImageView itemImage;
+    // variables
+    public UserReadHistoryVM userReadHistoryVm;
+    public ArticleTypes.ArticleInfo handler;
+
+    public UserReadHistoryItemBinding(Object _bindingComponent, View _root, AppCompatImageView itemImage) {
+        super(_root, 0, _bindingComponent);
+        this.itemImage = itemImage;
+    }
+
+}

@@ -1,0 +1,271 @@
+package app.dispatch;
+
+import app.databinding2.WeatherDetailBinding2;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.OnAttributionChangedListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.helper.AppHelper;
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+import com.galdavel.pioneer.nh.view.NotificationAccessAct;
+import com.galdavel.pioneer.nh.view.UserBlackListAct;
+import com.galdavel.pioneer.nh.view.WeatherDetailActGuarded;
+import com.galdavel.pioneer.nh.vm.CoreVM;
+import com.galdavel.pioneer.nh.vm.NotificationAccessVm;
+import com.galdavel.pioneer.nh.vm.fragment.ContentLikeVm;
+import app.screen.HostActivity;
+import app.following.FollowingHost;
+import app.tabs.TabPagerBinder;
+import app.model2.ChannelPageSource;
+import app.firstopen.ConsentStore;
+import app.request.LimitedListRequest;
+import app.model.Post;
+import app.vm.callbacks.CommentNavigationTarget;
+import app.http.HttpClientProvider;
+import app.util.LazyRef;
+import app.codec.StringCodec;
+import app.text.StringSimilarity;
+import app.prefs.ChannelHolder;
+import app.delegates.PropertyRef;
+import app.analytics.PreloadConfig;
+import app.analytics.SearchResultPage;
+import app.res.ResUtil;
+import app.compat.Drawables;
+import app.reports.ReportData;
+import app.storage.ReportStore;
+import app.refresh.LayoutRefreshHolder;
+import app.store.RowSink;
+import app.format.StoreFormat;
+import app.metrics.DropRecord;
+import app.work.WorkCoordinator;
+import app.guard.GuardedBlock;
+import app.filter.Filters;
+import app.listeners.ResultListener;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVeEQzmEVezh_2.plOvPjBsyCrKrbdZmce_2,
+        Filters.Condition,
+        RowSink.CursorFunction,
+        Continuation,
+        OnAttributionChangedListener,
+        androidx.activity.result.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2,
+        com.google.android.material.tabs.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2,
+        androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2,
+        ResultListener,
+        TabPagerBinder.AdapterCallback,
+        GuardedBlock {
+
+    public final int kind;
+    public final Object target;
+
+    public AppComponents(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean test(Object item) {
+        return ((Post) item).updatedAt
+                == ((ChannelPageSource.Bounds) target).startMillis.longValue();
+    }
+
+    @Override
+    public final Object then(Task task) throws Exception {
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
+        if (bundle == null) throw new IOException("SERVICE_NOT_AVAILABLE");
+        else {
+            String id = bundle.getString("registration_id");
+            if (id != null) return id;
+            id = bundle.getString("unregistered");
+            if (id != null) return id;
+            String error = bundle.getString("error");
+            if ("RST".equals(error)) throw new IOException("INSTANCE_ID_RESET");
+            if (error != null) throw new IOException(error);
+            bundle.toString();
+            new Throwable();
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+    }
+
+    @Override
+    public final void GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(Object forecasts) {
+        WeatherDetailActGuarded self = (WeatherDetailActGuarded) this.target;
+        List forecastsList = (List) forecasts;
+        int i = WeatherDetailActGuarded.DEFAULT_MODE;
+        ((WeatherDetailBinding2) self.binding).forecastDayView
+                .setDailyForecastsData(forecastsList);
+    }
+
+    @Override
+    public final void onAttributionChanged(AdjustAttribution attribution) {
+        ConsentStore.FirstOpenReporter self = (ConsentStore.FirstOpenReporter) this.target;
+        PropertyRef<Object>[] properties = ConsentStore.FirstOpenReporter.delegatedProperties;
+
+        if (attribution.network.length() > 0
+                && !StringSimilarity.matches(attribution.network, StringCodec.decode(""))) {
+            ChannelHolder itemsResult = self.ItemsResult;
+            PropertyRef<Object> itemsProperty = properties[6];
+            if (((String) itemsResult.read()).length() == 0) {
+                ChannelHolder reported = self.reported;
+                PropertyRef<Object> reportedProperty = properties[8];
+                if ((Boolean) reported.read()) {
+                    StringCodec.decode("");
+                } else {
+                    String network = attribution.network;
+                    ChannelHolder networkHolder = self.networkHolder;
+                    PropertyRef<Object> networkProperty = properties[9];
+                    networkHolder.store(network, networkHolder.key);
+                    String adgroup = attribution.adgroup;
+                    ChannelHolder adgroupHolder = self.adgroupHolder;
+                    PropertyRef<Object> adgroupProperty = properties[10];
+                    adgroupHolder.store(adgroup, adgroupHolder.key);
+                    self.sendFirstOpen(attribution.network, attribution.adgroup);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(Object result) {
+        switch (kind) {
+            case 5: {
+                final HostActivity.ViewHolderBase vb = (HostActivity.ViewHolderBase) this.target;
+                androidx.activity.result.plOvPjBsyCrKrbdZmce_2 activityResult = (androidx.activity.result.plOvPjBsyCrKrbdZmce_2) result;
+                CoreViewModel viewModel = vb.viewModel;
+                if (viewModel != null) {
+                    viewModel.handleResult(activityResult);
+                }
+                return;
+            }
+            case 6: {
+                final NotificationAccessAct self = (NotificationAccessAct) this.target;
+                Boolean enabled = (Boolean) result;
+                int i = NotificationAccessAct.defaultFlags;
+                if (enabled != null) {
+                    String key = StringCodec.decode("");
+                    SearchResultPage journal = enabled.booleanValue() ? SearchResultPage.GRANTED : SearchResultPage.DENIED;
+                    PreloadConfig.update(key, journal);
+                    if (enabled.booleanValue()) {
+                        AppHelper.getInstance().refresh();
+                        NotificationAccessVm vm = (NotificationAccessVm) self.viewModel;
+                        long targetId = vm.targetId;
+                        vm.load(vm.target, targetId);
+                    }
+                }
+                return;
+            }
+            default: {
+                final CoreVM self = (CoreVM) this.target;
+                androidx.activity.result.plOvPjBsyCrKrbdZmce_2 activityResult = (androidx.activity.result.plOvPjBsyCrKrbdZmce_2) result;
+                if (activityResult.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr == -1) {
+                    self.resultEvent.send(1);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object ctx) {
+        RowSink sink = (RowSink) this.target;
+        Cursor cursor = (Cursor) ctx;
+        StoreFormat format = RowSink.DEFAULT_FORMAT;
+        while (cursor.moveToNext()) {
+            int count = cursor.getInt(0);
+            String name = cursor.getString(1);
+            sink.record(count, DropRecord.Reason.MESSAGE_TOO_OLD, name);
+        }
+        return null;
+    }
+
+    @Override
+    public final void plOvPjBsyCrKrbdZmce(TabLayout.xeQilOeuOMQyAoeQLTwxSYTreuHfip tab, int position) {
+        switch (kind) {
+            case 7: {
+                UserBlackListAct self = (UserBlackListAct) this.target;
+                final int i = UserBlackListAct.DEFAULT_INDEX;
+                String[] strArr = {ResUtil.getString(R.string.ky), ResUtil.getString(R.string.ku)};
+                View rootView = LayoutInflater.from(self).inflate(R.layout.gh, null);
+                TextView textView = (TextView) rootView.findViewById(R.id.wn);
+                TextView textView2 = rootView.findViewById(R.id.vs);
+                textView.setText(strArr[position]);
+                textView2.setVisibility(View.GONE);
+                tab.mDwAfxuFtkyML = rootView;
+                TabLayout.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP_2 tabView = tab.rasPjAwEVykMHJ;
+                if (tabView != null) {
+                    tabView.mDwAfxuFtkyML();
+                }
+                return;
+            }
+            default: {
+                FollowingHost.HomeTabFragment self = (FollowingHost.HomeTabFragment) this.target;
+                ChannelPageSource.StatusReport status = (ChannelPageSource.StatusReport) self.tabs.get(position);
+                AppCompatTextView statusView;
+                if (status.kind == 9) {
+                    statusView = (AppCompatTextView) LayoutInflater.from(self.getContext()).inflate(R.layout.fy, null);
+                    statusView.setText(status.message);
+                    statusView.setTextColor(ResUtil.getColor(R.color.bw));
+                    statusView.setCompoundDrawablesWithIntrinsicBounds(Drawables.Loader.load(ResUtil.appContext, R.drawable.k0), null, null, null);
+                } else {
+                    statusView = (AppCompatTextView) LayoutInflater.from(self.getContext()).inflate(R.layout.fy, null);
+                    statusView.setText(status.message);
+                    statusView.setTextColor(ResUtil.getColor(R.color.e2));
+                }
+
+                tab.mDwAfxuFtkyML = statusView;
+                TabLayout.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP_2 tabView = tab.rasPjAwEVykMHJ;
+                if (tabView != null) {
+                    tabView.mDwAfxuFtkyML();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void mDwAfxuFtkyML(boolean didBlock) {
+        String text = (String) this.target;
+        if (didBlock) {
+            try {
+                ReportData report = new ReportData(text);
+                if (report.summary != null
+                        && report.details != null) {
+                    ReportStore.save(report.name, report.toString());
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public final void onUpdate(LayoutRefreshHolder refreshHolder) {
+        final FollowingHost.ContentListFragment self = (FollowingHost.ContentListFragment) target;
+        int INITIAL_PAGE = FollowingHost.ContentListFragment.INITIAL_PAGE;
+        ContentLikeVm vm = (ContentLikeVm) self.viewModel;
+        LazyRef<HttpClientProvider> providerRef = HttpClientProvider.instanceRef;
+        HttpClientProvider httpClientProvider = HttpClientProvider.ClientHolder.getInstance();
+        int pageNumber = vm.page;
+        CommentNavigationTarget callback = new CommentNavigationTarget(vm);
+        LimitedListRequest pageRequest = new LimitedListRequest(pageNumber, httpClientProvider.client, callback);
+        pageRequest.call();
+    }
+
+    @Override
+    public final Object execute() {
+        ((WorkCoordinator) this.target).store
+                .cleanUp();
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.follow.sync;
+
+import androidx.annotation.NonNull;
+
+import app.model.EmptyEnvelope;
+import app.network.core.ResultCallback;
+
+public final class EmptyAdCallback implements ResultCallback<EmptyEnvelope> {
+    @Override public final void onError(int code, @NonNull String errorMsg) {
+    }
+
+    @Override public final void onSuccess(@NonNull EmptyEnvelope data) {
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.follow.sync;
+
+import app.model.ItemList;
+import app.model.TextRecord;
+import app.network.core.ResultCallback;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+public final class FollowListCallback implements ResultCallback<ItemList> {
+    public final FollowSyncManager Toaster;
+
+    public FollowListCallback(FollowSyncManager followcontroller) {
+        this.Toaster = followcontroller;
+    }
+
+    @Override
+    public final void onError(int i, @NonNull String str) {
+    }
+
+    @Override
+    public final void onSuccess(@NonNull Object obj) {
+        ItemList itemList = (ItemList) obj;
+        List<TextRecord> list = itemList.items;
+        if (!(list == null || list.isEmpty())) {
+            this.Toaster.listLiveData.post(itemList.items);
+        }
+    }
+}

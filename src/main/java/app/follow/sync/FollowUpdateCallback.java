@@ -1,0 +1,36 @@
+package app.follow.sync;
+
+import app.cache.dao.EntryStore;
+import app.items.CacheHolder;
+import app.model.EmptyEnvelope;
+import app.network.core.ResultCallback;
+import config.ConfigProvider;
+import strings.Strings;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+public final class FollowUpdateCallback implements ResultCallback<EmptyEnvelope> {
+    public final List Toaster;
+
+    public FollowUpdateCallback(List list) {
+        this.Toaster = list;
+    }
+
+    @Override
+    public final void onError(int i, @NonNull String str) {
+        Strings.str("");
+        Strings.str("");
+    }
+
+    @Override
+    public final void onSuccess(@NonNull Object obj) {
+        EmptyEnvelope envelope = (EmptyEnvelope) obj;
+        CacheHolder cacheHolder = ConfigProvider.getInstance().labelKey;
+        List list = this.Toaster;
+        ((EntryStore) cacheHolder.dao).insertAll(list);
+        Strings.str("");
+        Strings.str("");
+    }
+}

@@ -1,0 +1,8 @@
+package app.follow.sync;
+
+public interface LoadListener {
+
+    void onSuccess();
+
+    void onError(int code);
+}

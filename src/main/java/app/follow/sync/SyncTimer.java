@@ -1,0 +1,51 @@
+package app.follow.sync;
+
+import app.http.Functions.LazyFactory;
+
+import java.util.Timer;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Timer instance holder
+ */
+public final class SyncTimer {
+
+    public static final Holder instance;
+    public static final DatabaseRegistry.Lazy<SyncTimer> instanceLazy;
+    public final long dayMillis;
+    public final long hourMillis;
+    public long lastSyncMillis;
+    public long nextSyncMillis;
+    public final AtomicInteger attemptCount;
+    public Timer timer;
+
+    static {
+        Bootstrap.Loader.load("");
+        instance = new Holder();
+        instanceLazy = LazyFactory.create(1, Factory.instance);
+    }
+
+    /**
+     * Fetch configuration
+     */
+    public static void fetchConfig() {
+        ConfigStore.ConfigProviderHolder.getInstance().fetch().addOnCompleteListener(new ConfigListeners.FetchCompleteListener());
+    }
+
+    /**
+     * Holds Singleton instance
+     */
+    public static final class Holder {
+        public static SyncTimer getInstance() {
+            return instanceLazy.getValue();
+        }
+    }
+
+    public SyncTimer() {
+        // Init fields
+        hourMillis = 3600000L;
+        dayMillis = 86400000L;
+        attemptCount = new AtomicInteger(0);
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.following;
+
+import android.view.View;
+
+import app.ads.NativeAdShowHandler;
+import app.analytics.PreloadConfig;
+import app.analytics.SearchResultPage;
+import app.databinding2.NewsArticleBinding3;
+import app.pageloader.ConditionalPresenter;
+import app.text.Strings;
+import app.ui.card.Variant;
+import app.ui.recycler.DynamicViewInflater;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import com.galdavel.pioneer.nh.vm.NewsArticleVM;
+
+public final class ArticleListAdapterHolder extends NativeAdShowHandler {
+        public final ArticleFragment host;
+
+        @Override
+        public final void logEvent(@NonNull String name, boolean forced) {
+            super.logEvent(name, forced);
+            if (!forced) {
+                int state = ArticleFragment.STATE;
+                ((NewsArticleBinding3) (host.binding)).thumbnailView.articleTitle.setVisibility(View.GONE);
+            }
+        }
+
+        // Shows the ad in the article card right away when the article has media and is loading,
+        // otherwise keeps it on the fragment.
+        @Override
+        public final void accept(@NonNull ConditionalPresenter nativeAd) {
+            PreloadConfig.instance.logEvent(Strings.string(""), SearchResultPage.DEFAULT_PAGE);
+            int state = ArticleFragment.STATE;
+            if (((NewsArticleVM) host.viewModel).hasMedia() && ((NewsArticleVM) host.viewModel).isLoading.getValue()) {
+                CardView card = ((NewsArticleBinding3) host.binding).thumbnailView.articleTitle;
+                host.getContext();
+                DynamicViewInflater.updateVisibility(nativeAd, card);
+            } else {
+                host.adHolder = nativeAd;
+            }
+        }
+
+        public ArticleListAdapterHolder(ArticleFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public final void onShowAd(@NonNull Variant source) {
+            super.onShowAd(source);
+            PreloadConfig.instance.logEvent(Strings.string(""), SearchResultPage.DEFAULT_PAGE);
+        }
+    }

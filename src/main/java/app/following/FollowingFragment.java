@@ -1,0 +1,132 @@
+package app.following;
+
+import app.databinding2.FollowingFragmentBinding2;
+
+import android.annotation.SuppressLint;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.analytics.AppConfig;
+import app.clicklisteners.ChannelListFragment;
+import app.databinding.ClickListener;
+import app.follow.reaction.LikeCallback;
+import app.follow.sync.PageCache;
+import app.listeners.TaggedCallback;
+import app.listeners.ValueCallback;
+import app.model2.ChannelPageSource;
+import app.ui.action.ActionClickListener;
+import app.ui.adapter.ImpressionAdapters;
+
+import com.applovin.exoplayer2.a.ZKbdhESx_2;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.view.CoreAct;
+import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBinding2, FollowingVM> {
+
+    public static final int DEFAULT_STATE;
+
+    public ImpressionAdapters.NewsCardAdapter adapter;
+
+    @EventAnnotations.Subscriber(threadMode = ThreadMode.MAIN)
+    @SuppressLint("NotifyDataSetChanged")
+    public void Event(ChannelPageSource.Slot slot) {
+        boolean z = true;
+        switch (slot.kind) {
+            case 0:
+                if (viewModel.hasCachedCards()) {
+                    scrollToTopAndRefresh(true, binding.mRecyclerView, binding.mRefreshLayout);
+                    return;
+                }
+                return;
+            case 1:
+                viewModel.updateAllCards(slot.detail);
+                return;
+            case 2:
+            case 7:
+                adapter.notifyDataSetChanged();
+                return;
+            case 3:
+                viewModel.updateMediaState(slot.detail);
+                return;
+            case 4:
+                viewModel.applyCardUpdate(slot.detail);
+                return;
+            case 5:
+            case 6:
+                FollowingVM followingVM = this.viewModel;
+                int i = slot.kind;
+                if (i != 5) {
+                    z = false;
+                }
+                followingVM.updateLikeStatus(slot.detail, z);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final int getBindingVariable() {
+        return 11;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.bu;
+    }
+
+    @Override
+    public final void initView() {
+        super.initView();
+        if (getActivity() != null) {
+            CoreAct activity = (CoreAct) getActivity();
+            ((FollowingVM)this.viewModel).sessionState.observe(this, new AppContainer.SessionCallback(activity, 6));
+        }
+        this.adapter = new ImpressionAdapters.NewsCardAdapter(this.viewModel, getContext());
+        ((FollowingFragmentBinding2)this.binding).mContentList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        ((FollowingFragmentBinding2)this.binding).mContentList.setAdapter(new ImpressionAdapters.ItemsAdapter(this.viewModel, getContext()));
+        ((FollowingFragmentBinding2)this.binding).mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((FollowingFragmentBinding2)this.binding).mRecyclerView.setAdapter(this.adapter);
+        ((FollowingFragmentBinding2)this.binding).mRecyclerView.addOnScrollListener(new PageCache.ImpressionScrollListener(((FollowingFragmentBinding2)this.binding).mIconView, AppConfig.SearchResultPage.pageId.kind, FollowingFragment.DEFAULT_STATE));
+        ((FollowingFragmentBinding2)this.binding).mIconView.setOnClickListener(new ClickListener(this, 4));
+        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new ZKbdhESx_2(this, 7);
+        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.Kzqrz(new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 5));
+        ((FollowingFragmentBinding2)this.binding).mEmptyLayout.mEmptyLayout.setOnClickListener(new ActionClickListener(this, 3));
+        ((FollowingVM)this.viewModel).followingList.observe(this, new TaggedCallback(this, 2));
+        ((FollowingVM)this.viewModel).loadState.observe(this, new ValueCallback(this, 3));
+        ((FollowingVM)this.viewModel).favoriteFlag.observe(this, new LikeCallback(this, 4));
+    }
+
+    @Override
+    public final void loadData() {
+        viewModel.clearFeed();
+        AppConfig.PreloadConfig.instance.preload(Strings.StringDecoder.decode(""), AppConfig.SearchResultPage.pageId);
+        AppConfig.EventTracker.instance.track(Strings.StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (getActivity() != null) {
+            ((CoreAct) getActivity()).fallbackCallback = new ChannelListFragment.EventRouter(this, 5);
+        }
+        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.postDelayed(new DelayedRunnable(this, 3), 100L);
+        FollowingVM vm = this.viewModel;
+        if (vm.loadState.getValue() != null) {
+            LoadState state = vm.loadState.getValue();
+            if (state.kind == 3 && DisplayUtils.isTablet()) {
+                vm.clearFeed();
+            }
+        }
+    }
+
+    public FollowingFragment() {
+    }
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+}

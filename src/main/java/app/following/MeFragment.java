@@ -1,0 +1,59 @@
+package app.following;
+
+import app.analytics.ReportChannel;
+import app.clicklisteners.ChannelListFragment;
+import app.databinding2.ProfileBinding;
+import app.http.ApiManager;
+import app.report.EventReporter;
+import app.request.RequestLoader;
+import app.screen.HostActivity;
+import app.ui.action.ClickAction;
+import app.util.InstanceHolder;
+import app.vm.callbacks.LoaderCallback;
+import com.applovin.exoplayer2.a.ETCjhRpyqfdcxrU_2;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.lib.AppUserInfo;
+import com.galdavel.pioneer.nh.vm.fragment.MeVM;
+
+public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM> {
+    public static final int DEFAULT_INDEX;
+    public ChannelListFragment.ConfirmDialog confirmDialog = null;
+    public ChannelListFragment.OptionsDialog optionsDialog = null;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final int getVariableId() {
+        return 5;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.by;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((MeVM) this.viewModel).loggedIn.setValue(AppUserInfo.INSTANCE.isLoggedIn());
+        this.viewModel.refresh();
+    }
+
+    @Override
+    public final void initView() {
+        MeVM viewModel2 = (MeVM) this.viewModel;
+        InstanceHolder<ApiManager> instanceHolder = ApiManager.instanceHolder;
+        ApiManager apiManager = ApiManager.Companion.getInstance();
+        LoaderCallback loaderCallback = new LoaderCallback(viewModel2);
+        viewModel2.loader = new RequestLoader(apiManager.client, loaderCallback);
+        ((ProfileBinding) this.binding).rootLayout.setOnClickListener(new ClickAction(this, 4));
+        ((ProfileBinding) this.binding).userInfoLayout.setOnClickListener(new ChannelListFragment.ViewClickAction(this, 3));
+        ((ProfileBinding) this.binding).settingsItem.setOnClickListener(new ChannelListFragment.ItemClickAction(this, 2));
+        ((ProfileBinding) this.binding).aboutItem.setOnClickListener(new ChannelListFragment.MenuClickAction(this, 2));
+        ((MeVM) this.viewModel).profileData.observe(this, new ChannelListFragment.DataObserver(this, 6));
+        ((MeVM) this.viewModel).actionEvent.observe(this, new ETCjhRpyqfdcxrU_2(this, 7));
+        EventReporter.report("5NKp7Lyi6A==", ReportChannel.DEFAULT);
+    }
+}

@@ -1,0 +1,34 @@
+package app.following;
+
+import app.auth.AuthClient;
+import app.cache.PageCache;
+import app.callbacks.SignOutListener;
+import app.clicklisteners.ChannelListFragment;
+import com.galdavel.pioneer.nh.lib.AppUserInfo;
+import com.galdavel.pioneer.nh.vm.fragment.MeVM;
+
+public final class MeRefreshCallback implements ChannelListFragment.DismissCallback {
+    public final MeFragment fragment;
+
+    public MeRefreshCallback(MeFragment me) {
+        fragment = me;
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void onConfirm() {
+        int index = MeFragment.DEFAULT_INDEX;
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        AppUserInfo userInfo = AppUserInfo.INSTANCE;
+        userInfo.logout();
+        ((MeVM) fragment.viewModel).loggedIn.setValue(userInfo.isLoggedIn());
+        fragment.viewModel.refresh();
+        PageCache.FollowSyncManager.followFetchTask.reset();
+        AuthClient.getClient(fragment.getActivity()).signOut().addOnSuccessListener(new SignOutListener());
+    }
+}

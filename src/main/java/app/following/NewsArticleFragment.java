@@ -1,0 +1,106 @@
+package app.following;
+
+import app.config.ConfigProviderHolder;
+import app.databinding2.PagerHolder;
+import app.screen.HostActivity;
+import app.strings.StringDecoder;
+import app.tabs.AnimatedTabView;
+import app.ui.recycler.DisplayUtils;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.widget.KnarkeQdzhOMIqDjkMmiOwmqhuEzLempOdePwulV_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.kVNmoMLJBCVLaesM_2;
+
+import com.applovin.exoplayer2.a.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.view.NewsWebViewActGuarded;
+import com.galdavel.pioneer.nh.vm.NewsArticleVM;
+
+import entity.MetricsRegistry;
+
+import java.util.ArrayList;
+
+public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder, NewsArticleVM> implements AnimatedTabView.Listener {
+    public static final String EXTRA_ARTICLE = StringDecoder.decode("");
+    public static final String EXTRA_URL = StringDecoder.decode("");
+    public static final String JS_INTERFACE_NAME = StringDecoder.decode("");
+    public static final String EXTRA_SOURCE = StringDecoder.decode("");
+    public static final String EXTRA_POSITION = StringDecoder.decode("");
+    public static final String EXTRA_TITLE;
+    public final ArrayList imageUrls = new ArrayList<>();
+    public final MetricsRegistry callbacks = ConfigProviderHolder.getInstance().provider.options();
+    public boolean pageFinished = false;
+
+    static {
+        StringDecoder.decode("");
+        EXTRA_TITLE = StringDecoder.decode("");
+    }
+
+    @Override
+    public final int getVariableId() {
+        return 11;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.c2;
+    }
+
+    @Override
+    public final kVNmoMLJBCVLaesM_2 getLifecycleOwner() {
+        return getActivity();
+    }
+
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled"})
+    public final void initView() {
+        WebSettings settings = ((PagerHolder) this.binding).webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        settings.setDomStorageEnabled(true);
+        settings.setSupportZoom(false);
+        ((PagerHolder) this.binding).webView.addJavascriptInterface(this, JS_INTERFACE_NAME);
+        ((PagerHolder) this.binding).webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public final void onProgressChanged(WebView webView, int i) {
+                super.onProgressChanged(webView, i);
+                NewsArticleFragment fragment = NewsArticleFragment.this;
+                String key = NewsArticleFragment.EXTRA_ARTICLE;
+                ((NewsArticleVM) fragment.viewModel).progress.setValue(i);
+            }
+        });
+        ((PagerHolder) this.binding).webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public final void onPageFinished(WebView webView, String str) {
+                super.onPageFinished(webView, str);
+                NewsArticleFragment.this.pageFinished = true;
+                ((PagerHolder) NewsArticleFragment.this.binding).rootLayout.setVisibility(0);
+                ((PagerHolder) NewsArticleFragment.this.binding).webView.post(new com.ironsource.mDwAfxuFtkyML_2(this, 2));
+            }
+        });
+        ((NewsArticleVM) this.viewModel).articleLiveData.observe(this, new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 7));
+    }
+
+    @JavascriptInterface
+    public final void loadedImage(String str, int i) {
+        ((PagerHolder) this.binding).webView.post(new KnarkeQdzhOMIqDjkMmiOwmqhuEzLempOdePwulV_2(this, 5));
+    }
+
+    @JavascriptInterface
+    public final void onLinkClick(String str) {
+        if (!TextUtils.isEmpty(str) && getActivity() != null) {
+            FragmentActivity activity = getActivity();
+            int state = DisplayUtils.state;
+            NewsWebViewActGuarded.startWithUrl(activity, str);
+        }
+    }
+}

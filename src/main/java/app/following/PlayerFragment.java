@@ -1,0 +1,33 @@
+package app.following;
+
+import app.databinding2.PagerHolder;
+import app.strings.StringDecoder;
+
+public final class PlayerFragment implements Runnable {
+    public final OwnerFragment host;
+    public final int index;
+    public final String script;
+    public final int argument;
+    
+    public PlayerFragment(OwnerFragment host, int index, String script, int argument) { this.host = host; this.index = index; this.script = script; this.argument = argument; }
+    
+    @Override
+    public final void run() {
+        OwnerFragment host = this.host;
+        int index = this.index;
+        String script = this.script;
+        int argument = this.argument;
+        if (index >= 0) {
+            if (index < host.tabViews.size()) {
+                // The script's result is handed to RecordDao for the tab at index
+                ((PagerHolder) host.binding).webView
+                        .evaluateJavascript(StringDecoder.decode("")
+                                + script
+                                + StringDecoder.decode("")
+                                + argument
+                                + StringDecoder.decode(""),
+                                new RecordDao(host, index));
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.lannenia;
+
+public final class EmptyHolder {
+}

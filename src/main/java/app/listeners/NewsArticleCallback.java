@@ -1,0 +1,39 @@
+package app.listeners;
+
+import androidx.annotation.NonNull;
+
+import app.ui.card.Variant;
+import app.ads.BannerShowHandler;
+import app.analytics.PreloadConfig;
+import app.analytics.SearchResultPage;
+import app.databinding2.NewsArticleBinding2;
+import app.pageloader.BannerAdPresenter;
+import app.strings.StringDecoder;
+
+import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
+import com.galdavel.pioneer.nh.vm.NewsArticleVM;
+
+public final class NewsArticleCallback extends BannerShowHandler {
+    public final NewsArticleActGuarded activity;
+
+    @Override
+    public final void accept(@NonNull BannerAdPresenter presenter) {
+        PreloadConfig.logEvent(StringDecoder.lookup(""), SearchResultPage.INITIAL_PAGE);
+        if (((NewsArticleVM) this.activity.viewModel).isLoggedIn() && ((NewsArticleVM) this.activity.viewModel).isLoading.getValue().booleanValue()) {
+            presenter.attachToLayout(((NewsArticleBinding2) this.activity.binding).adContainer);
+        } else {
+            this.activity.mediaHelper = presenter;
+        }
+    }
+
+    @Override
+    public final void onShowAd(@NonNull Variant variant) {
+        super.onShowAd(variant);
+        PreloadConfig.logEvent(StringDecoder.lookup(""), SearchResultPage.INITIAL_PAGE);
+    }
+
+    public NewsArticleCallback(NewsArticleActGuarded newsArticleActGuarded) {
+        super();
+        this.activity = newsArticleActGuarded;
+    }
+}

@@ -1,0 +1,80 @@
+package app.listeners;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
+
+import app.clicklisteners.ConfirmDialog;
+import app.following.FollowingHost;
+import app.model.MediaItem;
+import app.refresh.ResultListener;
+import app.refreshlayout.LayoutRefreshHolder;
+
+import com.galdavel.pioneer.nh.view.CommentDisplayAct;
+import com.galdavel.pioneer.nh.view.MediaInfoAct;
+import com.galdavel.pioneer.nh.vm.CommentDisplayVm;
+import com.galdavel.pioneer.nh.vm.MediaInfoVM;
+import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
+
+public final class TaggedCallback implements ResultListener, Observer {
+
+    public final int kind;
+
+    public final Object target;
+
+    @Override
+    public final void onChanged(Object result) {
+        switch (kind) {
+            case 1:
+                {
+                    // Media info screen: a true value asks for the confirm dialog
+                    MediaInfoAct activity = (MediaInfoAct) target;
+                    Boolean show = (Boolean) result;
+                    if (show) {
+                        MediaItem item = ((MediaInfoVM) activity.viewModel).mediaItem;
+                        if (item != null) {
+                            DialogFragment previous = activity.confirmDialog;
+                            if (previous != null) {
+                                previous.dismiss();
+                            }
+                            DialogFragment dialog = activity.confirmDialog = ConfirmDialog.newInstance(item.title,
+                                    new MediaInfoDialogCallback(activity, item));
+                            try {
+                                if (!dialog.isAdded()) {
+                                    activity.confirmDialog.show(activity.getSupportFragmentManager(), null);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    FollowingHost host = (FollowingHost) target;
+                    ((FollowingVM) host.viewModel).page = 1;
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onRefresh(LayoutRefreshHolder arg0) {
+        CommentDisplayVm vm = (CommentDisplayVm) ((CommentDisplayAct) target).viewModel;
+        if (vm.isFirstPage) {
+            if (vm.commentDataCallback.getValue() != null) {
+                vm.commentDataCallback.setValue(null);
+                vm.requestList.clear();
+            }
+            vm.currentPage = 0;
+            vm.loadPage(0);
+        } else {
+            vm.loadPage(vm.currentPage + 1);
+        }
+    }
+
+    public TaggedCallback(Object listener, int number) {
+        kind = number;
+        target = listener;
+    }
+}

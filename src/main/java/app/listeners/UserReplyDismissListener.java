@@ -1,0 +1,27 @@
+package app.listeners;
+
+import app.clicklisteners.DismissCallback;
+import app.model2.RangeSpan;
+
+import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
+import com.galdavel.pioneer.nh.vm.UserReplyDetailVm;
+
+public final class UserReplyDismissListener implements DismissCallback {
+
+    @Override
+    public final void onConfirm() {
+        int i = UserReplyDetailAct.NO_REQUEST_CODE;
+        ((UserReplyDetailVm) this.activity.viewModel).handleDismiss(this.dismissTarget);
+    }
+
+    @Override
+    public final void onDismiss() {}
+
+    public final UserReplyDetailAct activity;
+    public final RangeSpan dismissTarget;
+
+    public UserReplyDismissListener(UserReplyDetailAct act, RangeSpan target) {
+        this.activity = act;
+        this.dismissTarget = target;
+    }
+}

@@ -1,0 +1,93 @@
+package app.model;
+
+import support.StringSink;
+
+public final class SharedInstanceHolder {
+  public static final SharedInstanceHolder instance;
+
+  static {
+    // The sink receives an empty string repeatedly before the shared instance is created.
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    StringSink.accept("");
+    instance = new SharedInstanceHolder();
+  }
+}

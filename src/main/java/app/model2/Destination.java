@@ -1,0 +1,5 @@
+package app.model2;
+
+public interface Destination {
+    void run();
+}

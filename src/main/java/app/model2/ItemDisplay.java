@@ -1,0 +1,14 @@
+package app.model2;
+
+import com.galdavel.pioneer.nh.R;
+
+public final class ItemDisplay {
+    public int position =0;
+    public String title;
+    public String subtitle;
+    /**
+     * New items are visible at position 0 with the gc drawable until overwritten.
+     */
+    public int iconResId = R.drawable.gc;
+    public boolean visible = true;
+}

@@ -1,0 +1,12 @@
+package app.model2;
+
+import java.util.List;
+
+public final class ItemsResult {
+
+    public final List<app.model.CommentData.Post> items;
+
+    public ItemsResult(List<app.model.CommentData.Post> items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,15 @@
+package app.model2;
+
+import android.content.Intent;
+
+public final class LaunchRequest {
+    public Intent intent;
+    public boolean finished  = false;
+    public Class<?> targetClass;
+    public androidx.activity.result.plOvPjBsyCrKrbdZmce_2 resultLauncher;
+    /**
+     * clearTop, singleTop and finished start false; intent and targetClass start null.
+     */
+    public boolean clearTop;
+    public boolean singleTop;
+}

@@ -1,0 +1,6 @@
+package app.model2;
+
+public final class LookupKey {
+    public LookupKey() {
+    }
+}

@@ -1,0 +1,176 @@
+package app.news.binding;
+
+import app.databinding2.TopicBinding;
+import app.databinding2.UserReplyDetailBinding;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import app.screen.BaseActivity;
+import base.BaseFragment;
+import entity.DetailPage;
+import app.model.Post;
+import app.model2.Bounds;
+import app.model2.ItemDisplay;
+import app.model2.RangeSpan;
+import app.model2.Selection;
+import app.following.BaseRefreshFragment;
+import screen.HostActivity;
+import app.following.TopicFragment;
+import app.sidesheet.SettleRunnable;
+
+import com.applovin.exoplayer2.a.a;
+import com.applovin.exoplayer2.a.b;
+import com.applovin.exoplayer2.l.p;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.galdavel.pioneer.nh.view.CommentDisplayAct;
+import com.galdavel.pioneer.nh.view.CoreAct;
+import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
+import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
+import com.galdavel.pioneer.nh.vm.NewsArticleVM;
+
+import java.lang.ref.Reference;
+
+/**
+ * Shared callback whose behaviour is selected by {@code kind}.
+ */
+public final class UiCallback implements androidx.lifecycle.Observer , dialog.Listener.Callback , results.ItemsResult , p.a , repository.Loader {
+
+    public final int kind;
+    public final Object target;
+
+    public UiCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        switch (kind){
+            default: {
+                BaseFragment topicFragment = (TopicFragment) this.target;
+                ItemDisplay itemDisplay = (ItemDisplay) obj;
+                int i = TopicFragment.TYPE_NONE;
+                BaseRefreshFragment.applyRefreshState(itemDisplay , ((TopicBinding) topicFragment.binding).refreshLayout);
+                return;
+            }
+            case 1: {
+                FragmentActivity commentDisplayAct = (CommentDisplayAct) this.target;
+                RangeSpan range = (RangeSpan) obj;
+                int i = CommentDisplayAct.defaultValue;
+                commentDisplayAct.getClass();
+                int state = range.state;
+                boolean shouldShow = true;
+                switch (state){
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9: {
+                        app.clicklisteners.OptionsDialogFragment optionsDialogFragment = app.clicklisteners.OptionsDialogFragment.newInstance(state);
+                        optionsDialogFragment.actionListener = new selections.ItemsResult(commentDisplayAct , range);
+                        optionsDialogFragment.selectCallback = new clicks.Select(commentDisplayAct , range);
+                        optionsDialogFragment.confirmCallback = new com.applovin.exoplayer2.a.uVwSQgEaiUZJlNOVSaLRTKwnzBxBzhwAHgYTvOnVuYQidtOkFx_2(commentDisplayAct , range);
+                        optionsDialogFragment.cancelCallback = new com.applovin.exoplayer2.a.dXliJUCY(commentDisplayAct , range);
+                        try {
+                            if (optionsDialogFragment.isAdded()) {
+                                shouldShow = false;
+                            }
+                            if (shouldShow) {
+                                optionsDialogFragment.showDialog(commentDisplayAct.getSupportFragmentManager() , null);
+                                return;
+                            }
+                            return;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                    }
+                    default: {
+                        return;
+                    }
+                }
+            }
+            case 2: {
+                BaseActivity newsArticleAct = (NewsArticleActGuarded) this.target;
+                DetailPage messageRecord = (DetailPage) obj;
+                int i = NewsArticleActGuarded.initialFlag;
+                ((NewsArticleVM) newsArticleAct.viewModel).appendItems(messageRecord , null);
+                return;
+            }
+            case 3: {
+                UserReplyDetailAct userReplyDetailAct = (UserReplyDetailAct) this.target;
+                Boolean bool = (Boolean) obj;
+                int i = UserReplyDetailAct.defaultIndex;
+                userReplyDetailAct.getClass();
+                if (bool.booleanValue()) {
+                    ((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.titleBar.requestFocus();
+                    AppCompatEditText appCompatEditText = ((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.titleBar;
+                    try {
+                        ((InputMethodManager) userReplyDetailAct.getSystemService(strings.StringDecoder.decode(""))).showSoftInput(appCompatEditText , 1);
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                app.db.util.DbUtil.hideKeyboard(((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.titleBar);
+                return;
+            }
+            case 4: {
+                CoreAct coreAct = (CoreAct) this.target;
+                Boolean bool2 = (Boolean) obj;
+                int i = HostActivity.defaultValue;
+                if (bool2.booleanValue()) {
+                    coreAct.startConnection();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        a.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP((b.a) this.target , this.kind , (b) obj);
+    }
+
+    @Override
+    public boolean setStateSafely(View view) {
+        SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
+        int i = this.kind;
+        sideSheetBehavior.getClass();
+        if (i == 1 || i == 2) {
+            throw new IllegalArgumentException(utils.Concat.concat(appenders.Start.of("STATE_") , i == 1 ? "DRAGGING" : "SETTLING" , " should not be set externally."));
+        }
+        Reference reference = sideSheetBehavior.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF;
+        if (reference != null && reference.get() != null) {
+            View view2 = (View) sideSheetBehavior.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF.get();
+            SettleRunnable settleRunnable = new SettleRunnable(sideSheetBehavior , i);
+            ViewParent parent = view2.getParent();
+            if (parent != null && parent.isLayoutRequested() && ViewCompat.isAttachedToWindow(view2)) {
+                view2.post(settleRunnable);
+            } else {
+                settleRunnable.run();
+            }
+        } else {
+            sideSheetBehavior.dZctVnZFAVrCcnvPnygHthAglinCj(i);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        Bounds bounds = (Bounds) this.target;
+        Post post = ((Selection) obj).primaryItem;
+        return post != null && post.updatedAt == bounds.startMillis.longValue();
+    }
+}

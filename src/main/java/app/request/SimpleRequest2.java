@@ -1,0 +1,22 @@
+package app.request;
+
+import java.util.TreeMap;
+
+import okhttp3.OkHttpClient;
+
+import app.model.SimpleEnvelope;
+import app.network.core.CoreClient;
+import app.strings.StringDecoder;
+import app.vm.callbacks.AccountDeleteCallback;
+
+public final class SimpleRequest2 extends CoreClient<SimpleEnvelope> {
+
+    public SimpleRequest2(OkHttpClient client, AccountDeleteCallback callback) {
+        super(StringDecoder.decode(""), SimpleEnvelope.Companion.serializer(), client, callback);
+    }
+
+    @Override
+    public final TreeMap<String, String> baseParams() {
+        return new TreeMap<>();
+    }
+}

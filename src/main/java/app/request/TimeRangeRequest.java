@@ -1,0 +1,31 @@
+package app.request;
+
+import app.model.CommentData;
+import app.network.core.Async;
+import app.util.Strings;
+
+import java.util.TreeMap;
+
+import okhttp3.OkHttpClient;
+
+public final class TimeRangeRequest extends Async.CoreClient<CommentData.MessageRecord> {
+   public final long endTime;
+   public final long startTime4;
+   public final long step;
+
+   public TimeRangeRequest(long startTime, long endTime, long step, OkHttpClient client, Async.ResultCallback<CommentData.MessageRecord> callback) {
+      super(Strings.StringDecoder.decode(""), CommentData.MessageRecord.Companion.serializer(), client, callback);
+      this.startTime4 = startTime;
+      this.endTime = endTime;
+      this.step = step;
+   }
+
+   @Override
+   public final TreeMap<String, String> baseParams() {
+      TreeMap<String, String> params = new TreeMap<>();
+      params.put(Strings.StringDecoder.decode(""), String.valueOf(this.startTime4));
+      params.put(Strings.StringDecoder.decode(""), String.valueOf(this.endTime));
+      params.put(Strings.StringDecoder.decode(""), String.valueOf(this.step));
+      return params;
+   }
+}

@@ -1,0 +1,7 @@
+package app.sidesheet;
+
+/**
+ * Empty abstract base with no members. It cannot be instantiated directly.
+ */
+public abstract class SheetBase {
+}

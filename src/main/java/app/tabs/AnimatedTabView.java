@@ -1,0 +1,96 @@
+package app.tabs;
+
+import app.analytics.AppConfig.PreloadConfig;
+import app.analytics.AppConfig.SearchResultPage;
+import app.db.util.Builders.ColumnIndexHelper;
+import app.following.FollowingHost.NewsArticleFragment;
+import app.following.FollowingHost.ScriptRunnable;
+import app.pageloader.Geo.ConditionalPresenter;
+import app.follow.sync.PageCache.PreloadPool;
+import app.ui.recycler.Navigator.DisplayUtils;
+import app.ui.recycler.Navigator.DynamicViewInflater;
+import ad.helper.NetworkRequests.FragmentLoader;
+import ad.helper.NetworkRequests.AdHideCoroutine;
+import app.databinding2.PagerHolder;
+import ads.StringDecoder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.rasPjAwEVykMHJ_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galdavel.pioneer.nh.R;
+
+/**
+ * Tab view with an animated {@link LottieAnimationView} icon and a
+ * {@link LinearLayout} content strip.
+ *
+ * <p>Reports its measured height in dp to its {@link Listener} whenever it changes.</p>
+ */
+public final class AnimatedTabView extends LinearLayout {
+
+    /** Receives this tab's height in dp when it changes. */
+    public interface Listener { }
+
+    public rasPjAwEVykMHJ_2 lifecycleOwner;
+    public LinearLayout container;
+
+    public Listener listener;
+
+    /** Last measured height in dp; an unchanged height is not reported again. */
+    public float lastHeightDp = 0F;
+
+    public int tabId;
+    public String tabTag;
+
+    public AnimatedTabView(final Context context) {
+        super(context);
+
+        final View icon = LayoutInflater.from(getContext()).inflate(R.layout.gc, this, false);
+        AppContext.Animator.bindIcon(icon.findViewById(R.id.m8), DisplayUtils.defaultConfig());
+        container = icon.findViewById(R.id.lk);
+
+        addView(icon);
+    }
+
+    @Override
+    public final void onLayout(final boolean changed, final int l, final int t, final int r, final int b) {
+        super.onLayout(changed, l, t, r, b);
+
+        final float heightDp = (int) (getMeasuredHeight() / getContext().getResources().getDisplayMetrics().density + 0.5F);
+        if (heightDp == lastHeightDp) return;
+        lastHeightDp = heightDp;
+
+        final Listener l2 = this.listener;
+        if (l2 != null) {
+            NewsArticleFragment fragment = ((NewsArticleFragment) l2);
+
+            ((PagerHolder) fragment.holder).hostView.post(new ScriptRunnable(fragment, tabId, tabTag, (int) heightDp));
+        }
+    }
+
+    /** Stores the tab's data and fills {@link #container} with a ready presenter from the
+     * shared pool, or requests the content when none is ready. */
+    public final void bind(final int id, final String tag, final NewsArticleFragment listener, final rasPjAwEVykMHJ_2 lifecycleOwner) {
+        this.tabId = id;
+        this.tabTag = tag;
+
+        this.listener = listener;
+        this.lifecycleOwner = lifecycleOwner;
+
+        // Polling removes the presenter from the pool, so no other tab can take it.
+        final ConditionalPresenter presenter = PreloadPool.PoolHolder.instance.waitingItems.poll();
+        if (presenter != null && presenter.isReady()) {
+            DynamicViewInflater.updateVisibility(presenter, container);
+        } else {
+            PreloadConfig.prefetch(StringDecoder.decode(""), SearchResultPage.DEFAULT);
+            final FragmentLoader loader = FragmentLoader.getShared();
+            final String decodedKey = StringDecoder.decode("");
+            final TabContentCallback callback = new TabContentCallback(this);
+            ColumnIndexHelper.launch(loader.scope, new AdHideCoroutine(null, null, loader, callback, decodedKey, null, true));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.adapter;
+
+import bindings.ChannelControllerBinding;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.vm.ChannelControllerVM;
+
+import screen.BindingAdapter;
+
+public final class ChannelControllerAdapter extends BindingAdapter<ChannelControllerBinding, ChannelControllerVM> {
+
+  @Override public final int getViewTypeCount() {
+    return 1;
+  }
+
+  @Override public final int getBindingVariable() {
+    return 11;
+  }
+
+  @Override public final int getLayoutId(int position) {
+    return R.layout.cf;
+  }
+
+  public ChannelControllerAdapter(@Nullable ChannelControllerVM vm, @Nullable Context context) {
+    super(vm, context);
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui.adapter;
+
+public interface ItemProvider
+{
+    Object getItem(int position);
+}

@@ -1,0 +1,36 @@
+package app.ui.adapter;
+
+import app.databinding2.ArticleItemBinding;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import app.base.ItemBinder;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.vm.NewsArticleVM;
+
+public final class NewsArticleItemBinder
+	extends ItemBinder<ArticleItemBinding, NewsArticleVM> {
+	
+	public NewsArticleItemBinder(
+		@Nullable NewsArticleVM viewModel,
+		@Nullable Context context) {
+		super(viewModel, context);
+	}
+	
+	@Override
+	public int getItemType() {
+		return 1;
+	}
+	
+	@Override
+	public int getVariableId() {
+		return 11;
+	}
+	
+	@Override
+	public int getLayoutId(int pos) {
+		return R.layout.dc;
+	}
+}

@@ -1,0 +1,36 @@
+package app.widget;
+
+import android.widget.RemoteViews;
+
+import alertcard.BaseActivity;
+
+import app.core.App;
+import app.model.Range;
+
+import com.galdavel.pioneer.nh.R;
+
+public final class FallbackRemoteViews extends BaseWidgetProvider {
+    public final Range item;
+    @Override
+    public final BaseActivity getType() {
+        return BaseActivity.FALLBACK;
+    }
+
+    @Override
+    public final void bindExtraViews(RemoteViews remoteViews) {
+        remoteViews.setTextViewText(R.id.vv, App.getString(R.string.hb));
+        remoteViews.setTextViewText(R.id.vu, App.formatString(R.string.h8, item.height));
+        remoteViews.setTextViewText(R.id.we, App.getString(R.string.m7));
+    }
+
+    @Override
+    public final void bindRootViews(RemoteViews remoteViews) {
+        remoteViews.setTextViewText(R.id.vv, App.getString(R.string.hb));
+        remoteViews.setTextViewText(R.id.vu, App.formatString(R.string.h8, item.height));
+    }
+
+    public FallbackRemoteViews(Range item) {
+        super(item);
+        this.item = item;
+    }
+}

@@ -1,0 +1,248 @@
+package clicklisteners;
+
+import analytics.AnalyticsLogger;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+
+import app.screen.BaseActivity;
+import base.BaseFragment;
+
+import app.databinding2.CommentDisplayBinding2;
+import app.databinding2.NewsArticleBinding2;
+
+import com.galdavel.pioneer.nh.helper.AppHelper;
+import com.galdavel.pioneer.nh.view.CommentDisplayAct;
+import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
+import com.galdavel.pioneer.nh.view.SplashScreenAct;
+import com.galdavel.pioneer.nh.vm.SplashScreenVM;
+import com.galdavel.pioneer.nh.vm.fragment.ChannelVM;
+import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import config.AccountConfig;
+
+import app.following.ChannelFragment;
+import app.following.ChannelFragment$RefreshDone;
+import app.following.FollowingFragment;
+import fragments.PromptFragment;
+import app.following.RefreshCallback;
+
+import launch.CoroutineLauncher;
+
+import lazyload.LazyValue;
+
+import mode.ModeChecker;
+
+import app.model.Post;
+
+import app.pageloader.ActivityPresenter;
+
+import refresh.RefreshCallbacks;
+
+import ad.helper.AdLoadCoroutine;
+import requests.NetworkRequests;
+
+import session.SessionInfo;
+
+import splash.AsyncLoadCallback;
+import splash.DirectLoadCallback;
+
+import app.model2.Callback2;
+import app.model2.ItemDisplay;
+
+import text.TextResolver;
+
+import tracking.EventTracker;
+import tracking.NavigationState;
+import tracking.TrackType;
+
+import app.vellalin.dao.UsageReporter;
+
+/**
+ * Shared listener and observer for several screens; {@code kind} selects which screen's
+ * callback runs and {@code target} is that screen.
+ */
+public final class ClickListener implements RefreshCallbacks.OnRefreshListener, Observer, AnalyticsLogger, Callback2 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout layout) {
+        BaseFragment fragment = (ChannelFragment) this.target;
+        int defaultValue = ChannelFragment.defaultValue;
+        fragment.getClass();
+        EventTracker tracker = EventTracker.INSTANCE;
+        String eventName = TextResolver.resolve("");
+        TrackType trackType = TrackType.REFRESH;
+        tracker.getClass();
+        EventTracker.trackEvent(eventName, trackType);
+        ((ChannelVM) fragment.target).refresh(new ChannelFragment$RefreshDone(layout));
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Stays true unless a stored account config reports a status other than 1.
+        boolean enabled = true;
+        switch (this.kind) {
+            case 1: {
+                BaseActivity baseActivity = (CommentDisplayAct) this.target;
+                ItemDisplay item = (ItemDisplay) obj;
+                int defaultValue = CommentDisplayAct.defaultValue;
+                baseActivity.getClass();
+                int position = item.position;
+                if (position == 0) {
+                    SmartRefreshLayout smartRefreshLayout = ((CommentDisplayBinding2) baseActivity.target).refreshLayout;
+                    smartRefreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
+                    smartRefreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(true);
+                } else if (position == 1) {
+                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                    ViewDataBinding binding = baseActivity.target;
+                    ((CommentDisplayBinding2) binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                    ((CommentDisplayBinding2) binding).container.setVisibility(View.GONE);
+                    return;
+                } else if (position == 2) {
+                    SmartRefreshLayout smartRefreshLayout = ((CommentDisplayBinding2) baseActivity.target).refreshLayout;
+                    smartRefreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
+                    smartRefreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                    ViewDataBinding binding = baseActivity.target;
+                    ((CommentDisplayBinding2) binding).container.setVisibility(View.GONE);
+                    return;
+                } else if (position == 3) {
+                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                    ViewDataBinding binding = baseActivity.target;
+                    ((CommentDisplayBinding2) binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                    ((CommentDisplayBinding2) binding).container.setVisibility(View.GONE);
+                    return;
+                } else if (position == 4) {
+                    SmartRefreshLayout smartRefreshLayout = ((CommentDisplayBinding2) baseActivity.target).refreshLayout;
+                    smartRefreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
+                    smartRefreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                } else {
+                    return;
+                }
+                ((CommentDisplayBinding2) baseActivity.target).container.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 2: {
+                BaseActivity baseActivity = (NewsArticleActGuarded) this.target;
+                ItemDisplay item = (ItemDisplay) obj;
+                int initialFlag = NewsArticleActGuarded.initialFlag;
+                baseActivity.getClass();
+                int position = item.position;
+                if (position != 0) {
+                    if (position != 1) {
+                        if (position == 2) {
+                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                            return;
+                        }
+                        if (position != 3) {
+                            if (position != 4) {
+                                return;
+                            }
+                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                            return;
+                        }
+                    }
+                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                } else {
+                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(true);
+                }
+                return;
+            }
+            case 3: {
+                SplashScreenAct splashActivity = (SplashScreenAct) this.target;
+                Boolean ready = (Boolean) obj;
+                int defaultCode = SplashScreenAct.DEFAULT_CODE;
+                splashActivity.getClass();
+                if (ready) {
+                    long delay = splashActivity.presenter instanceof ActivityPresenter ? 500L : 0L;
+                    Handler handler = splashActivity.handler2;
+                    if (handler != null) {
+                        handler.sendEmptyMessageDelayed(0, delay);
+                    } else {
+                        splashActivity.viewModel.navigateToTarget();
+                    }
+                } else {
+                    SplashScreenVM splashScreenVM = splashActivity.viewModel;
+                    splashScreenVM.getClass();
+                    NetworkRequests.getInstance().getClass();
+                    LazyValue<UsageReporter> lazyReporter = UsageReporter.lazyInstance;
+                    if (UsageReporter.InstanceHolder.getInstance().getConfigDao() != null) {
+                        NetworkRequests.getInstance().getClass();
+                        AccountConfig accountConfig = UsageReporter.InstanceHolder.getInstance().getConfigDao();
+                        accountConfig.getClass();
+                        AppHelper.Companion.getClass();
+                        AppHelper.Holder.getInstance().settings.getClass();
+                        if ((ModeChecker.isAlternate()
+                                ? accountConfig.alternateConfig
+                                : accountConfig.defaultConfig).status != 1) {
+                            enabled = false;
+                        }
+                    }
+                    String screenName = TextResolver.resolve(splashScreenVM.launchType == 0 ? enabled ? "" : "" : enabled ? "" : "");
+                    SessionInfo sessionInfo = new SessionInfo(enabled, screenName);
+                    EventTracker tracker = EventTracker.INSTANCE;
+                    String eventName = TextResolver.resolve("");
+                    SplashScreenVM currentViewModel = splashActivity.viewModel;
+                    NavigationState navigationState = currentViewModel.navigationState;
+                    TrackType splashType = currentViewModel.splashType;
+                    tracker.getClass();
+                    EventTracker.trackScreen(eventName, navigationState, splashType);
+                    if (enabled) {
+                        NetworkRequests networkRequests = NetworkRequests.getInstance();
+                        AsyncLoadCallback loadCallback = new AsyncLoadCallback(splashActivity, sessionInfo);
+                        CoroutineLauncher.launch(networkRequests.scope,
+                                new AdLoadCoroutine(splashActivity, null, networkRequests, loadCallback, screenName, null));
+                    } else {
+                        NetworkRequests.getInstance()
+                                .request(splashActivity, screenName, new DirectLoadCallback(splashActivity, sessionInfo));
+                    }
+                }
+                return;
+            }
+            default: {
+                PromptFragment promptFragment = (PromptFragment) this.target;
+                Boolean show = (Boolean) obj;
+                int defaultValue = PromptFragment.defaultValue;
+                promptFragment.getClass();
+                if (show) {
+                    PromptDialog promptDialog = PromptDialog.newInstance(1);
+                    promptDialog.listener = new RefreshCallback(promptFragment);
+                    try {
+                        if (!promptDialog.isAdded()) {
+                            promptDialog.showDialog(promptFragment.getChildFragmentManager(), null);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public ClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onRetry() {
+        BaseFragment fragment = (FollowingFragment) this.target;
+        int defaultValue = FollowingFragment.defaultValue;
+        NewsCardVM newsCardVM = (FollowingVM) fragment.target;
+        Post selectedCard = newsCardVM.selectedCard;
+        if (selectedCard != null) {
+            if (newsCardVM.pendingAction == 0) {
+                newsCardVM.openCard(selectedCard);
+            } else {
+                newsCardVM.openMediaInfo(selectedCard);
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.applovin.exoplayer2.a;
+
+import base.BaseVmActivity;
+
+import com.applovin.exoplayer2.c.e;
+import com.applovin.exoplayer2.l.p;
+import com.galdavel.pioneer.nh.view.CommentDisplayAct;
+import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
+import com.galdavel.pioneer.nh.vm.CommentDisplayVm;
+import com.galdavel.pioneer.nh.vm.CommentVm;
+
+import app.clicklisteners.OptionsDialogFragment;
+import app.clicklisteners.ReportDialogFragment;
+
+import guard.Mode;
+
+import java.util.List;
+
+import app.model2.RangeSpan;
+
+import player.PlayerFragment;
+
+import worker.TaskWorker;
+
+/**
+ * target and data are cast differently in each method, so each callback works only when built with
+ * the types that method expects.
+ */
+public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements p.a, Mode.Callback, ReportDialogFragment.SubmitCallback,
+        OptionsDialogFragment.CancelCallback {
+    public final Object target;
+    public final Object data;
+
+    public FYLrtOSrVsXWVeEQzmEVezh_2(Object obj, Object obj2) {
+        this.target = obj;
+        this.data = obj2;
+    }
+
+    @Override
+    public void onAction() {
+        UserReplyDetailAct userReplyDetailAct = (UserReplyDetailAct) this.target;
+        RangeSpan rangeSpan = (RangeSpan) this.data;
+        int i = UserReplyDetailAct.defaultIndex;
+        // Throws NullPointerException when target is null, before any dialog is built.
+        userReplyDetailAct.getClass();
+        int i2 = rangeSpan.state;
+        // Maps state to a report type: 8 or 4 give 0, 6 gives 1, anything else gives -1.
+        int user_other_report = 8 != i2 ? 4 != i2 ? 6 != i2 ? -1 : 1 : 0 : 0;
+        ReportDialogFragment newInstance = ReportDialogFragment.newInstance(user_other_report, new plOvPjBsyCrKrbdZmce_2(userReplyDetailAct, rangeSpan));
+        try {
+            // Skips show when the fragment is already added, so it is not shown twice.
+            if (newInstance.isAdded()) {
+                return;
+            }
+            newInstance.show(userReplyDetailAct.getSupportFragmentManager(), null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSubmit(List list) {
+        BaseVmActivity activity = (CommentDisplayAct) this.target;
+        RangeSpan rangeSpan = (RangeSpan) this.data;
+        int i = CommentDisplayAct.displayIndex;
+        ((CommentDisplayVm) activity.viewModel).getClass();
+        // The reply goes through the static CommentVm.submitReply. The view model is only touched
+        // by getClass.
+        CommentVm.submitReply(rangeSpan, list);
+    }
+
+    @Override
+    public Object execute() {
+        TaskWorker worker = (TaskWorker) this.target;
+        // Returns the result of queueReply for the given PlayerFragment.
+        return worker.dispatcher.queueReply((PlayerFragment) this.data);
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        a.ywyGykDQWYlPgNXLXUfsSFpMRBJBWIAiQzVApj((b.a) this.target, (e) this.data, (b) obj);
+    }
+}

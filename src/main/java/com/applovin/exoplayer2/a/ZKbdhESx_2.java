@@ -1,0 +1,241 @@
+package com.applovin.exoplayer2.a;
+
+import guard.AnalyticsLogger;
+
+import app.request.StringPairRequest;
+
+import work.WorkContext;
+
+import databinding.CommentDisplayBinding;
+import app.databinding2.LocalBinding;
+import databinding.ReadHistoryBinding;
+import databinding.SearchDisplayBinding;
+
+import scheduling.WorkInitializer;
+
+import android.os.Handler;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.applovin.exoplayer2.l.p;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.galdavel.pioneer.nh.view.CommentDisplayAct;
+import com.galdavel.pioneer.nh.view.SearchDisplayAct;
+import com.galdavel.pioneer.nh.view.UserReadHistoryAct;
+import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
+import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import model.FollowPage;
+import ui.BlackListUserFragment;
+import app.following.FollowingFragment;
+import app.following.RecyclerHolder;
+
+import app.screen.BaseActivity;
+import base.BaseFragment;
+import app.screen.LoginBaseActivity;
+
+import network.Request;
+import app.network.core.ResultCallback;
+
+import refresh.Mode;
+
+import callback.FollowingResultCallback;
+import common.LazyValue;
+import config.AppConfig;
+import decoder.StringDecoder;
+import input.KeyboardUtil;
+import app.model2.ItemDisplay;
+import tracking.EventTracker;
+import tracking.EventType;
+
+public final class ZKbdhESx_2 implements p.a, Mode.RefreshHandler, OnFailureListener, Observer, AnalyticsLogger {
+   // Selects which wrapped callback this instance performs.
+   public final int kind;
+   public final Object target;
+
+   @Override
+   public final void onChanged(Object value) {
+      int kindValue = this.kind;
+      boolean success = false;
+      switch (kindValue) {
+         case 3: {
+            CommentDisplayAct act = (CommentDisplayAct)this.target;
+            Boolean focused = (Boolean)value;
+            int defaultValue = CommentDisplayAct.defaultValue;
+            act.getClass();
+            if (focused) {
+               ((CommentDisplayBinding)act.binding).stateBinding.header.requestFocus();
+               AppCompatEditText header = ((CommentDisplayBinding)act.binding).stateBinding.header;
+
+               try {
+                  ((InputMethodManager)act.getSystemService(StringDecoder.decode(""))).showSoftInput(header, 1);
+               } catch (Exception e) {
+                  e.printStackTrace();
+               }
+            } else {
+               KeyboardUtil.hideSoftInput(((CommentDisplayBinding)act.binding).stateBinding.header);
+            }
+            return;
+         }
+         case 4: {
+            BaseActivity activity = (SearchDisplayAct)this.target;
+            ItemDisplay display = (ItemDisplay)value;
+            int defaultMode = SearchDisplayAct.defaultMode;
+            activity.getClass();
+            SmartRefreshLayout layout;
+            switch (display.position) {
+               case 0:
+                  layout = ((SearchDisplayBinding)activity.binding).refreshLayout;
+                  success = true;
+                  break;
+               case 1:
+               case 2:
+               case 3:
+               case 4:
+                  layout = ((SearchDisplayBinding)activity.binding).refreshLayout;
+                  success = false;
+                  break;
+               default:
+                  return;
+            }
+
+            layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(success);
+            return;
+         }
+         case 5: {
+            BaseActivity activity = (UserReadHistoryAct)this.target;
+            ItemDisplay display = (ItemDisplay)value;
+            int filterAll = UserReadHistoryAct.FILTER_ALL;
+            activity.getClass();
+            int position = display.position;
+            if (position != 0) {
+               if (position != 1) {
+                  if (position != 2) {
+                     if (position != 3) {
+                        if (position == 4) {
+                           SmartRefreshLayout layout = ((ReadHistoryBinding)activity.binding).refreshLayout;
+                           layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                           layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                        }
+                     } else {
+                        ((ReadHistoryBinding)activity.binding).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                        ((ReadHistoryBinding)activity.binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                     }
+                  } else {
+                     SmartRefreshLayout layout = ((ReadHistoryBinding)activity.binding).refreshLayout;
+                     layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                     layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                  }
+               } else {
+                  ((ReadHistoryBinding)activity.binding).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                  ((ReadHistoryBinding)activity.binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+               }
+            } else {
+               SmartRefreshLayout layout = ((ReadHistoryBinding)activity.binding).refreshLayout;
+               layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+               layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(true);
+            }
+            return;
+         }
+         default: {
+            BaseFragment fragment = (RecyclerHolder)this.target;
+            Boolean scrollToTop = (Boolean)value;
+            int defaultPosition = RecyclerHolder.defaultPosition;
+            fragment.getClass();
+            if (scrollToTop) {
+               LinearLayoutManager layoutManager = (LinearLayoutManager)((LocalBinding)fragment.binding).recyclerView.getLayoutManager();
+               if (layoutManager != null) {
+                  layoutManager.scrollToPosition(0);
+                  ((LocalBinding)fragment.binding).recyclerView.smoothScrollToPosition(0);
+               }
+
+               ((LocalBinding)fragment.binding).settingsButton.setVisibility(8);
+            }
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final void onRefresh(SmartRefreshLayout layout) {
+      switch (this.kind) {
+         case 6: {
+            BaseFragment fragment = (BlackListUserFragment)this.target;
+            int defaultType = BlackListUserFragment.DEFAULT_TYPE;
+            ((BlackListUserVM)fragment.viewModel).refresh();
+            return;
+         }
+         default: {
+            BaseFragment fragment = (FollowingFragment)this.target;
+            int defaultState = FollowingFragment.DEFAULT_STATE;
+            fragment.getClass();
+            EventTracker tracker = EventTracker.INSTANCE;
+            String event = StringDecoder.decode("");
+            EventType type = EventType.REFRESH;
+            tracker.getClass();
+            EventTracker.track(event, type);
+            FollowingVM vm = (FollowingVM)fragment.viewModel;
+            FollowingFragment.LoadCallback loadCallback = new FollowingFragment.LoadCallback(layout);
+            if (vm.userState.getValue() != null && vm.page == 1) {
+               Request request = vm.request;
+               if (request != null) {
+                  if (vm.callback != null) {
+                     vm.callback = null;
+                  }
+                  request.cancel();
+               }
+               vm.callback = new FollowingResultCallback(vm, loadCallback);
+               LazyValue<AppConfig> configHolder = AppConfig.INSTANCE;
+               AppConfig config = AppConfig.Companion.getInstance();
+               String path = StringDecoder.decode("");
+               ResultCallback<FollowPage> resultCallback = vm.callback;
+               (vm.request = new StringPairRequest("", path, config.baseUrl, resultCallback)).start();
+            } else {
+               vm.loadData(loadCallback);
+            }
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final void onFailure(Exception e) {
+      LoginBaseActivity activity = (LoginBaseActivity)this.target;
+      if (!activity.retryPending) {
+         Handler handler = activity.handler;
+         if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+         }
+
+         StringDecoder.decode("");
+         e.getLocalizedMessage();
+         e.getMessage();
+         activity.loginInProgress = false;
+      }
+
+   }
+
+   public ZKbdhESx_2(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object execute() {
+      WorkInitializer initializer = (WorkInitializer)this.target;
+      for (WorkContext context : initializer.store.loadActiveContexts()) {
+         initializer.client.schedule(context, 1);
+      }
+
+      return null;
+   }
+
+   @Override
+   public final void invoke(Object listener) {
+      a.FYLrtOSrVsXWVeEQzmEVezh((b.a)this.target, (b)listener);
+   }
+}

@@ -1,0 +1,118 @@
+package com.applovin.exoplayer2.a;
+
+import filter.ResultListener;
+
+import app.databinding2.CommentListBindingBase;
+import app.databinding2.ForYouBinding4;
+
+import app.ui.recycler.DisplayUtils;
+
+import listener.RefreshListener;
+
+import android.view.Display;
+
+import com.applovin.exoplayer2.l.p;
+import com.applovin.exoplayer2.m.m;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
+import com.galdavel.pioneer.nh.vm.NewsArticleVM;
+
+import app.screen.BaseActivity;
+import base.BaseFragment;
+import app.model.Post;
+import app.following.BaseRefreshFragment;
+import app.following.ForYouFragment;
+import app.following.MsgCommentFragment;
+import app.model2.Bounds;
+import app.model2.ItemDisplay;
+import refresh.LayoutRefreshHolder;
+
+/**
+ * Only the first callback method branches on variant. The others cast owner straight to the one
+ * type they need.
+ */
+public final class ugAuPHDtugdRpMmyzvShGTxmD_2 implements p.a, m.b.a, ResultListener, androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2, RefreshListener {
+    public final int variant;
+    public final Object owner;
+
+    public ugAuPHDtugdRpMmyzvShGTxmD_2(Object owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    /**
+     * Variant 3 expects a ForYouFragment owner and an ItemDisplay argument. Every other variant
+     * expects a MsgCommentFragment owner and a non-null Integer.
+     */
+    @Override
+    public final void GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(Object obj) {
+        // variant selects which captured owner this callback serves
+        switch (this.variant) {
+            case 3:
+                BaseFragment fragment = (ForYouFragment) this.owner;
+                ItemDisplay itemDisplay = (ItemDisplay) obj;
+                int i = ForYouFragment.DEFAULT_INDEX;
+                BaseRefreshFragment.applyRefreshState(itemDisplay, ((ForYouBinding4) fragment.kind).refreshLayout);
+                return;
+            default:
+                MsgCommentFragment msgCommentFragment = (MsgCommentFragment) this.owner;
+                int intValue = ((Integer) obj).intValue();
+                int i2 = MsgCommentFragment.DEFAULT_TYPE;
+                // Code 6 enables refresh and shows the spinner, 7 disables and stops it, 8 toasts
+                // and re-enables. Any other code returns without reloading.
+                if (intValue == 6) {
+                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshEnabled(true);
+                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshing(true);
+                } else if (intValue != 7) {
+                    if (intValue != 8) {
+                        msgCommentFragment.getClass();
+                        return;
+                    }
+                    DisplayUtils.showToast(msgCommentFragment.getString(R.string.ma));
+                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshEnabled(true);
+                } else {
+                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshEnabled(false);
+                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshing(false);
+                }
+                // Reached only for codes 6, 7 and 8.
+                msgCommentFragment.payload.reload();
+                return;
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        a.HVxouEQan((b.a) this.owner, (b) obj);
+    }
+
+    @Override
+    public final void onDefaultDisplayChanged(Display display) {
+        m.plOvPjBsyCrKrbdZmce((m) this.owner, display);
+    }
+
+    @Override
+    public final void onSettingsChanged(LayoutRefreshHolder layoutRefreshHolder) {
+        BaseActivity activity = (NewsArticleActGuarded) this.owner;
+        int i = NewsArticleActGuarded.initialFlag;
+        ((NewsArticleVM) activity.viewModel).loadRelated(Boolean.FALSE);
+    }
+
+    /**
+     * When enabled, a post matches on userId equal to lengthMillis, for example 42 matches 42.
+     * Otherwise it matches on updatedAt equal to startMillis. A null Long in the compared field
+     * throws on unboxing.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        Bounds bounds = (Bounds) this.owner;
+        Post post = (Post) obj;
+        if (bounds.enabled) {
+            if (post.userId == bounds.lengthMillis.longValue()) {
+                return true;
+            }
+        } else if (post.updatedAt == bounds.startMillis.longValue()) {
+            return true;
+        }
+        return false;
+    }
+}

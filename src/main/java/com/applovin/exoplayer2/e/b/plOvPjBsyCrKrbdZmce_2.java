@@ -1,0 +1,188 @@
+package com.applovin.exoplayer2.e.b;
+
+import Strings.StringDecoder;
+
+import listener.ResultListener;
+
+import app.request.StringPairRequest;
+
+import app.model.Article;
+import app.model.ItemList4;
+import app.model.Post;
+
+import app.analytics.PreloadConfig;
+import app.analytics.SearchResultPage;
+
+import app.databinding2.MediaInfoFragmentBinding;
+import databinding.SearchDisplayBinding;
+
+import ui.TagLayoutListener;
+
+import app.model2.Bounds;
+import app.model2.SourceSlot;
+
+import app.following.BlackListFragment;
+import app.following.FollowingFragment;
+import app.following.FollowingFragment.FinishRefreshCallback;
+import app.following.RecyclerHolder;
+
+import app.network.core.CoreClient;
+import app.network.core.ResultCallback;
+
+import app.http.HttpClientProvider;
+
+import DatabaseRegistry.Lazy;
+
+import refresh.LayoutRefreshHolder;
+import app.vm.callbacks.FollowingCallback2;
+
+import base.AppContext;
+
+import common.ItemsResult;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2;
+
+import com.applovin.exoplayer2.e.a_2;
+import com.applovin.exoplayer2.e.p;
+import com.ironsource.a8;
+import com.ironsource.e8;
+import com.ironsource.sdk.controller.v;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.view.MediaInfoAct;
+import com.galdavel.pioneer.nh.view.SearchDisplayAct;
+import com.galdavel.pioneer.nh.vm.SearchDisplayVm;
+import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
+import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
+import com.galdavel.pioneer.nh.vm.fragment.LocalVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Routes callbacks from several interfaces to the target selected by kind.
+public final class plOvPjBsyCrKrbdZmce_2 implements a_2.d, e8, ZAdHSuUWPoSngSUFGjnXwWSUw_2, ResultListener, ItemsResult {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onResult(Object result) {
+        switch (kind) {
+            case 2:
+                MediaInfoAct activity = (MediaInfoAct) target;
+                Article article = (Article) result;
+                final int NO_REQUEST_CODE2 = MediaInfoAct.NO_REQUEST_CODE;
+                activity.getClass();
+                String slug = article.slug;
+                if (!slug.isEmpty()) {
+                    if (!slug.equals(activity.tag)) {
+                        activity.tag = slug;
+                        ((MediaInfoFragmentBinding) activity.binding).titleView.setText(slug);
+                        AppCompatTextView tagView = ((MediaInfoFragmentBinding) activity.binding).titleView;
+                        String tagHint = AppContext.getString(R.string.lk);
+                        int colorValue = AppContext.getColor(R.color.bf);
+                        tagView.getViewTreeObserver()
+                                .addOnGlobalLayoutListener(new TagLayoutListener(colorValue, tagView, tagHint));
+                    }
+                }
+                return;
+
+
+            case 3:
+                SearchDisplayAct searchDisplayAct = (SearchDisplayAct) target;
+                int i = (Integer) result;
+                final int NO_REQUEST_CODE3 = SearchDisplayAct.defaultMode;
+                if (i == 3) {
+                    ((SearchDisplayBinding) searchDisplayAct.binding).refreshLayout.FYLrtOSrVsXWVeEQzmEVezh(true);
+                    ((SearchDisplayVm) searchDisplayAct.viewModel).refresh();
+                    return;
+                }
+                if (i == 4) {
+                    ((SearchDisplayBinding) searchDisplayAct.binding).refreshLayout.FYLrtOSrVsXWVeEQzmEVezh(false);
+                    ((SearchDisplayVm) searchDisplayAct.viewModel).refresh();
+                    return;
+                }
+                searchDisplayAct.getClass();
+                return;
+
+
+
+            default:
+                RecyclerHolder holder = (RecyclerHolder) target;
+                List list = (List) result;
+                int DEFAULT_VALUE = RecyclerHolder.DEFAULT_VALUE;
+                holder.getClass();
+                ArrayList data = new ArrayList();
+                if (list != null) {
+                    data.add(StringDecoder.decode(""));
+                    data.addAll(list);
+                }
+                ((LocalVM) holder.viewModel).listData.setValue(data);
+                return;
+        }
+    }
+
+    @Override
+    public void a(a8 eventMessage) {
+        v.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr((v) this.target, eventMessage);
+    }
+
+    @Override
+    public long timeUsToTargetTime(long timeUs) {
+        return ((p) this.target).a(timeUs);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        Bounds bounds = (Bounds) this.target;
+        Post entry = ((SourceSlot) obj).entry;
+        return entry != null && entry.updatedAt == bounds.startMillis.longValue();
+    }
+
+    @Override
+    public void onRefresh(LayoutRefreshHolder holder) {
+        switch (kind) {
+            case 4:
+                BlackListFragment fragment = (BlackListFragment) target;
+                final int DEFAULT_TYPE = BlackListFragment.DEFAULT_TYPE;
+                ((BlackListUserVM) fragment.viewModel).loadData();
+                return;
+            default:
+
+                FollowingFragment fragment2 = (FollowingFragment) target;
+                final int DEFAULT_STATE = FollowingFragment.DEFAULT_STATE;
+                fragment2.getClass();
+                PreloadConfig.INSTANCE.preload(StringDecoder.decode(""), SearchResultPage.DEFAULT);
+                FollowingVM vm = (FollowingVM) fragment2.viewModel;
+                FinishRefreshCallback callback = new FinishRefreshCallback(holder);
+                CoreClient coreClient = vm.pendingRequest;
+                // Cancel the running request and drop its callback before starting a new one
+                if (coreClient != null) {
+                    ResultCallback<ItemList4> resultCallback = vm.responseCallback;
+                    if (resultCallback != null) {
+                        resultCallback = null;
+                        vm.responseCallback = resultCallback;
+                    }
+                    coreClient.cancel();
+                }
+                vm.responseCallback = new FollowingCallback2(vm, callback);
+                Lazy<HttpClientProvider> clientLazy = HttpClientProvider.instanceDelegate;
+                HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
+                String url = vm.getUrl(false);
+                String decodedValue = StringDecoder.decode("");
+                ResultCallback<ItemList4> responseCallback = vm.responseCallback;
+                (vm.pendingRequest = new StringPairRequest(url, decodedValue,
+                        provider.client, responseCallback))
+                        .enqueue();
+                return;
+        }
+    }
+
+    public plOvPjBsyCrKrbdZmce_2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+
+
+}

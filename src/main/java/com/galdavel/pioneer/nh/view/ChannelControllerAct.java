@@ -1,0 +1,194 @@
+package com.galdavel.pioneer.nh.view;
+
+import app.ui.adapter.ArgumentKeys;
+import app.ui.adapter.ChannelControllerAdapter;
+import adapter.SubListAdapter;
+
+import app.analytics.PreloadConfig;
+
+import clicklisteners.RequestSender;
+
+import config.ConfigProviderHolder;
+
+import app.databinding2.ChannelControllerBinding;
+
+import decoder.StringDecoder;
+
+import entity.SessionState;
+
+import gesture.GestureDetectorWrapper;
+
+import lazy.LazyValue;
+
+import app.model.PageBatch2;
+import app.model.Span;
+
+import network.BaseRequest;
+
+import provider.ApiProvider;
+
+import app.ui.recycler.DisplayUtils;
+import app.ui.recycler.DragItemCallback;
+
+import request.ChannelRequest;
+
+import app.screen.BaseActivity;
+
+import app.follow.sync.FollowSyncManager;
+import sync.SyncCallback;
+
+import toast.Toaster;
+
+import android.content.res.Resources;
+import android.view.VelocityTracker;
+import android.view.ViewConfiguration;
+
+import androidx.recyclerview.R;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdavel.pioneer.nh.lib.AppUserInfo;
+import com.galdavel.pioneer.nh.vm.ChannelControllerVM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChannelControllerAct extends BaseActivity<ChannelControllerBinding, ChannelControllerVM> implements ArgumentKeys {
+    public ItemTouchHelper touchHelper;
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * viewModel的绑定id
+     *
+     * @return BR的id
+     */
+    @Override
+    public final int getBindingVariableId() {
+        return 11;
+    }
+
+    /**
+     * @return 页面的layout资源id
+     */
+    @Override
+    public final int getLayoutId() {
+        return com.galdavel.pioneer.nh.R.layout.a3;
+    }
+
+    /**
+     * 初始化数据操作
+     */
+    @Override
+    public final void initData() {
+        binding.subList.setLayoutManager(new LinearLayoutManager(this));
+        SubListAdapter subAdapter = new SubListAdapter(viewModel, this, this);
+        binding.subList.setAdapter(subAdapter);
+
+        ItemTouchHelper helper = new ItemTouchHelper(new DragItemCallback());
+        touchHelper = helper;
+        // attach the touch helper to the sub list, detaching it from any previous list first
+        RecyclerView recyclerView = binding.subList;
+        RecyclerView oldRecyclerView = helper.mRecyclerView;
+        if (oldRecyclerView != recyclerView) {
+            if (oldRecyclerView != null) {
+                oldRecyclerView.removeItemDecoration(helper);
+                helper.mRecyclerView.removeOnItemTouchListener(helper.mOnItemTouchListener);
+                helper.mRecyclerView.removeOnChildAttachStateChangeListener(helper);
+                int size = helper.mRecoverAnimations.size();
+                while (--size >= 0) {
+                    ItemTouchHelper.RecoverAnimation recoverAnimation = (ItemTouchHelper.RecoverAnimation) helper.mRecoverAnimations.get(0);
+                    helper.mCallback.clearView(helper.mRecyclerView, recoverAnimation.mViewHolder);
+                }
+                helper.mRecoverAnimations.clear();
+                helper.FgSWXVHnspVWkgaPL = null;
+                VelocityTracker tracker = helper.mVelocityTracker;
+                if (tracker != null) {
+                    tracker.recycle();
+                    helper.mVelocityTracker = null;
+                }
+                ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = helper.mItemTouchHelperGestureCallback;
+                if (gestureListener != null) {
+                    gestureListener.mShouldReactToLongPress = false;
+                    helper.mItemTouchHelperGestureCallback = null;
+                }
+                if (helper.mGestureDetector != null) {
+                    helper.mGestureDetector = null;
+                }
+            }
+            helper.mRecyclerView = recyclerView;
+            if (recyclerView != null) {
+                Resources resources = recyclerView.getResources();
+                helper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                helper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
+                helper.mSlop = ViewConfiguration.get(helper.mRecyclerView.getContext())
+                        .getScaledTouchSlop();
+                helper.mRecyclerView.addItemDecoration(helper);
+                helper.mRecyclerView.addOnItemTouchListener(helper.mOnItemTouchListener);
+                helper.mRecyclerView.addOnChildAttachStateChangeListener(helper);
+                helper.mItemTouchHelperGestureCallback = helper.new ItemTouchHelperGestureListener();
+                helper.mGestureDetector = new GestureDetectorWrapper(helper.mRecyclerView.getContext(),
+                        helper.mItemTouchHelperGestureCallback);
+            }
+        }
+
+        binding.channelList.setLayoutManager(new LinearLayoutManager(this));
+        binding.channelList.setAdapter(new ChannelControllerAdapter(viewModel, this));
+        binding.toolbar.listBinding.setOnClickListener(new RequestSender(this, 1));
+
+        viewModel.loadChannels();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Toaster.show("", PreloadConfig.instance);
+        ChannelControllerVM viewModel = this.viewModel;
+        if (viewModel.followSync.fetchRemoteStates() != null
+                && viewModel.followSync.fetchRemoteStates().status == 3 && DisplayUtils.isTablet()) {
+            viewModel.loadChannels();
+        }
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        viewModel.countKey(StringDecoder.countKey(""));
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        List<SessionState> states = ConfigProviderHolder.instance().instance.instance.getItems();
+        // read the stored visit session count; the incremented value is sent and then stored back
+        AppUserInfo userInfo = AppUserInfo.INSTANCE;
+        int count = ((Number) AppUserInfo.appVisitSessionCountDelegate.getValue(userInfo,
+                AppUserInfo.delegatedProperties[23])).intValue();
+        List<Span> list = new ArrayList<>();
+        for (SessionState state:
+                states) {
+            list.add(new Span(state.expiresAt.longValue(), state.elapsed));
+        }
+        PageBatch2 batch = new PageBatch2(++count, list);
+        FollowSyncManager manager = FollowSyncManager.Holder.instance;
+        BaseRequest currentRequest = manager.currentRequest;
+        // cancel a pending request before sending a new one
+        if (currentRequest != null) {
+            if (manager.callback != null) {
+                manager.callback = null;
+            }
+            currentRequest.cancel();
+        }
+        manager.callback = new SyncCallback();
+        LazyValue<ApiProvider> providerLazy = ApiProvider.instanceLazy;
+        ApiProvider provider = ApiProvider.Companion.getInstance();
+        SyncCallback callback = manager.callback;
+        (manager.currentRequest = new ChannelRequest(batch, provider.apiService, callback))
+                .execute();
+        AppUserInfo.appVisitSessionCountDelegate.setValue(AppUserInfo.INSTANCE,
+                AppUserInfo.delegatedProperties[23], count);
+    }
+
+
+}

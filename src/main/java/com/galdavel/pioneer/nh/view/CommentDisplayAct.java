@@ -1,0 +1,216 @@
+package com.galdavel.pioneer.nh.view;
+
+import actions.SendClickListener;
+import app.ui.adapter.CommentCountAdapter;
+import app.analytics.PreloadConfig;
+import bus.EventHub;
+import bus.Subscriber;
+import callbacks.UiCallback;
+import app.clicklisteners.CommentActionListener;
+import app.clicklisteners.CommentClickListener;
+import app.clicklisteners.EventRouter;
+import config.Config;
+import app.databinding2.CommentDisplayBinding2;
+import db.DbManager;
+import entity.LocalRecord;
+import app.model2.Envelope;
+import app.listeners.CallbackDispatcher;
+import app.listeners.CommentEditorActionListener;
+import app.listeners.TaggedCallback;
+import model.CommentData;
+import app.model.EntryRecord;
+import app.screen.BaseActivity;
+import strings.StringDecoder;
+import toaster.Holder;
+import app.ui.recycler.DisplayUtils;
+
+import com.applovin.exoplayer2.a.ETCjhRpyqfdcxrU_2;
+import com.applovin.exoplayer2.a.ZKbdhESx_2;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.vm.CommentDisplayVm;
+import com.galdavel.pioneer.nh.vm.CommentVm;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+// 评论显示
+public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, CommentDisplayVm> {
+
+    public CharSequence cha;
+
+    public int selectionStart, selectionEnd;
+
+    @Override
+    public final void onBackPressed() {
+        Holder.show("", PreloadConfig.instance);
+        viewModel.onExit();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.a5;
+    }
+
+    @Override
+    public final void initData() {
+
+        // 注册扩散事件
+        EventHub.getInstance().register(this);
+
+        // 设置评论数量适配器
+        binding.recyclerView.setAdapter(new CommentCountAdapter(viewModel, this));
+
+        // 设置输入编辑监听事件
+        binding.stateBinding.header.setOnEditorActionListener(new CommentEditorActionListener(this));
+
+        // 设置发送点击事件
+        binding.stateBinding.sendButton.setOnClickListener(new SendClickListener(this, 2));
+
+        // 文本改变事件
+        binding.stateBinding.header.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                cha = s;
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // 将光标移动到末尾
+                binding.stateBinding.header.setSelection(s.length());
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                selectionStart = binding.stateBinding.header.getSelectionStart();
+                selectionEnd = binding.stateBinding.header.getSelectionEnd();
+                if (cha.length() > 200) { // 监听文字大于200
+                    DisplayUtils.showToast(CommentDisplayAct.this.getString(R.string.mp));
+                    // 删除多出字数
+                    editable.delete(selectionStart - 1, selectionEnd);
+                    binding.stateBinding.header.setText(editable);
+                }
+
+            }
+        });
+
+        binding.refreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new CallbackDispatcher(this, 0);
+        binding.refreshLayout.Kzqrz(new TaggedCallback(this, 0));
+        binding.imageView.setOnClickListener(new CommentClickListener(this, 1));
+        binding.header.actionButton.setOnClickListener(new CommentActionListener(this, 1));
+
+        viewModel.removedEvent.observe(this, new EventRouter(this, 1));
+
+        viewModel.queuedEvent.observe(this, new ETCjhRpyqfdcxrU_2(this, 3));
+
+        viewModel.postedEvent.observe(this, new Config(this, 3));
+
+        viewModel.loginEvent.observe(this, new UiCallback(this, 1));
+
+        // 读取页面参数
+        CommentDisplayVm vm = viewModel;
+        Intent intent = getIntent();
+        if (intent != null) {
+            vm.targetId = intent.getLongExtra(StringDecoder.decode(""), -1L);
+            if (intent.getBooleanExtra(StringDecoder.decode(""), false)) {
+                LocalRecord record = DbManager.getInstance().dao.findById(vm.targetId);
+                if (record != null && !record.handled) {
+                    vm.loading.HVxouEQan(Boolean.TRUE);
+                }
+            }
+            vm.label = intent.getStringExtra(StringDecoder.decode(""));
+        }
+        vm.page = 0;
+        vm.loadComments(0);
+
+        PreloadConfig.preload(StringDecoder.decode(""), viewModel.label);
+
+        viewModel.loading.observe(this, new ZKbdhESx_2(this, 3));
+    }
+
+    @Override
+    public final int getBindingVariableId() {
+        return 11;
+    }
+
+    public static final int defaultValue = 0;
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        if (EventHub.getInstance().isRegistered(this))
+            EventHub.getInstance().unregister(this);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        viewModel.refresh();
+    }
+
+    /**
+     * 扩散事件
+     * @param event 扩散评论项
+     */
+    @Subscriber(threadMode = ThreadMode.MAIN)
+    public void Event(Envelope event) {
+        switch (event.kind) {
+            case 1: {
+                // 更新评论状态
+                CommentVm vm = viewModel;
+                if (vm.commentList.getValue() != null) {
+                    for (CommentData comment : vm.commentList.getValue()) {
+                        if (comment.id == event.payload.recordId) {
+                            comment.state = event.payload.state;
+                            comment.count = event.payload.count;
+                            vm.commentList.HVxouEQan(vm.commentList.getValue());
+                            return;
+                        }
+                    }
+                }
+                break;
+            }
+
+            case 2: {
+                // 更新回复状态
+                CommentVm vm = viewModel;
+                if (vm.commentList.getValue() != null) {
+                    for (CommentData comment : vm.commentList.getValue()) {
+                        if (comment.id != event.payload.recordId) {
+                            continue;
+                        }
+                        for (EntryRecord reply : comment.replies) {
+                            if (reply.id == event.payload.endOffset) {
+                                reply.state = event.payload.state;
+                                reply.count = event.payload.count;
+                                vm.commentList.HVxouEQan(vm.commentList.getValue());
+                                return;
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+
+            case 3:
+                viewModel.removeComment(event.payload.recordId);
+                break;
+
+            case 4:
+                viewModel.deleteReply(event.payload.recordId, event.payload.endOffset);
+                break;
+
+            case 5:
+                viewModel.deleteComment(event.payload.startOffset);
+                break;
+
+            case 0:
+                viewModel.increaseReplyCount(event.payload.recordId);
+                break;
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.galdavel.pioneer.nh.view;
+
+import app.databinding2.MainBinding;
+
+import app.following.HomeTabFragment;
+import app.following.MeFragment;
+import app.following.RecyclerHolder;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.screen.BaseActivity;
+
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.vm.CoreVM;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.ui.action.ActionClickListener;
+import app.pageloader.ActivityPresenter;
+import ads.AdPresenter;
+import app.pageloader.BannerAdPresenter;
+import analytics.AnalyticsLogger;
+import analytics.EventType;
+import app.clicklisteners.ActionClickListener4;
+import coinreward.CoroutineLauncher;
+import config.ConfigManager;
+import app.ui.recycler.DisplayUtils;
+import impression.ImpressionEvent;
+import app.listeners.CoreActCallback;
+import listeners.FetchDataCallback2;
+import ad.helper.AdShowCoroutine;
+import ad.helper.FragmentLoader;
+import app.model2.Callback2;
+import model.Channel;
+import model.ChannelSelectEvent;
+import app.model2.Slot;
+import pagecache.Provider;
+import app.follow.sync.ActivityStack;
+import strings.StringDecoder;
+import tabs.TabState;
+import util.LazyValue;
+
+public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
+    public static final int DEFAULT_TAB = 0;
+
+    public @Nullable
+    BannerAdPresenter sessionHolder = null;
+
+    public @Nullable
+    ActivityPresenter activeSession = null;
+    public @Nullable
+    Callback2 fallbackCallback = null;
+
+    /**
+     * Shows the ready activity ad, or runs the fallback callback when there is none.
+     */
+    public final void startConnection() {
+        AdPresenter presenter = activeSession;
+        if (presenter != null && presenter.isFresh()) {
+            ActivityPresenter session = activeSession;
+            session.loadStartTime = true;
+            session.onActivityReady(this);
+        } else {
+            Callback2 callback = fallbackCallback;
+            if (callback != null)
+                callback.run();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(ImpressionEvent c) {
+        Integer selectedTab = viewModel.selectedTab.getValue();
+        if (selectedTab != null) {
+            switch (selectedTab) {
+                case 0: {
+                    TabState state = binding.firstPanel.homeTab.controller.tabState;
+                    if (state == null || !state.loaded)
+                        binding.firstPanel.homeTab.fetchNow();
+                    binding.firstPanel.panelContent.setVisibility(View.VISIBLE);
+                    binding.homeTab.setVisibility(View.INVISIBLE);
+                    break;
+                }
+                case 1: {
+                    TabState state = binding.secondPanel.homeTab.controller.tabState;
+                    if (state == null || !state.loaded)
+                        binding.secondPanel.homeTab.fetchNow();
+                    binding.secondPanel.panelContent.setVisibility(View.VISIBLE);
+                    binding.secondTab.setVisibility(View.INVISIBLE);
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LazyValue<ActivityStack> stack = ActivityStack.instanceLazy;
+        AbstractCollection<Activity> shared2 = ActivityStack.Companion.getInstance().activities;
+        if (shared2 != null) {
+            // finish the other activities until a single one is left on the stack
+            Iterator<Activity> p2 = shared2.iterator();
+            while (p2.hasNext() && shared2.size() != 1) {
+                Activity act = p2.next();
+                p2.remove();
+                act.finish();
+            }
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.a_;
+    }
+
+    @Override
+    public final int getBindingVariableId() {
+        return 11;
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public final void initData() {
+        EventBus.getDefault().register(this);
+        if (ConfigManager.getInstance().settings.getConfig().features.enabled) {
+            AnalyticsLogger.logEvent(StringDecoder.decode(""));
+            FragmentLoader.getShared()
+                    .launchLoad(this, StringDecoder.decode(""), new FetchDataCallback2(this));
+        }
+        AnalyticsLogger.logTypedEvent(StringDecoder.decode(""), EventType.STANDARD);
+
+        FragmentLoader loader2 = FragmentLoader.getShared();
+        CoroutineLauncher.startConnection(
+                loader2.lifecycleLoader,
+                new AdShowCoroutine(binding.container, this, null, loader2,
+                        new CoreActCallback(this),
+                        StringDecoder.decode(""), null));
+
+        setTransparentStatusBar();
+        //set viewpager
+        Provider adapter = new Provider(getSupportFragmentManager(), getLifecycle());
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setUserInputEnabled(false); // disable drag
+        binding.viewPager.setCurrentItem(0);
+
+        binding.homeTab.setChecked(true);
+        List<Fragment> items = new ArrayList<>();
+        items.add(new HomeTabFragment());
+        items.add(new RecyclerHolder());
+        items.add(new MeFragment());
+        adapter.setItems(items);
+
+        viewModel.selectedTab.observe(this, new com.applovin.exoplayer2.i.TaggedCallback(this, 5));
+
+        binding.firstPanel.panelContent.setOnClickListener(new ActionClickListener4(this, 1));
+        binding.secondPanel.panelContent.setOnClickListener(new ActionClickListener(this, 2));
+
+        // pick the tab or channel requested by the launching intent
+        CoreVM vm = viewModel;
+        Intent intent = getIntent();
+        if (intent != null) {
+            long channelId = intent.getLongExtra(StringDecoder.decode(""), Channel.DEFAULT.id);
+            int position = intent.getIntExtra(StringDecoder.decode(""), 2);
+            if (channelId == Channel.SECOND_TAB.id.longValue()) {
+                vm.selectTab(1);
+            } else {
+                EventBus.getDefault().postSticky(new ChannelSelectEvent(channelId, position));
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AdPresenter holder = sessionHolder;
+        if (holder != null && holder.isFresh()) {
+            sessionHolder.startConnection(binding.container);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (binding.errorView.getVisibility() == View.GONE) {
+            if (viewModel.pendingLogin)
+                binding.errorView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(Slot ev) {
+        if (ev.kind == 2) {
+            Boolean val = ev.detail.value;
+            if (toast != null) toast.cancel();
+            toast = Toast.makeText(this, val ? R.string.lb : R.string.m6, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.TOP, 0, Math.round(DisplayUtils.dpToPx(this, 70)));
+            toast.show();
+        }
+    }
+
+    public @Nullable
+    Toast toast = null;
+
+    public final void showErrorState() {
+        binding.firstPanel.panelContent.setVisibility(View.INVISIBLE);
+        binding.homeTab.setVisibility(View.VISIBLE);
+        binding.secondPanel.panelContent.setVisibility(View.INVISIBLE);
+        binding.secondTab.setVisibility(View.VISIBLE);
+    }
+}

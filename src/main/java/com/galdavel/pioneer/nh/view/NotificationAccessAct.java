@@ -1,0 +1,65 @@
+package com.galdavel.pioneer.nh.view;
+
+import app.clicklisteners.ActionClickListener;
+import app.databinding.ClickListener;
+
+import app.analytics.PreloadConfig;
+
+import app.databinding2.TitleSubtitleBinding;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.vm.NotificationAccessVm;
+
+import model.NewsItem;
+
+import screen.BaseActivity;
+
+import app.clicklisteners.MultiActionClickListener;
+
+import permission.Input;
+import app.permission.SpecialPermissionContract;
+
+import strings.StringDecoder;
+
+import toast.Toaster;
+
+public class NotificationAccessAct extends BaseActivity<TitleSubtitleBinding, NotificationAccessVm> {
+    public static final int DEFAULT_VALUE;
+    public final ActivityResultLauncher<Input> resultLauncher = registerForActivityResult(
+            new SpecialPermissionContract(),
+            new MultiActionClickListener(this, 6)
+    );
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.ai;
+    }
+
+    @Override
+    public final int getBindingVariableId() {
+        return 0;
+    }
+
+    @Override
+    public final void initData() {
+        binding.titleView.setOnClickListener(new ActionClickListener(this, 3));
+        binding.subtitleView.setOnClickListener(new ClickListener(this, 1));
+
+        Toaster.toast("", PreloadConfig.DEFAULT);
+        NotificationAccessVm vm = viewModel;
+        Intent intent = getIntent();
+        if (intent != null) {
+            vm.newsId = intent.getLongExtra(StringDecoder.decode(""), NewsItem.DEFAULT.id);
+            vm.sourceType = intent.getIntExtra(StringDecoder.decode(""), 2);
+        }
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.galdavel.pioneer.nh.view;
+
+import app.lannenia.RoutingCallback;
+
+import handlers.Config;
+import handlers.BaseActivity;
+
+import app.clicklisteners.ActionClickListener2;
+
+import app.news.binding.UiCallback;
+
+import app.databinding2.UserReplyDetailBinding;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.applovin.exoplayer2.a.ETCjhRpyqfdcxrU_2;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.vm.UserReplyDetailVm;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.listeners.ReplyDetailClickListener;
+import listeners.RecordDao;
+import listeners.LoadCallback;
+
+import app.ui.adapter.CommentItemBinder;
+
+import keys.ExtraKeys;
+import model.ChannelPageSource;
+import screen.HostActivity;
+import app.ui.recycler.DisplayUtils;
+
+public class UserReplyDetailAct extends HostActivity<UserReplyDetailBinding, UserReplyDetailVm>{
+    public static final int defaultIndex = 0;
+    public CharSequence lastText;
+    public int selectionStart;
+    public int selectionEnd;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.af;
+    }
+
+    @Override
+    public final int getBindingVariableId() {
+        return 11;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.viewModel.refreshData();
+    }
+
+    @Override
+    public final void initData() {
+        ((UserReplyDetailBinding) this.binding).replyList.setAdapter(new CommentItemBinder(this.viewModel, this));
+        ((UserReplyDetailBinding) this.binding).contentLayout.commentInput.setOnEditorActionListener(new RecordDao(this));
+        ((UserReplyDetailBinding) this.binding).contentLayout.sendButton.setOnClickListener(new ActionClickListener2(this, 1));
+        ((UserReplyDetailBinding) this.binding).contentLayout.commentInput.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                UserReplyDetailAct.this.lastText = s;
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
+                ((UserReplyDetailBinding) UserReplyDetailAct.this.binding).contentLayout.commentInput.setSelection(s.length());
+            }
+
+            @Override
+            public final void afterTextChanged(Editable s) {
+                UserReplyDetailAct.this.selectionStart = ((UserReplyDetailBinding) UserReplyDetailAct.this.binding).contentLayout.commentInput.getSelectionStart();
+                UserReplyDetailAct.this.selectionEnd = ((UserReplyDetailBinding) UserReplyDetailAct.this.binding).contentLayout.commentInput.getSelectionEnd();
+                // Past 200 characters, warn and drop the character just typed.
+                if (UserReplyDetailAct.this.lastText.length() > 200) {
+                    DisplayUtils.showToast(UserReplyDetailAct.this.getString(R.string.mp));
+                    s.delete(UserReplyDetailAct.this.selectionStart - 1, UserReplyDetailAct.this.selectionEnd);
+                    ((UserReplyDetailBinding) UserReplyDetailAct.this.binding).contentLayout.commentInput.setText(s);
+                }
+            }
+        });
+
+        SmartRefreshLayout smartRefreshLayout = ((UserReplyDetailBinding) this.binding).refreshLayout;
+        smartRefreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new LoadCallback(this, 1);
+        smartRefreshLayout.Kzqrz(new BaseActivity(this, 2));
+        ((UserReplyDetailBinding) this.binding).titleBar.backButton.setOnClickListener(new ReplyDetailClickListener(this));
+        this.viewModel.toastMessage.mDwAfxuFtkyML(this, new ETCjhRpyqfdcxrU_2(this, 5));
+        this.viewModel.titleChanged.mDwAfxuFtkyML(this, new Config(this, 5));
+        this.viewModel.loading.mDwAfxuFtkyML(this, new UiCallback(this, 3));
+        this.viewModel.closeEvent.mDwAfxuFtkyML(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 3));
+        this.viewModel.loginEvent.mDwAfxuFtkyML(this, new RoutingCallback(this, 5));
+        UserReplyDetailVm userReplyDetailVm = this.viewModel;
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            userReplyDetailVm.replySource.set((ChannelPageSource) intent.getSerializableExtra(ExtraKeys.get("")));
+            userReplyDetailVm.loadData(true);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.galdavel.pioneer.nh.vm;
+
+import http.Destination;
+
+import request.CacheFile;
+
+import app.model.Post;
+import model.ItemsResult;
+
+import androidx.annotation.NonNull;
+
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+import java.util.List;
+
+import app.model2.ItemDisplay;
+
+import app.network.core.ResultCallback;
+
+import util.ResUtils;
+
+public class SearchDisplayVm extends NewsCardVM {
+
+    public CacheFile searchTask;
+
+    public final void search(String keyword, String category) {
+
+        if (searchTask == null) {
+            searchTask = new CacheFile(
+                    keyword,
+                    category,
+                    Destination.Companion.getInstance().client,
+                    new ResultCallback<ItemsResult>() {
+                        @Override public final void onError(int result, @NonNull String message) {
+                            pageState.setState(4);
+                            if (cards.getValue() == null)
+                                showError(result);
+
+                        }
+
+                        @Override public final void onSuccess(@NonNull ItemsResult result) {
+                            pageState.setState(3);
+
+                            if (cards.getValue() == null) {
+                                if (result.items.isEmpty()) {
+                                    showEmptyState();
+                                    return;
+                                }
+                                cards.setValue(result.items);
+                            } else {
+                                List<Post> items = cards.getValue();
+                                items.addAll(result.items);
+                                cards.setValue(items);
+                            }
+                            onDataLoaded();
+                        }
+                    });
+        }
+
+        if (cards.getValue() == null) {
+            reload();
+        }
+
+
+        searchTask.keyword = keyword;
+        searchTask.category = category;
+        searchTask.enqueue();
+
+    }
+
+    @Override public final void showLoading() {
+        final ItemDisplay card = getItemDisplay();
+        card.position = 2;
+        card.title = ResUtils.getString(R.string.mi);
+        card.iconResId = R.drawable.gd;
+        card.subtitle = ResUtils.getString(R.string.ly);
+        card.visible = true;
+        mediaHelper.show(card);
+    }
+
+    @Override public final void showEmptyState() {
+        final ItemDisplay card = getItemDisplay();
+        card.position = 4;
+        card.title = ResUtils.getString(R.string.m1);
+        card.iconResId = R.drawable.gd;
+        card.visible = false;
+        mediaHelper.show(card);
+    }
+
+    @Override public final int getCardType() {
+        return 8;
+    }
+
+}

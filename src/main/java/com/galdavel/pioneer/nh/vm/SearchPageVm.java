@@ -1,0 +1,47 @@
+package com.galdavel.pioneer.nh.vm;
+
+import util.ResUtils;
+
+import app.model.Post;
+
+import app.model.ItemList4;
+
+import strings.StringDecoder;
+
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.view.SearchDisplayAct;
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+import java.util.List;
+
+public class SearchPageVm extends NewsCardVM {
+
+    public MutableLiveData<List<Post>> searchResults = new MutableLiveData<>();
+
+    public MutableLiveData<String> keyword = new MutableLiveData<>();
+
+
+    public final void submitSearch() {
+        if (keyword.getValue() == null) {
+            ItemList4.showToast(ResUtils.getString(R.string.ml));
+            return;
+        }
+        String value = keyword.getValue();
+        if (value.isEmpty()) {
+            ItemList4.showToast(ResUtils.getString(R.string.ml));
+            return;
+        }
+
+        Intent intent = new Intent();
+        intent.putExtra(StringDecoder.getKey(""), value);
+        startActivity(intent, SearchDisplayAct.class, false);
+    }
+
+    @Override public final int getCardType() {
+        return 7;
+    }
+}

@@ -1,0 +1,84 @@
+package com.galdavel.pioneer.nh.vm;
+
+import delegate.NotNullValue;
+
+import strings.StringDecoder;
+
+import request.TaggedNewsRequest;
+
+import app.model.Post;
+import app.model.SessionRecord;
+import model.ItemsResult;
+
+import app.callbacks.TaggedNewsLoadCallback;
+
+import app.network.core.CoreClient;
+
+import http.Destination;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+import java.util.List;
+
+import network.BaseRequest;
+import app.network.core.ResultCallback;
+
+public final class TaggedNewsVM extends NewsCardVM {
+
+    private static final String TIMESTAMP_PROPERTY_NAME = StringDecoder.getKey("");
+
+    public ResultCallback<ItemsResult> callback;
+
+    public TaggedNewsRequest request;
+
+    public final NotNullValue timestamp = new NotNullValue<>();
+
+    public MutableLiveData<Boolean> loading2 = new MutableLiveData<>(Boolean.FALSE);
+
+    public final void refresh() {
+
+        if (cards.getValue() != null) {
+            cards.setValue(null);
+        }
+
+        BaseRequest pending = request;
+        if (pending != null) {
+            if (callback != null) {
+                callback = null;
+            }
+            pending.cancel();
+        }
+
+        callback = new TaggedNewsLoadCallback(this);
+
+        String messageId = StringDecoder.getKey("");
+
+        List<Post> value = cards.getValue();
+        // Fewer cards than one page: show the loading state and start over
+        if (value == null || value.isEmpty() || value.size() <= pageSize) {
+            reload();
+            messageId = StringDecoder.getKey("");
+        }
+
+        Destination destination = Destination.Companion.getInstance();
+        Object record = timestamp.value;
+        if (record == null) {
+            throw new IllegalStateException("Property " + TIMESTAMP_PROPERTY_NAME + " should be initialized before get.");
+        }
+        long startTime = ((SessionRecord) record).startTime;
+        String cardKind = getCardKind(true);
+
+        (request = new TaggedNewsRequest(startTime, cardKind, messageId, destination.client, callback)).enqueue();
+
+        CoreClient coreClient = CoreClient.Holder.INSTANCE;
+        coreClient.setUrl(null);
+        coreClient.setTag(null);
+    }
+
+    @Override public final int getCardType() {
+        return 10;
+    }
+
+}

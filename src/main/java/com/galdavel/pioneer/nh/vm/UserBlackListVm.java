@@ -1,0 +1,7 @@
+package com.galdavel.pioneer.nh.vm;
+
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+
+public class UserBlackListVm extends CoreViewModel {
+
+}

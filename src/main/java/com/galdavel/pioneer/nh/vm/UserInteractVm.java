@@ -1,0 +1,37 @@
+package com.galdavel.pioneer.nh.vm;
+
+import Toaster.Mode;
+
+import app.model.Size;
+
+import app.analytics.PreloadConfig;
+
+import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+import com.galdavel.pioneer.nh.view.CoreAct;
+
+import app.follow.sync.ActivityStack;
+
+import lazy.LazyValue;
+
+public class UserInteractVm extends CoreViewModel {
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Size> sizeLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(null);
+
+    /**
+     * Opens CoreAct unless one is alive or at least two article screens are open;
+     * otherwise calls reload().
+     */
+    public final void checkLoginState() {
+        Mode.show(getSize() == null ? "2ty47bmh5cPF0peu" : "5NK97LWa1sPF0peu", PreloadConfig.instance);
+
+        LazyValue<ActivityStack> stackLazy = ActivityStack.instanceLazy;
+        if (!ActivityStack.Companion.getInstance().hasLiveCoreAct() && ActivityStack.Companion.getInstance().countLiveArticleActs() < 2)
+            openActivity(CoreAct.class);
+        else reload();
+    }
+
+    public final Size getSize() {
+        return sizeLiveData.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+    }
+}

@@ -1,0 +1,149 @@
+package com.galdavel.pioneer.nh.vm.fragment;
+
+import Strings.StringDecoder;
+
+import app.cache.dao.RecordDatabaseApi;
+
+import app.request.StringPairRequest;
+
+import app.model.CommentData.Post;
+import app.model.CommentData.ItemList4;
+
+import AppContext2.ConfigProviderHolder;
+
+import entity.Models.EventRecord;
+
+import app.http.HttpClientProvider;
+import app.analytics.PreloadConfig;
+import app.follow.sync.FollowSyncManager;
+import app.follow.sync.LoadListener;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+
+import com.galdavel.pioneer.nh.view.FollowControllerAct;
+
+import java.util.List;
+
+import app.following.FollowingHost.FinishLoadCallback;
+
+import app.network.core.Async.ResultCallback;
+
+public class FollowingVM extends NewsCardVM {
+
+    public ResultCallback<ItemList4> responseCallback;
+    public StringPairRequest pendingRequest;
+    public LiveData<List<EventRecord>> followingList = ((RecordDatabaseApi) ConfigProviderHolder.getInstance().databases.recordApi)
+            .querySummary();
+
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loadingState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+
+    public static void markItemsViewed(FollowingVM vm, List<Post> items) {
+        for (Post item : items) {
+            EventRecord record = item.getPostRecord();
+            if (record == null || record.success) continue;
+
+            record.success = true;
+            ((RecordDatabaseApi) ConfigProviderHolder.getInstance().databases.recordApi).insert(record);
+        }
+    }
+
+    @Override
+    public final int getCardType() {
+        return 1;
+    }
+
+    public int loadState = 0;
+
+    //签名入参：一个callback
+    public final void requestFollowingFeed(@Nullable LoadListener callback) {
+
+        if (pendingRequest != null) {
+            if (responseCallback != null) {
+                responseCallback = null;
+            }
+            pendingRequest.cancel();
+        }
+
+        FinishLoadCallback finalFinishCallback = (FinishLoadCallback) callback;
+        responseCallback = new ResultCallback<ItemList4>() {
+            @Override
+            public final void onSuccess(@NonNull ItemList4 result) {
+                LoadListener listener = (LoadListener) finalFinishCallback;
+                if (listener != null) {
+                    listener.onSuccess();
+                }
+
+                markItemsViewed(FollowingVM.this, result.items);
+
+                List<Post> cur = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                List<Post> next;
+                if (cur == null) {
+                    if (result.items.isEmpty()) {
+                        onEmptyFeed();
+                        return;
+                    }
+                    initCards();
+                    cards.HVxouEQan(result.items);
+                    loadingState.HVxouEQan(true);
+                    loadState = 3;
+                    favoriteFlag.HVxouEQan(true);
+                } else {
+                    Object curFeed = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                    if (curFeed != null) {
+                        next = (List<Post>) curFeed;
+                        next.addAll(0, result.items);
+                        cards.HVxouEQan(next);
+                    }
+                }
+                recountUnread();
+            }
+
+            @Override
+            public final void onError(int code, @NonNull String message) {
+                LoadListener listener = (LoadListener) finalFinishCallback;
+                if (listener != null)
+                    listener.onError(code);
+
+                List<Post> cur = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                if (cur == null) {
+                    loadingState.HVxouEQan(false);
+                    handleLoadError(code);
+                }
+            }
+        };
+
+        String query = StringDecoder.decode("");
+
+        List<Post> list = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+        if (list == null || list.isEmpty() ||
+                (list.size() <= unreadCount)) {
+            resetFeedState();
+            query = StringDecoder.decode("");
+        }
+
+        pendingRequest = new StringPairRequest(getEdgeCardValue(true), query,
+                HttpClientProvider.Companion.getInstance().client, responseCallback);
+        pendingRequest.enqueue();
+    }
+
+    public final void clearFeed() {
+
+        List cur = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+        if (cur != null) {
+            cards.HVxouEQan(null);
+        }
+        requestFollowingFeed(null);
+
+        FollowSyncManager feedManager = FollowSyncManager.Holder.INSTANCE;
+        feedManager.refreshIfStale(null);
+        feedManager.loadFollowsIfNeeded(null);
+    }
+
+    public final void openFollowController() {
+        PreloadConfig.preloadWith(StringDecoder.decode(""));
+        navigate(null, FollowControllerAct.class, false);
+    }
+}

@@ -1,0 +1,61 @@
+package com.galdavel.pioneer.nh.vm.fragment;
+
+import config.ConfigProviderHolder;
+import context.AppContextHolder;
+import app.cache.dao.RecordDatabaseApi;
+import entity.EventRecord;
+import entity.WindowStats;
+import app.model.TransferRecord;
+import app.network.core.CoreClient;
+import request.PageRequest;
+import state.Status2;
+import app.ui.recycler.DisplayUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+import com.galdavel.pioneer.nh.view.UserAccountAct;
+
+import java.util.List;
+
+public class MeVM extends CoreViewModel {
+
+    public MutableLiveData<TransferRecord> unreadCount = new MutableLiveData<>();
+    public LiveData<List<EventRecord>> events = ((RecordDatabaseApi) ConfigProviderHolder.getInstance().dbProvider.dao).querySummary();
+    public MutableLiveData<Boolean> isLoggedIn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loginRestricted = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public Status2 errorMessage = new Status2();
+    public PageRequest pendingRequest = null;
+
+    public final void checkLoginRestriction() {
+        Boolean loggedIn = isLoggedIn.getValue();
+        if(loggedIn == null) return;
+        if(loggedIn){
+            loginRestricted.setValue(true);
+        }else {
+            WindowStats windowStats = ConfigProviderHolder.getInstance().statsProvider.store.getWindowStats();
+            long remainingTime = -1L;
+            if(windowStats != null && windowStats.overflowed){
+                long diffMillis = windowStats.total - System.currentTimeMillis();
+                if(diffMillis > 0) remainingTime = diffMillis;
+            }
+            long finalRemainingTime = remainingTime;
+            if(finalRemainingTime > 0) {
+                DisplayUtils.showToast(AppContextHolder.getString(R.string.mf, (int) (finalRemainingTime / (60 * 1000L))));
+            }else {
+                startActivity(null, UserAccountAct.class, false);
+            }
+        }
+    }
+
+    public final void cancelCountdown(){
+        CoreClient request = pendingRequest;
+        if(request == null) return;
+        if(!request.finished) request.cancel();
+        request.enqueue2();
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.galdavel.pioneer.nh.vm.fragment;
+
+import app.model.CommentItem;
+import state.Status2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+
+import java.util.List;
+
+public class MsgCommentVm extends CoreViewModel {
+
+    public MutableLiveData<List<CommentItem>> comments = new MutableLiveData<>();
+    public int page = 0;
+    public Status2 pager = new Status2();
+
+}

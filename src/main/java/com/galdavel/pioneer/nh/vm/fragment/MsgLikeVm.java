@@ -1,0 +1,18 @@
+package com.galdavel.pioneer.nh.vm.fragment;
+
+import model.LikeItem;
+import state.Status2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+
+import java.util.List;
+
+public class MsgLikeVm extends CoreViewModel {
+
+    public MutableLiveData<List<LikeItem>> likes = new MutableLiveData<>();
+    public int page = 0;
+    public Status2 pager = new Status2();
+
+}

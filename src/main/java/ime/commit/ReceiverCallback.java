@@ -1,0 +1,3 @@
+package ime.commit;
+
+public interface ReceiverCallback {}
