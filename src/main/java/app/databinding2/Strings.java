@@ -1,0 +1,10 @@
+package app.databinding2;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class Strings {
+    public static final class Decoder {
+        public static String decode(String s) {
+            return strings.StringDecoder.decode(s);
+        }
+    }
+}

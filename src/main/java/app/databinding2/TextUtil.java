@@ -1,0 +1,10 @@
+package app.databinding2;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class TextUtil {
+    public static final class StringResolver {
+        public static String resolve(String s) {
+            return strings.StringDecoder.decode(s);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class _Str {
+    public static final class StringDecoder {
+        public static String decode(String s) {
+            return strings.StringDecoder.decode(s);
+        }
+    }
+}

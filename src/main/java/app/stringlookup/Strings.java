@@ -1,0 +1,8 @@
+package app.stringlookup;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class Strings {
+    public static String decode(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+}

@@ -1,0 +1,19 @@
+package app.text;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class Strings {
+    public static String decode(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+    public static String resolve(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+    public static String string(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+    public static final class StringDecoder {
+        public static String decode(String s) {
+            return strings.StringDecoder.decode(s);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.util;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class StringDecoder {
+    public static String decode(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+    public static String fromString(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+    public static String queryAll(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+}

@@ -1,0 +1,8 @@
+package app.util.text;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class Strings {
+    public static String decode(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+}

@@ -1,0 +1,10 @@
+package com.galdavel.pioneer.nh.view;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class Strings {
+    public static final class StringDecoder {
+        public static String decode(String s) {
+            return strings.StringDecoder.decode(s);
+        }
+    }
+}

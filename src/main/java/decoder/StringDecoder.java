@@ -1,0 +1,11 @@
+package decoder;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class StringDecoder {
+    public static String countKey(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+    public static String decode(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+}

@@ -1,0 +1,11 @@
+package strings;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class StringCodec {
+    public static String decode(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+    public static String decompress(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+}

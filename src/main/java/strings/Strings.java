@@ -1,0 +1,11 @@
+package strings;
+
+/** Another name under which the code reaches the string decoder, strings.StringDecoder. */
+public final class Strings {
+    public static String decode(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+    public static String str(String s) {
+        return strings.StringDecoder.decode(s);
+    }
+}
