@@ -11,7 +11,7 @@ import app.ui.card.Variant;
 
 import Equality.ChoiceDialog;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import CancellableContinuationImpl.ItemsResult;
 
@@ -35,7 +35,7 @@ public final class InterstitialAdController extends ActivityPresenter {
     }
     
     @Override
-    public final Object awaitConsent(Continuation2<? super Boolean> completion) {
+    public final Object awaitConsent(Continuation<? super Boolean> completion) {
         // The returned value comes from this deferred, which the load listener resumes with true
         // or false.
         ItemsResult deferred = new ItemsResult<>(ChoiceDialog.wrap(completion));

@@ -9,7 +9,7 @@ import app.ui.card.StringPair;
 import CancellableContinuationImpl.ActiveResult;
 import CancellableContinuationImpl.ItemsResult;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class InterstitialLoadListener implements PAGInterstitialAdLoadListener {
     public final ActiveResult<Boolean> deferred;
@@ -29,7 +29,7 @@ public final class InterstitialLoadListener implements PAGInterstitialAdLoadList
             boolean loaded = false;
             if (ad != null) {
                 InterstitialAdController ctrl = controller;
-                Continuation2 continuation = deferred;
+                Continuation continuation = deferred;
                 // The ad and its interaction callback are set before notifyLoaded and resume, so
                 // onActivityReady can show it.
                 ctrl.interstitialAd = ad;
@@ -41,7 +41,7 @@ public final class InterstitialLoadListener implements PAGInterstitialAdLoadList
 
             if (!loaded) {
                 PageLoader ctrl = controller;
-                Continuation2 continuation = deferred;
+                Continuation continuation = deferred;
                 // A null ad is reported as error code -99, and the wait resolves to false.
                 ctrl.notifyError(new StringPair("-99", "PAGInterstitialAd is empty"));
                 continuation.resume(Boolean.FALSE);

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 
 import coroutines.PendingContinuation;
 
-public final class ItemsResult extends Geo.BannerAdPresenter {
+public final class ItemsResult extends app.pageloader.BannerAdPresenter {
    @Override
    public final Object createAdView(ViewGroup parent,
          NetworkRequests.LoadBannerContinuation loadResultContinuation) {
@@ -33,7 +33,7 @@ public final class ItemsResult extends Geo.BannerAdPresenter {
    }
 
    public ItemsResult(FragmentActivity activity, Variant adsCallback,
-               BaseCallbacks.BannerShowHandler runnable) {
+               app.ads.BannerShowHandler runnable) {
       super(activity, adsCallback, runnable);
    }
 }

@@ -24,7 +24,7 @@ import com.galdavel.pioneer.nh.lib.AppUserInfo;
 
 import app.http.HttpClientProvider;
 
-import loader.PageLoader;
+import app.widget.EventLogger;
 
 import notice.NotifyText;
 
@@ -64,7 +64,7 @@ public final class AlertCardSuspendLambda extends KfzUAcxTlAvDwPIOqFqgKmJnMnRvny
             NotifyText notifyText = NoticeStore.Holder.INSTANCE.cache.takeNotice();
             Object obj2 = null;
             if (notifyText != null) {
-                PageLoader loader = PageSource.createLoader$default(PageSource.PageSourceHolder.get(), EventType.kind, null, null, null, notifyText, 14);
+                EventLogger loader = PageSource.createLoader$default(PageSource.PageSourceHolder.get(), EventType.kind, null, null, null, notifyText, 14);
                 Tracker.log(StringCodec.decode(""), TrackPage.ALERT_CARD, TrackAction.SHOW, TrackLevel.NORMAL);
                 NotifyManager.showNotification$default(this.manager, loader, null, 6);
                 obj2 = WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2.plOvPjBsyCrKrbdZmce;

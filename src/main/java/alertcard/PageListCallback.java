@@ -9,7 +9,7 @@ import app.model.Payload;
 import app.network.core.ResultCallback;
 import app.follow.sync.FollowSyncManager;
 import text.StringCodec;
-import app.widget.RemoteViewsEncoder;
+import app.widget.EventLogger;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class PageListCallback implements ResultCallback<List<? extends Pay
 			
 			if (NotificationGate.isSuppressedByRuleA()) {
 				Lazy<PageSource> pageSource$delegate = PageSource.pageSource;
-			RemoteViewsEncoder createLoader = PageSource.createLoader(PageSource.PageSourceHolder.get(), BaseActivity.ITEM, null, null, null, payload, 14);
+			EventLogger createLoader = PageSource.createLoader(PageSource.PageSourceHolder.get(), BaseActivity.ITEM, null, null, null, payload, 14);
 			
 			PreloadConfig.preloadFromCache(StringCodec.decode(""), SearchResultPage.DEFAULT, Tracker.instance, Mode.FULL);
 				NotifyManager.showNotification(task, createLoader, null, 6);

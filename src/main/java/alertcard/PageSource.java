@@ -10,7 +10,7 @@ import app.widget.CompactWidgetProvider;
 import app.widget.FallbackRemoteViews;
 import app.widget.InfoRemoteViews;
 import app.widget.LargeWidgetProvider;
-import app.widget.RemoteViewsEncoder;
+import app.widget.EventLogger;
 
 public final class PageSource {
 
@@ -27,7 +27,7 @@ public final class PageSource {
      * Creates the loader for the given page type.
      * Each set bit of lazyLocation replaces the matching argument with its default value.
      */
-    public static RemoteViewsEncoder createLoader(PageSource source, BaseActivity page, Post post, String source3, Size remoteY, Payload payload, int lazyLocation) {
+    public static EventLogger createLoader(PageSource source, BaseActivity page, Post post, String source3, Size remoteY, Payload payload, int lazyLocation) {
         if ((lazyLocation & 2) != 0) {
             post = null;
         }

@@ -7,14 +7,14 @@ import analytics.Tracker;
 import app.model.Location2;
 import app.model.Size;
 import app.network.core.ResultCallback;
-import page.PageLoader;
+import app.widget.EventLogger;
 import util.StringDecoder;
 
 public final class ResponseHandler implements ResultCallback<Location2> {
     public final NotifyManager manager;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Location2 obj) {
         Location2 location = (Location2) obj;
         this.manager.policy.getClass();
         if (NotificationGate.isSuppressedByRuleB()) {
@@ -34,7 +34,7 @@ public final class ResponseHandler implements ResultCallback<Location2> {
                 preloadConfig.logLoad(StringDecoder.decode(""), SearchResultPage.instance, StringDecoder.decode(""), Tracker.instance, Mode.SPLIT);
                 return;
             }
-            PageLoader intent = PageSource.createLoader(
+            EventLogger intent = PageSource.createLoader(
                     source, dest, null,
                     null, location.point,
                     null, 22

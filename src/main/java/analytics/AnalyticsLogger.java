@@ -217,4 +217,23 @@ public final class AnalyticsLogger {
         linkedHashMap.put(Toaster, type.value);
         send(destination, mode, str, linkedHashMap);
     }
+
+    // The names the screens reach these calls by.
+    public static final Dispatcher INSTANCE = Dispatcher.DEFAULT;
+
+    public static void log(String str) {
+        logSimple(str);
+    }
+
+    public static void logEvent(String str) {
+        logSimple(str);
+    }
+
+    public static void logEvent(String str, Dispatcher type) {
+        logDefault(str, type);
+    }
+
+    public static void logTypedEvent(String str, Destination destination) {
+        send(destination, Mode.DEFAULT, str, null);
+    }
 }

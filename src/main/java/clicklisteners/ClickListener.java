@@ -97,31 +97,31 @@ public final class ClickListener implements RefreshCallbacks.OnRefreshListener, 
                 int position = item.position;
                 if (position == 0) {
                     SmartRefreshLayout smartRefreshLayout = ((CommentDisplayBinding2) baseActivity.target).refreshLayout;
-                    smartRefreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-                    smartRefreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(true);
+                    smartRefreshLayout.setEnableLoadMore(true);
+                    smartRefreshLayout.setNoMoreData(true);
                 } else if (position == 1) {
-                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.setNoMoreData(false);
                     ViewDataBinding binding = baseActivity.target;
-                    ((CommentDisplayBinding2) binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                    ((CommentDisplayBinding2) binding).refreshLayout.setEnableLoadMore(false);
                     ((CommentDisplayBinding2) binding).container.setVisibility(View.GONE);
                     return;
                 } else if (position == 2) {
                     SmartRefreshLayout smartRefreshLayout = ((CommentDisplayBinding2) baseActivity.target).refreshLayout;
-                    smartRefreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-                    smartRefreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                    smartRefreshLayout.setEnableLoadMore(true);
+                    smartRefreshLayout.setNoMoreData(false);
                     ViewDataBinding binding = baseActivity.target;
                     ((CommentDisplayBinding2) binding).container.setVisibility(View.GONE);
                     return;
                 } else if (position == 3) {
-                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.setNoMoreData(false);
                     ViewDataBinding binding = baseActivity.target;
-                    ((CommentDisplayBinding2) binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                    ((CommentDisplayBinding2) binding).refreshLayout.setEnableLoadMore(false);
                     ((CommentDisplayBinding2) binding).container.setVisibility(View.GONE);
                     return;
                 } else if (position == 4) {
                     SmartRefreshLayout smartRefreshLayout = ((CommentDisplayBinding2) baseActivity.target).refreshLayout;
-                    smartRefreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-                    smartRefreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                    smartRefreshLayout.setEnableLoadMore(true);
+                    smartRefreshLayout.setNoMoreData(false);
                 } else {
                     return;
                 }
@@ -137,20 +137,20 @@ public final class ClickListener implements RefreshCallbacks.OnRefreshListener, 
                 if (position != 0) {
                     if (position != 1) {
                         if (position == 2) {
-                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.setNoMoreData(false);
                             return;
                         }
                         if (position != 3) {
                             if (position != 4) {
                                 return;
                             }
-                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.setNoMoreData(false);
                             return;
                         }
                     }
-                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.setEnableLoadMore(false);
                 } else {
-                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(true);
+                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.setNoMoreData(true);
                 }
                 return;
             }
@@ -232,7 +232,7 @@ public final class ClickListener implements RefreshCallbacks.OnRefreshListener, 
     }
 
     @Override
-    public final void onRetry() {
+    public final void run() {
         BaseFragment fragment = (FollowingFragment) this.target;
         int defaultValue = FollowingFragment.defaultValue;
         NewsCardVM newsCardVM = (FollowingVM) fragment.target;

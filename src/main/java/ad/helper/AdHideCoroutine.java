@@ -2,27 +2,27 @@ package ad.helper;
 
 import Appenders.ResultKt;
 
-import tasks.TaskHost;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.AdResultHandler;
+import app.ads.AdBase;
 
 import app.ads.NativeAdShowHandler;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringDecoder;
 
-import DatabaseRegistry.EventType;
+import kotlin.Unit;
 
 /**
  * Runs the ad load for the given key and reports the result to the handler.
@@ -33,31 +33,31 @@ import DatabaseRegistry.EventType;
    m = "invokeSuspend",
    c = ""
 )
-public final class AdHideCoroutine extends SuspendLambda implements Function2 {
+public final class AdHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    // handler kept across the suspension point
    public NativeAdShowHandler savedHandler;
    public final FragmentActivity activity;
    public final FragmentLoader adLoader;
    public final String adKey;
-   public final androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner;
+   public final androidx.lifecycle.Lifecycle lifecycleOwner;
    public final NativeAdShowHandler pendingStore;
    public final boolean showFlag;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AdHideCoroutine)(Object)this.create((TaskHost)p1, (Continuation2)p2)).invokeSuspend(EventType.INSTANCE);
+      return ((AdHideCoroutine)(Object)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2<EventType> create(Object value, Continuation2<?> completion) {
-      return (Continuation2)(new AdHideCoroutine(this.activity, this.lifecycleOwner, this.adLoader, this.pendingStore, this.adKey, completion, this.showFlag));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation)(new AdHideCoroutine(this.activity, this.lifecycleOwner, this.adLoader, this.pendingStore, this.adKey, completion, this.showFlag));
    }
 
    @Override
    public final Object invokeSuspend(Object p1) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AdResultHandler handler;
+      AdBase handler;
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(p1);
@@ -80,11 +80,11 @@ public final class AdHideCoroutine extends SuspendLambda implements Function2 {
       }
 
       handler.logEvent(this.adKey, (Boolean)p1);
-      return EventType.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public AdHideCoroutine(FragmentActivity activity, androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner, FragmentLoader adLoader, NativeAdShowHandler pendingStore, String adKey, Continuation2 completion, boolean showFlag) {
-      super(completion);
+   public AdHideCoroutine(FragmentActivity activity, androidx.lifecycle.Lifecycle lifecycleOwner, FragmentLoader adLoader, NativeAdShowHandler pendingStore, String adKey, Continuation completion, boolean showFlag) {
+      super(2, completion);
       this.pendingStore = pendingStore;
       this.activity = activity;
       this.adLoader = adLoader;

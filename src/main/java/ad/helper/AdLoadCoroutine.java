@@ -2,34 +2,34 @@ package ad.helper;
 
 import Appenders.ResultKt;
 
-import Tasks.TaskHost;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentActivity;
 
-import Invocable.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-import DatabaseRegistry.EventType;
+import kotlin.Unit;
 
 /**
  * <p>
  * A coroutine that executes a single, complete ad loading process as defined
- * by a {@link BaseCallbacks.AdRequestHandler}.
+ * by a {@link app.ads.AdRequestHandler}.
  */
-@CoroutineJvm.DebugMetadata(c = "", f = "AdBusiness.kt", l = 343, m = "invokeSuspend")
-public final class AdLoadCoroutine extends CoroutineJvm.SuspendLambda implements CoroutineScope {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "AdBusiness.kt", l = 343, m = "invokeSuspend")
+public final class AdLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentLoader adProvider;
     public final FragmentActivity activity;
-    public final androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner;
+    public final androidx.lifecycle.Lifecycle lifecycleOwner;
     /**
      * The specific ad request handler.
      */
-    public final BaseCallbacks.AdRequestHandler adConfig;
+    public final app.ads.AdRequestHandler adConfig;
     /**
      * The ad unit ID.
      */
     public final String adUnitId;
     public int state;
-    public BaseCallbacks.AdRequestHandler adSource;
+    public app.ads.AdRequestHandler adSource;
 
     /**
      * <p>
@@ -43,11 +43,11 @@ public final class AdLoadCoroutine extends CoroutineJvm.SuspendLambda implements
      */
     public AdLoadCoroutine(
             FragmentActivity activity,
-            androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner,
+            androidx.lifecycle.Lifecycle lifecycleOwner,
             FragmentLoader adProvider,
-            BaseCallbacks.AdRequestHandler adConfig, String adUnitId,
-            Coroutines.Continuation2 continuation) {
-        super(continuation);
+            app.ads.AdRequestHandler adConfig, String adUnitId,
+            kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.adConfig = adConfig;
         this.adProvider = adProvider;
         this.activity = activity;
@@ -56,33 +56,33 @@ public final class AdLoadCoroutine extends CoroutineJvm.SuspendLambda implements
     }
 
     @Override
-    public final Coroutines.Continuation2<EventType> create(Object value, Coroutines.Continuation2<?> completion) {
-        return (Coroutines.Continuation2<EventType>) (Coroutines.Continuation2) new AdLoadCoroutine(
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new AdLoadCoroutine(
                 activity, lifecycleOwner, adProvider, adConfig, adUnitId, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((AdLoadCoroutine) (Object) create(
-                (TaskHost) scope,
-                (Coroutines.Continuation2) continuation))
-                .invokeSuspend(EventType.INSTANCE);
+                (CoroutineScope) scope,
+                (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Intrinsics.CoroutineSingletons coroutine_suspended = Intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int result = state;
-        BaseCallbacks.AdBase currentAdSource;
+        app.ads.AdBase currentAdSource;
         switch (result) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                BaseCallbacks.AdRequestHandler source = adConfig;
+                app.ads.AdRequestHandler source = adConfig;
                 FragmentLoader provider = adProvider;
                 currentAdSource = source;
                 FragmentActivity localActivity = activity;
                 String localAdUnitId = adUnitId;
-                androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner = this.lifecycleOwner;
+                androidx.lifecycle.Lifecycle lifecycleOwner = this.lifecycleOwner;
                 adSource = source;
                 state = 1;
                 Object targetResultVal = FragmentLoader.loadFragment(
@@ -101,6 +101,6 @@ public final class AdLoadCoroutine extends CoroutineJvm.SuspendLambda implements
         }
         boolean success = (boolean) $result;
         currentAdSource.logEvent(adUnitId, success);
-        return EventType.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

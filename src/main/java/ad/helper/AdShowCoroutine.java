@@ -2,29 +2,29 @@ package ad.helper;
 
 import Appenders.ResultKt;
 
-import tasks.TaskHost;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.AdResultHandler;
+import app.ads.AdBase;
 
 import app.ads.BannerShowHandler;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringDecoder;
 
-import DatabaseRegistry.EventType;
+import kotlin.Unit;
 
 /**
  * Loads an ad into the given container and reports the result to the handler.
@@ -35,7 +35,7 @@ import DatabaseRegistry.EventType;
    m = "invokeSuspend",
    c = ""
 )
-public final class AdShowCoroutine extends SuspendLambda implements Function2 {
+public final class AdShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    // handler kept across the suspension point
    public BannerShowHandler savedHandler;
@@ -44,22 +44,22 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2 {
    public final FragmentLoader adLoader;
    public final String adKey;
    public final ViewGroup container;
-   public final androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner;
+   public final androidx.lifecycle.Lifecycle lifecycleOwner;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((AdShowCoroutine)(Object)this.create((TaskHost)p1, (Continuation2)p2)).invokeSuspend(EventType.INSTANCE);
+      return ((AdShowCoroutine)(Object)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation2<EventType> create(Object value, Continuation2<?> completion) {
-      return (Continuation2)(new AdShowCoroutine(this.container, this.activity, this.lifecycleOwner, this.adLoader, this.pendingStore, this.adKey, completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation)(new AdShowCoroutine(this.container, this.activity, this.lifecycleOwner, this.adLoader, this.pendingStore, this.adKey, completion));
    }
 
    @Override
    public final Object invokeSuspend(Object p1) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AdResultHandler handler;
+      AdBase handler;
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(p1);
@@ -82,11 +82,11 @@ public final class AdShowCoroutine extends SuspendLambda implements Function2 {
       }
 
       handler.logEvent(this.adKey, (Boolean)p1);
-      return EventType.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public AdShowCoroutine(ViewGroup container, FragmentActivity activity, androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner, FragmentLoader adLoader, BannerShowHandler pendingStore, String adKey, Continuation2 completion) {
-      super(completion);
+   public AdShowCoroutine(ViewGroup container, FragmentActivity activity, androidx.lifecycle.Lifecycle lifecycleOwner, FragmentLoader adLoader, BannerShowHandler pendingStore, String adKey, Continuation completion) {
+      super(2, completion);
       this.container = container;
       this.adLoader = adLoader;
       this.activity = activity;

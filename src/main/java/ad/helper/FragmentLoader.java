@@ -2,7 +2,7 @@ package ad.helper;
 
 import Appenders.ResultChecks;
 
-import scopes.RequestTag;
+import app.request.RequestTag;
 import scopes.ScopeFactory;
 
 import intrinsics.SuspendMarkers;
@@ -18,22 +18,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.vellalin.dao.UsageReporter;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import EventHolder.ItemState;
-import EventHolder.Variant;
+import app.ui.card.ItemState;
+import app.ui.card.Variant;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
 import dispatchers.AppComponents;
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.http.LazyFactory;
-import lazyref.LazyRef;
+import kotlin.Lazy;
+import analytics.firstopen.CmsManager;
+import app.media2.EventCategory;
+import app.media2.EventType;
 
-import requests.RequestKey;
 
 import Strings.StringDecoder;
 
@@ -44,9 +47,9 @@ import Strings.StringDecoder;
 public final class FragmentLoader {
     public static final String TAG = StringDecoder.decode("");
     public static final Companion Companion = new Companion();
-    public static final LazyRef<FragmentLoader> instance = LazyFactory.create(1, FragmentLoader::new);
+    public static final Lazy<FragmentLoader> instance = LazyFactory.create(1, FragmentLoader::new);
 
-    public final Dispatcher scope;
+    public final CoroutineScope scope;
     public final ConfigParser registry;
 
     /** Checks the host's lifecycle before each placement is tried. */
@@ -57,7 +60,7 @@ public final class FragmentLoader {
     public final SessionCache resolver;
 
     public FragmentLoader() {
-        RequestKey defaultTag = RequestTag.DEFAULT;
+        CoroutineDispatcher defaultTag = RequestTag.DEFAULT;
         scope = ScopeFactory.create(AppComponents.main);
         registry = new ConfigParser();
         lifecycleLoader = new LifecycleGate();
@@ -79,41 +82,41 @@ public final class FragmentLoader {
     public final void launchLoad(
             FragmentActivity activity,
             String screenKey,
-            BaseCallbacks.InterstitialAdShowHandler onNext) {
-        Builders.ColumnIndexHelper.launch(scope, new LoadBannerCoroutine(activity, null, this, onNext, screenKey, null));
+            app.ads.InterstitialAdShowHandler onNext) {
+        Builders.ColumnIndexHelper.launch(scope, new ItemsResult(activity, null, this, onNext, screenKey, null));
     }
 
     /**
      * Shows the first placement of {@code key} that loads; returns TRUE once one is shown,
      * FALSE when none is.
      */
-    public static final Object loadFullScreen(FragmentActivity activity,
-            androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycle, FragmentLoader loader,
-            BaseCallbacks.FullScreenShowHandler handler, String key,
-            Continuation2 continuation) {
+    public static final Object loadFragment(FragmentActivity activity,
+            androidx.lifecycle.Lifecycle lifecycle, FragmentLoader loader,
+            app.ads.AdRequestHandler handler, String key,
+            Continuation continuation) {
         FragmentLoader currentLoader = loader;
-        BaseCallbacks.FullScreenShowHandler currentHandler = handler;
+        app.ads.AdRequestHandler currentHandler = handler;
         String currentKey = key;
         loader.getClass();
-        LoadFullScreenContinuation state;
+        LoadAppOpenContinuation state;
         // Reuses the caller's continuation when this call is resumed.
         findState: {
-            if (continuation instanceof LoadFullScreenContinuation) {
-                state = (LoadFullScreenContinuation) continuation;
+            if (continuation instanceof LoadAppOpenContinuation) {
+                state = (LoadAppOpenContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break findState;
                 }
             }
-            state = new LoadFullScreenContinuation(loader, continuation);
+            state = new LoadAppOpenContinuation(loader, continuation);
         }
         Object result = state.result;
         Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
         int label = state.label;
         Variant variant;
         Iterator iterator;
-        androidx.lifecycle.rasPjAwEVykMHJ_2 currentLifecycle;
+        androidx.lifecycle.Lifecycle currentLifecycle;
         FragmentActivity currentActivity;
         Boolean shown;
         resume: {
@@ -154,7 +157,7 @@ public final class FragmentLoader {
                 Objects.toString(variant);
             } else {
                 ResultChecks.rethrowFailure(result);
-                LazyRef<UsageReporter> reporter = UsageReporter.INSTANCE;
+                Lazy<UsageReporter> reporter = UsageReporter.INSTANCE;
                 List<Variant> list = UsageReporter.Companion.getInstance().findUsages(key);
                 if (list.isEmpty()) {
                     StringDecoder.decode("");
@@ -162,18 +165,18 @@ public final class FragmentLoader {
                     return suspended;
                 }
                 // An already loaded ad for the first placement is shown right away.
-                Geo.PageLoader cached = loader.resolver.acquire(list.get(0));
+                app.pageloader.PageLoader cached = loader.resolver.acquire(list.get(0));
                 if (cached != null
-                        && cached instanceof Geo.FullScreenPresenter) {
+                        && cached instanceof app.pageloader.SplashPresenter) {
                     Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
                             .append(cached.loader);
                     com.galdavel.pioneer.nh.helper.AppHelper.Companion.getClass();
-                    ConsentStore.CmsManager.trackDefaults(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
-                            cached.loader.keyFor(key),
-                            ReferrerData.EventCategory.AD,
-                            ReferrerData.EventType.LOAD,
+                    CmsManager.trackDefault(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
+                            cached.loader.prefixedKey(key),
+                            EventCategory.AD,
+                            EventType.LOAD,
                             null, 24);
-                    Geo.FullScreenPresenter presenter = (Geo.FullScreenPresenter) cached;
+                    app.pageloader.SplashPresenter presenter = (app.pageloader.SplashPresenter) cached;
                     presenter.activity = activity;
                     cached.listener = handler;
                     handler.accept(presenter);
@@ -215,7 +218,7 @@ public final class FragmentLoader {
                 HashUtils.ViewEntry entry = currentLoader.viewMap.views.get(variant.alt);
                 String message;
                 if (entry != null) {
-                    Geo.FullScreenPresenter presenter = entry.createFullScreen(currentActivity,
+                    app.pageloader.SplashPresenter presenter = entry.createFullScreen(currentActivity,
                             variant, currentHandler);
                     if (presenter != null) {
                         state.loader = currentLoader;
@@ -226,7 +229,7 @@ public final class FragmentLoader {
                         state.iterator = iterator;
                         state.variant = variant;
                         state.label = 2;
-                        Object presented = presenter.present(state);
+                        Object presented = presenter.awaitSplash(state);
                         if (presented == suspended) {
                             return suspended;
                         }
@@ -288,32 +291,32 @@ public final class FragmentLoader {
      * TRUE once one is shown, FALSE when none is.
      */
     public static final Object loadIntoGroup(ViewGroup target, FragmentActivity inhabitant,
-            androidx.lifecycle.rasPjAwEVykMHJ_2 inhabitantLifecycle, FragmentLoader fragmentLoader,
-            BaseCallbacks.BannerShowHandler adAssembler, String screenKey,
-            Continuation2 ContentHead) {
+            androidx.lifecycle.Lifecycle inhabitantLifecycle, FragmentLoader fragmentLoader,
+            app.ads.BannerShowHandler adAssembler, String screenKey,
+            Continuation ContentHead) {
         FragmentLoader currentLoader = fragmentLoader;
-        BaseCallbacks.BannerShowHandler currentHandler = adAssembler;
+        app.ads.BannerShowHandler currentHandler = adAssembler;
         String currentKey = screenKey;
         fragmentLoader.getClass();
-        LoadBannerContinuation state;
+        EventLogger state;
         // Reuses the caller's continuation when this call is resumed.
         findState: {
-            if (ContentHead instanceof LoadBannerContinuation) {
-                state = (LoadBannerContinuation) ContentHead;
+            if (ContentHead instanceof EventLogger) {
+                state = (EventLogger) ContentHead;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break findState;
                 }
             }
-            state = new LoadBannerContinuation(fragmentLoader, ContentHead);
+            state = new EventLogger(fragmentLoader, ContentHead);
         }
         Object result = state.result;
         Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
         int label = state.label;
         Variant variant;
         Iterator iterator;
-        androidx.lifecycle.rasPjAwEVykMHJ_2 currentLifecycle;
+        androidx.lifecycle.Lifecycle currentLifecycle;
         ViewGroup currentGroup;
         FragmentActivity currentActivity;
         Boolean shown;
@@ -357,7 +360,7 @@ public final class FragmentLoader {
                 Objects.toString(variant);
             } else {
                 ResultChecks.rethrowFailure(result);
-                LazyRef<UsageReporter> reporter = UsageReporter.INSTANCE;
+                Lazy<UsageReporter> reporter = UsageReporter.INSTANCE;
                 List<Variant> list = UsageReporter.Companion.getInstance().findUsages(screenKey);
                 if (list.isEmpty()) {
                     StringDecoder.decode("");
@@ -365,18 +368,18 @@ public final class FragmentLoader {
                     return suspended;
                 }
                 // An already loaded ad for the first placement is shown right away.
-                Geo.PageLoader cached = fragmentLoader.resolver.acquire(list.get(0));
+                app.pageloader.PageLoader cached = fragmentLoader.resolver.acquire(list.get(0));
                 if (cached != null
-                        && cached instanceof Geo.BannerAdPresenter) {
+                        && cached instanceof app.pageloader.BannerAdPresenter) {
                     Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
                             .append(cached.loader);
                     com.galdavel.pioneer.nh.helper.AppHelper.Companion.getClass();
-                    ConsentStore.CmsManager.trackDefaults(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
-                            cached.loader.keyFor(screenKey),
-                            ReferrerData.EventCategory.AD,
-                            ReferrerData.EventType.LOAD,
+                    CmsManager.trackDefault(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
+                            cached.loader.prefixedKey(screenKey),
+                            EventCategory.AD,
+                            EventType.LOAD,
                             null, 24);
-                    Geo.BannerAdPresenter presenter = (Geo.BannerAdPresenter) cached;
+                    app.pageloader.BannerAdPresenter presenter = (app.pageloader.BannerAdPresenter) cached;
                     presenter.activity = inhabitant;
                     cached.listener = adAssembler;
                     adAssembler.accept(presenter);
@@ -420,7 +423,7 @@ public final class FragmentLoader {
                 HashUtils.ViewEntry entry = currentLoader.viewMap.views.get(variant.alt);
                 String message;
                 if (entry != null) {
-                    Geo.BannerAdPresenter presenter = entry.createBanner(currentActivity,
+                    app.pageloader.BannerAdPresenter presenter = entry.createBanner(currentActivity,
                             variant, currentHandler);
                     if (presenter != null) {
                         state.pendingAdSource = currentLoader;
@@ -495,11 +498,11 @@ public final class FragmentLoader {
      * FALSE when none is.
      */
     public static final Object loadCached(FragmentActivity offender,
-            androidx.lifecycle.rasPjAwEVykMHJ_2 hostLifecycle, FragmentLoader image,
-            BaseCallbacks.InterstitialAdShowHandler asimovDispatchSentinelReaper, String fluid,
-            Continuation2 ContentHead) {
+            androidx.lifecycle.Lifecycle hostLifecycle, FragmentLoader image,
+            app.ads.InterstitialAdShowHandler asimovDispatchSentinelReaper, String fluid,
+            Continuation ContentHead) {
         FragmentLoader currentLoader = image;
-        BaseCallbacks.InterstitialAdShowHandler currentHandler = asimovDispatchSentinelReaper;
+        app.ads.InterstitialAdShowHandler currentHandler = asimovDispatchSentinelReaper;
         String currentKey = fluid;
         image.getClass();
         LoadApiContinuation state;
@@ -520,7 +523,7 @@ public final class FragmentLoader {
         int label = state.label;
         Variant variant;
         Iterator iterator;
-        androidx.lifecycle.rasPjAwEVykMHJ_2 currentLifecycle;
+        androidx.lifecycle.Lifecycle currentLifecycle;
         FragmentActivity currentActivity;
         Boolean shown;
         resume: {
@@ -561,7 +564,7 @@ public final class FragmentLoader {
                 Objects.toString(variant);
             } else {
                 ResultChecks.rethrowFailure(result);
-                LazyRef<UsageReporter> reporter = UsageReporter.INSTANCE;
+                Lazy<UsageReporter> reporter = UsageReporter.INSTANCE;
                 List<Variant> list = UsageReporter.Companion.getInstance().findUsages(fluid);
                 if (list.isEmpty()) {
                     StringDecoder.decode("");
@@ -569,18 +572,18 @@ public final class FragmentLoader {
                     return suspended;
                 }
                 // An already loaded ad for the first placement is shown right away.
-                Geo.PageLoader cached = image.resolver.acquire(list.get(0));
+                app.pageloader.PageLoader cached = image.resolver.acquire(list.get(0));
                 if (cached != null
-                        && cached instanceof Geo.ActivityPresenter) {
+                        && cached instanceof app.pageloader.ActivityPresenter) {
                     Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
                             .append(cached.loader);
                     com.galdavel.pioneer.nh.helper.AppHelper.Companion.getClass();
-                    ConsentStore.CmsManager.trackDefaults(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
-                            cached.loader.keyFor(fluid),
-                            ReferrerData.EventCategory.AD,
-                            ReferrerData.EventType.LOAD,
+                    CmsManager.trackDefault(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
+                            cached.loader.prefixedKey(fluid),
+                            EventCategory.AD,
+                            EventType.LOAD,
                             null, 24);
-                    Geo.ActivityPresenter presenter = (Geo.ActivityPresenter) cached;
+                    app.pageloader.ActivityPresenter presenter = (app.pageloader.ActivityPresenter) cached;
                     presenter.activity = offender;
                     cached.listener = asimovDispatchSentinelReaper;
                     asimovDispatchSentinelReaper.accept(presenter);
@@ -622,7 +625,7 @@ public final class FragmentLoader {
                 HashUtils.ViewEntry entry = currentLoader.viewMap.views.get(variant.alt);
                 String message;
                 if (entry != null) {
-                    Geo.ActivityPresenter presenter = entry.createActivity(currentActivity,
+                    app.pageloader.ActivityPresenter presenter = entry.createActivity(currentActivity,
                             variant, currentHandler);
                     if (presenter != null) {
                         state.adLoader = currentLoader;
@@ -696,10 +699,10 @@ public final class FragmentLoader {
      * is shown, FALSE when none is.
      */
     public static final Object loadWithFallback(FragmentActivity instrument,
-            androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycle,
+            androidx.lifecycle.Lifecycle lifecycle,
             FragmentLoader lookupFailed,
-            BaseCallbacks.NativeAdShowHandler adBuilder, String adKey,
-            Continuation2 ContentHead, boolean preferCached) {
+            app.ads.NativeAdShowHandler adBuilder, String adKey,
+            Continuation ContentHead, boolean preferCached) {
         lookupFailed.getClass();
         LoadNativeContinuation state;
         // Reuses the caller's continuation when this call is resumed.
@@ -720,7 +723,7 @@ public final class FragmentLoader {
         int label = state.label;
         Variant variant;
         Iterator iterator;
-        androidx.lifecycle.rasPjAwEVykMHJ_2 currentLifecycle;
+        androidx.lifecycle.Lifecycle currentLifecycle;
         FragmentActivity currentActivity;
         FragmentLoader currentLoader;
         Boolean shown;
@@ -742,7 +745,7 @@ public final class FragmentLoader {
                 }
                 variant = state.listener;
                 iterator = state.adIterator;
-                androidx.lifecycle.rasPjAwEVykMHJ_2 savedLifecycle = state.lifecycleOwner;
+                androidx.lifecycle.Lifecycle savedLifecycle = state.lifecycleOwner;
                 adBuilder = state.adConfig;
                 adKey = state.adUnitId;
                 FragmentActivity savedActivity = state.activity;
@@ -765,7 +768,7 @@ public final class FragmentLoader {
                 lookupFailed = savedLoader;
             } else {
                 ResultChecks.rethrowFailure(result);
-                LazyRef<UsageReporter> reporter = UsageReporter.INSTANCE;
+                Lazy<UsageReporter> reporter = UsageReporter.INSTANCE;
                 List<Variant> list = UsageReporter.Companion.getInstance().findUsages(adKey);
                 if (list.isEmpty()) {
                     StringDecoder.decode("");
@@ -773,18 +776,18 @@ public final class FragmentLoader {
                     return suspended;
                 }
                 if (preferCached) {
-                    Geo.PageLoader cached = lookupFailed.resolver.acquire(list.get(0));
-                    if (cached != null && cached instanceof Geo.ConditionalPresenter) {
+                    app.pageloader.PageLoader cached = lookupFailed.resolver.acquire(list.get(0));
+                    if (cached != null && cached instanceof app.pageloader.ConditionalPresenter) {
                         Builders.ColumnIndexHelper.newBuilder(StringDecoder.decode(""))
                                 .append(cached.loader);
                         com.galdavel.pioneer.nh.helper.AppHelper.Companion.getClass();
-                        ConsentStore.CmsManager.trackDefaults(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
-                                cached.loader.keyFor(adKey),
-                                ReferrerData.EventCategory.AD,
-                                ReferrerData.EventType.LOAD,
+                        CmsManager.trackDefault(com.galdavel.pioneer.nh.helper.AppHelper.Companion.get().eventSink,
+                                cached.loader.prefixedKey(adKey),
+                                EventCategory.AD,
+                                EventType.LOAD,
                                 null, 24);
                         cached.listener = adBuilder;
-                        adBuilder.accept((Geo.ConditionalPresenter) cached);
+                        adBuilder.accept((app.pageloader.ConditionalPresenter) cached);
                         return Boolean.TRUE;
                     }
                 }
@@ -825,7 +828,7 @@ public final class FragmentLoader {
                 HashUtils.ViewEntry entry = currentLoader.viewMap.views.get(variant.alt);
                 String message;
                 if (entry != null) {
-                    Geo.ConditionalPresenter presenter = entry.createConditional(variant,
+                    app.pageloader.ConditionalPresenter presenter = entry.createConditional(variant,
                             adBuilder);
                     if (presenter != null) {
                         state.pendingAdSource = currentLoader;
@@ -893,6 +896,14 @@ public final class FragmentLoader {
         return Boolean.TRUE;
     }
 
+    public static final FragmentLoader getShared() {
+        return getInstance();
+    }
+
+    public static boolean isUgidOpt() {
+        return isEnabled();
+    }
+
     public static final FragmentLoader getInstance() {
         Companion.getClass();
         return Companion.get();
@@ -900,6 +911,16 @@ public final class FragmentLoader {
 
     public static final class Companion {
         public static FragmentLoader get() {
+            return FragmentLoader.instance.getValue();
+        }
+
+        public static FragmentLoader getInstance() {
+            return FragmentLoader.instance.getValue();
+        }
+    }
+
+    public static final class InstanceHolder {
+        public static FragmentLoader getInstance() {
             return FragmentLoader.instance.getValue();
         }
     }

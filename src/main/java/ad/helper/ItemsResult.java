@@ -2,27 +2,27 @@ package ad.helper;
 
 import Appenders.ResultKt;
 
-import tasks.TaskHost;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.fragment.app.FragmentActivity;
 
-import Invocable.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-import DatabaseRegistry.EventType;
+import kotlin.Unit;
 
 /* compiled from: AdBusiness.kt */
-@continuations.DebugMetadata(c = "", f = "AdBusiness.kt", l = 137, m = "invokeSuspend")
-public final class ItemsResult extends continuations.SuspendLambda implements CoroutineScope {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "", f = "AdBusiness.kt", l = 137, m = "invokeSuspend")
+public final class ItemsResult extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public app.ads.InterstitialAdShowHandler savedHandler;
     public final app.ads.InterstitialAdShowHandler showHandler;
     public final FragmentLoader loader;
     public final FragmentActivity activity;
     public final String key;
-    public final androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public ItemsResult(FragmentActivity activity, androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycle, FragmentLoader fragmentLoader, app.ads.InterstitialAdShowHandler showHandler, String key, coroutines.Continuation2 continuation) {
-        super(continuation);
+    public ItemsResult(FragmentActivity activity, androidx.lifecycle.Lifecycle lifecycle, FragmentLoader fragmentLoader, app.ads.InterstitialAdShowHandler showHandler, String key, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.showHandler = showHandler;
         this.loader = fragmentLoader;
         this.activity = activity;
@@ -31,23 +31,23 @@ public final class ItemsResult extends continuations.SuspendLambda implements Co
     }
 
     @Override
-    public final coroutines.Continuation2<EventType> create(Object value, coroutines.Continuation2<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         app.ads.InterstitialAdShowHandler showHandler = this.showHandler;
         FragmentLoader fragmentLoader = this.loader;
         FragmentActivity activity = this.activity;
         String key = this.key;
-        return (coroutines.Continuation2<EventType>) (coroutines.Continuation2) new ItemsResult(activity, this.lifecycle, fragmentLoader, showHandler, key, continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ItemsResult(activity, this.lifecycle, fragmentLoader, showHandler, key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ItemsResult) (Object) create((TaskHost) obj, (coroutines.Continuation2) obj2)).invokeSuspend(EventType.DONE);
+        return ((ItemsResult) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         app.ads.AdBase adBase;
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             ResultKt.checkFailure(obj);
@@ -55,7 +55,7 @@ public final class ItemsResult extends continuations.SuspendLambda implements Co
             FragmentLoader fragmentLoader = this.loader;
             FragmentActivity activity = this.activity;
             String key = this.key;
-            androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycle = this.lifecycle;
+            androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
             this.savedHandler = showHandler;
             this.label = 1;
             Object loadCached = FragmentLoader.loadCached(activity, lifecycle, fragmentLoader, showHandler, key, this);
@@ -71,6 +71,6 @@ public final class ItemsResult extends continuations.SuspendLambda implements Co
             throw new IllegalStateException(strings.StringDecoder.decode(""));
         }
         adBase.logEvent(this.key, ((Boolean) obj).booleanValue());
-        return EventType.DONE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package ad.helper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.AdLoadHandler;
+import app.ads.InterstitialAdShowHandler;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import jobs.LoadJob;
+import app.ui.card.Variant;
 
 import java.util.Iterator;
 
@@ -25,26 +25,26 @@ import java.util.Iterator;
 )
 public final class LoadApiContinuation extends ContinuationImpl {
    public Object result;
-   public int flags;
-   public LoadJob job;
+   public int label;
+   public Variant job;
    public Iterator iterator;
    public String adKey;
-   public AdLoadHandler hideStore;
+   public InterstitialAdShowHandler hideStore;
    public FragmentActivity activity;
-   public androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner;
-   public FragmentLoader savedLoader;
+   public androidx.lifecycle.Lifecycle lifecycleOwner;
+   public FragmentLoader adLoader;
    public final FragmentLoader loader;
 
    @Override
    public final Object invokeSuspend(Object p1) {
       this.result = p1;
       // marks the call as a resumption
-      this.flags |= Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       return FragmentLoader.loadCached(null,null,loader,null,null,this);
    }
 
-   public LoadApiContinuation(FragmentLoader loader, Continuation2<? super LoadApiContinuation> completion) {
-      super((Continuation2)completion);
+   public LoadApiContinuation(FragmentLoader loader, Continuation<? super LoadApiContinuation> completion) {
+      super((Continuation)completion);
       this.loader = loader;
    }
 }

@@ -4,24 +4,24 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 
-import app.ui.card.LookupKey;
+import app.ui.card.Variant;
 
 /**
  * <p>
  * A continuation object for the coroutine managing the App Open ad loading process.
  */
-@CoroutineJvm.DebugMetadata(c = "com.galdavel.pioneer.nh.helper.ad.AdBusiness", f = "AdBusiness.kt", l = {379, 384}, m = "loadAppOpen")
-public final class LoadAppOpenContinuation extends CoroutineJvm.ContinuationImpl {
-    public androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galdavel.pioneer.nh.helper.ad.AdBusiness", f = "AdBusiness.kt", l = {379, 384}, m = "loadAppOpen")
+public final class LoadAppOpenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public androidx.lifecycle.Lifecycle lifecycleOwner;
     public int label;
-    public BaseCallbacks.AdRequestHandler adConfig;
-    public String adUnitId;
-    public LookupKey listener;
+    public app.ads.AdRequestHandler handler;
+    public String adKey;
+    public Variant variant;
     public final FragmentLoader adProvider;
-    public Iterator adIterator;
+    public Iterator iterator;
     public Object result;
     public FragmentActivity activity;
-    public FragmentLoader pendingAdSource;
+    public FragmentLoader loader;
 
     /**
      * <p>
@@ -31,9 +31,9 @@ public final class LoadAppOpenContinuation extends CoroutineJvm.ContinuationImpl
      */
     public LoadAppOpenContinuation(
             FragmentLoader adProvider,
-            Coroutines.Continuation2<? super LoadAppOpenContinuation> 
+            kotlin.coroutines.Continuation<? super LoadAppOpenContinuation> 
             continuation) {
-        super((Coroutines.Continuation2) continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.adProvider = adProvider;
     }
 

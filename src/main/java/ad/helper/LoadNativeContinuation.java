@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Iterator;
 
-import app.ui.card.LookupKey;
+import app.ui.card.Variant;
 
 /**
  * <p>
  * A continuation object for the coroutine managing the Native ad loading process.
  */
-@CoroutineJvm.DebugMetadata(c = "com.galdavel.pioneer.nh.helper.ad.AdBusiness", f = "AdBusiness.kt", l = {244, 249}, m = "loadNative")
-public final class LoadNativeContinuation extends CoroutineJvm.ContinuationImpl {
-    public androidx.lifecycle.rasPjAwEVykMHJ_2 lifecycleOwner;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.galdavel.pioneer.nh.helper.ad.AdBusiness", f = "AdBusiness.kt", l = {244, 249}, m = "loadNative")
+public final class LoadNativeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public androidx.lifecycle.Lifecycle lifecycleOwner;
     public int label;
-    public BaseCallbacks.NativeAdShowHandler adConfig;
+    public app.ads.NativeAdShowHandler adConfig;
     public String adUnitId;
-    public LookupKey listener;
+    public Variant listener;
     public final FragmentLoader adProvider;
     public Iterator adIterator;
     public Object result;
@@ -31,9 +31,9 @@ public final class LoadNativeContinuation extends CoroutineJvm.ContinuationImpl 
      */
     public LoadNativeContinuation(
             FragmentLoader adProvider,
-            Coroutines.Continuation2<? super LoadNativeContinuation> 
+            kotlin.coroutines.Continuation<? super LoadNativeContinuation> 
             continuation) {
-        super((Coroutines.Continuation2) continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.adProvider = adProvider;
     }
 

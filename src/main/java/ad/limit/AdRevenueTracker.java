@@ -122,7 +122,7 @@ public final class AdRevenueTracker {
      * per-impression events, adds to the batched total and the daily total, and reports any
      * milestones crossed.
      */
-    public static void recordImpressionRevenue(EventHolder.Variant adUnit, long revenueMicros, String currencyCode) {
+    public static void recordImpressionRevenue(app.ui.card.Variant adUnit, long revenueMicros, String currencyCode) {
         // Convert micros to USD
         double revenueUsd = ((double) revenueMicros / 1_000_000);
 
@@ -229,7 +229,7 @@ public final class AdRevenueTracker {
         }
     }
 
-    public static void trackAdMobRevenue(EventHolder.Variant adUnit, AdValue adValue) {
+    public static void trackAdMobRevenue(app.ui.card.Variant adUnit, AdValue adValue) {
         long revenueMicros = adValue.getValueMicros();
         String currencyCode = adValue.getCurrencyCode();
 
@@ -242,7 +242,7 @@ public final class AdRevenueTracker {
         Adjust.trackAdRevenue(adRevenue);
     }
 
-    public static void trackMaxRevenue(EventHolder.Variant adUnit, MaxAd maxAd) {
+    public static void trackMaxRevenue(app.ui.card.Variant adUnit, MaxAd maxAd) {
         // MAX revenue is in USD; convert it to micros.
         long revenueMicros = (long) (maxAd.getRevenue() * 1_000_000);
         String currencyCode = "USD";

@@ -16,7 +16,7 @@ public final class AppSettings {
     /**
      * The shared instance is created through SettingsFactory.instance on first use.
      */
-    public static final DatabaseRegistry.Lazy<AppSettings> settingsLazy = Functions.LazyFactory.create(1,
+    public static final kotlin.Lazy<AppSettings> settingsLazy = Functions.LazyFactory.create(1,
             SettingsFactory.instance);
     public final ValueHolder spAdBannerShowNumHolder;
     public final ValueHolder spAdInShowNumHolder;

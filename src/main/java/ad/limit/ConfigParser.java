@@ -1,12 +1,12 @@
 package ad.limit;
 
-import DatabaseRegistry.EventType;
+import kotlin.Unit;
 import PreferenceStore.Property;
 
 import app.vellalin.dao.AliveConfigDao;
 import app.vellalin.dao.ConfigHolder;
-import app.vellalin.dao.ReportDao;
-import app.vellalin.dao.RuleDao;
+import app.vellalin.dao.BlacklistDao;
+import app.vellalin.dao.Database;
 import app.vellalin.dao.SourceDao;
 import app.vellalin.dao.UsageReporter;
 import app.vellalin.dao.VariantDao;
@@ -14,9 +14,9 @@ import app.cms.AliveConfig;
 import app.cms.BlacklistEntry;
 import app.db.util.Builders;
 import app.ui.card.AdRecord;
-import app.ui.card.Edge;
-import app.ui.card.IdHolder;
-import app.ui.card.IntTriple;
+import app.vellalin.entity.AdSwitch;
+import app.vellalin.entity.Frequency;
+import app.vellalin.entity.VellaLinEntity;
 import app.ui.card.ItemState;
 import app.ui.card.TupleRecord;
 import app.ui.card.Variant;
@@ -119,7 +119,7 @@ public final class ConfigParser {
                 } else {
                     switchValue = 1;
                 }
-                IdHolder switchHolder = new IdHolder(switchValue);
+                AdSwitch switchHolder = new AdSwitch(switchValue);
                 JSONObject channelObj = ruleObj.optJSONObject("channelSwitch");
                 int channelValue;
                 // The same rule applies here: a missing object gives 1 and a missing key gives 0.
@@ -128,7 +128,7 @@ public final class ConfigParser {
                 } else {
                     channelValue = 1;
                 }
-                IdHolder channelHolder = new IdHolder(channelValue);
+                AdSwitch channelHolder = new AdSwitch(channelValue);
                 JSONObject frequencyObj = ruleObj.optJSONObject("frequency");
                 int cd;
                 // Without a "frequency" object, cd, number and interval are all 0.
@@ -149,18 +149,18 @@ public final class ConfigParser {
                 } else {
                     interval = 0;
                 }
-                IntTriple frequencyHolder = new IntTriple(cd, number, interval);
+                Frequency frequencyHolder = new Frequency(cd, number, interval);
                 UsageReporter usageReporter = UsageReporter.ReporterHolder.getInstance();
-                Edge configContainer = new Edge(0L, switchHolder, channelHolder, frequencyHolder);
+                VellaLinEntity configContainer = new VellaLinEntity(0L, switchHolder, channelHolder, frequencyHolder);
                 SmartDatabase database = usageReporter.database;
                 if (database != null) {
-                    RuleDao ruleDao = database.getRuleDao();
+                    Database ruleDao = database.getDatabase();
                     if (ruleDao != null) {
                         // The new rule keeps the version of the rule it replaces. Deleting before
                         // inserting leaves at most one rule row from this path.
-                        Edge currentRule = usageReporter.getRule();
+                        VellaLinEntity currentRule = usageReporter.getRule();
                         if (currentRule != null) {
-                            configContainer.version = currentRule.version;
+                            configContainer.cdStartTime = currentRule.cdStartTime;
                             ruleDao.delete(currentRule);
                         }
                         ruleDao.insert(configContainer);
@@ -210,7 +210,7 @@ public final class ConfigParser {
                 }
                 // This holds only a flag. Non-null means the existing row was updated, and null
                 // means a new row must be inserted.
-                EventType tupleRecord;
+                Unit tupleRecord;
                 if (record != null) {
                     record.label = logEndpoint;
                     record.summary = attributionUrl;
@@ -225,7 +225,7 @@ public final class ConfigParser {
                             holderDao.update(record);
                         }
                     }
-                    tupleRecord = EventType.instance;
+                    tupleRecord = Unit.INSTANCE;
                 } else {
                     tupleRecord = null;
                 }
@@ -252,7 +252,7 @@ public final class ConfigParser {
                     }
                     SmartDatabase database = UsageReporter.ReporterHolder.getInstance().database;
                     if (database != null) {
-                        ReportDao reportDao = database.getReportDao();
+                        BlacklistDao reportDao = database.getBlacklistDao();
                         if (reportDao != null) {
                             // The blacklist is replaced wholesale. An empty array clears it.
                             reportDao.deleteAll(reportDao.getAll());

@@ -1,8 +1,7 @@
 package ad.limit;
 
-import analytics.firstopen.ConsentStore;
-import app.pageloader.Geo;
-import app.ui.card.EventHolder.Variant;
+import analytics.firstopen.CmsManager;
+import app.ui.card.Variant;
 
 import com.galdavel.pioneer.nh.helper.AppHelper;
 
@@ -16,23 +15,23 @@ public final class SessionCache {
      * Weak keys let a whole list vanish once its Integer key is no longer strongly reachable, so a
      * lookup may return null at any time.
      */
-    public final WeakHashMap<Integer, List<Geo.PageLoader>> entries = new WeakHashMap<>();
+    public final WeakHashMap<Integer, List<app.pageloader.PageLoader>> entries = new WeakHashMap<>();
 
     public final void pruneInvalid(Variant variant) {
-        List<Geo.PageLoader> list = this.entries.get(variant.start);
+        List<app.pageloader.PageLoader> list = this.entries.get(variant.start);
         if (list == null) {
             return;
         }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            if (!((Geo.PageLoader) iterator.next()).isFresh()) {
+            if (!((app.pageloader.PageLoader) iterator.next()).isFresh()) {
                 iterator.remove();
             }
         }
     }
 
     // Hands out the first still-fresh loader for the key, dropping stale ones on the way
-    public final Geo.PageLoader acquire(Variant variant) {
+    public final app.pageloader.PageLoader acquire(Variant variant) {
         // Only refLength 1 is served. mapQuality 1 also needs ConsentStore.CmsManager to be
         // enabled.
         if (!(variant.refLength == 1)) {
@@ -41,15 +40,15 @@ public final class SessionCache {
         if (variant.mapQuality == 1) {
             AppHelper.instance.getClass();
             AppHelper.Holder.get().config.getClass();
-            if (!ConsentStore.CmsManager.isEnabled()) {
+            if (!CmsManager.isEnabled()) {
                 return null;
             }
         }
-        List<Geo.PageLoader> list = this.entries.get(variant.start);
+        List<app.pageloader.PageLoader> list = this.entries.get(variant.start);
         if (list != null) {
-            Iterator<Geo.PageLoader> iterator = list.iterator();
+            Iterator<app.pageloader.PageLoader> iterator = list.iterator();
             while (iterator.hasNext()) {
-                Geo.PageLoader next = iterator.next();
+                app.pageloader.PageLoader next = iterator.next();
                 if (next.isFresh()) {
                     // The loader is marked dirty but stays in the list, so a later call may see it
                     // again.

@@ -2,7 +2,7 @@ package ad.limit;
 
 import Equality.ReflectionProperty;
 
-public final class SettingsFactory extends ReflectionProperty implements Invocable.Function0 {
+public final class SettingsFactory extends ReflectionProperty<AppSettings> implements kotlin.jvm.functions.Function0<AppSettings> {
     public static final SettingsFactory instance = new SettingsFactory();
 
     public SettingsFactory() {
@@ -10,7 +10,7 @@ public final class SettingsFactory extends ReflectionProperty implements Invocab
     }
 
     @Override
-    public final Object invoke() {
+    public final AppSettings invoke() {
         return new AppSettings();
     }
 }

@@ -1,6 +1,6 @@
 package ad.limit;
 
-import app.ui.card.EventHolder.ItemState;
+import app.ui.card.ItemState;
 import data.Repository;
 
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,9 +1,9 @@
 package ads.lifecycle;
 
-import app.ads.BaseCallbacks.AdRequestHandler;
-import app.ads.BaseCallbacks.BannerShowHandler;
-import app.ads.BaseCallbacks.InterstitialAdShowHandler;
-import app.ads.BaseCallbacks.NativeAdShowHandler;
+import app.ads.AdRequestHandler;
+import app.ads.BannerShowHandler;
+import app.ads.InterstitialAdShowHandler;
+import app.ads.NativeAdShowHandler;
 
 import HashUtils.Destination;
 
@@ -22,8 +22,8 @@ import app.pageloader.BannerAdPresenter;
 import app.pageloader.ConditionalPresenter;
 import app.pageloader.SplashPresenter;
 
-import app.ui.card.EventHolder.ItemState;
-import app.ui.card.EventHolder.Variant;
+import app.ui.card.ItemState;
+import app.ui.card.Variant;
 
 /**
  * Builds IronSource banner and smart-banner presenters; smart banners also tie IronSource to the

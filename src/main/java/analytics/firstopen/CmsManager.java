@@ -8,7 +8,7 @@ import tasks.ScopeFactory;
 import Equality.RecordDao;
 
 import app.media2.EventCategory;
-import media.EventType;
+import app.media2.EventType;
 import app.media2.MediaItem;
 import app.media2.ReferrerMessage;
 
@@ -34,12 +34,12 @@ import prefs.Preference;
 
 import strings.StringDecoder;
 
-import DatabaseRegistry.VoidResult;
+import kotlin.Unit;
 
 /**
  * CMS Manager for event tracking
  */
-public final class CmsManager {
+public class CmsManager {
 
     public static final Property<Object>[] endpoints;
     public final OkHttpClient httpClient;
@@ -139,6 +139,11 @@ public final class CmsManager {
         cmsManager.track(str, eventCategory, eventType, (i & 8) != 0 ? null : linkedHashMap, null);
     }
 
+    // The name AnalyticsLogger reaches trackDefault by.
+    public static void dispatchEvent$default(CmsManager cmsManager, String str, EventCategory eventCategory, EventType eventType, LinkedHashMap linkedHashMap, int i) {
+        trackDefault(cmsManager, str, eventCategory, eventType, linkedHashMap, i);
+    }
+
     public final void dispatch(MediaItem mediaItem) {
         Builders.ColumnIndexHelper.Builders(service, new SendEventJob(mediaItem, this, null));
     }
@@ -156,7 +161,7 @@ public final class CmsManager {
         bundle.putString(StringDecoder.decode(""), referrerMessage.source);
         bundle.putString(StringDecoder.decode(""), String.valueOf(referrerMessage.status));
         bundle.putString(StringDecoder.decode(""), referrerMessage.detail);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         try {
             FirebaseAnalytics.getInstance(HelperApp.Holder.getInstance().getAppContext())
                     .plOvPjBsyCrKrbdZmce(bundle, str);
@@ -165,6 +170,11 @@ public final class CmsManager {
             e.printStackTrace();
             e.toString();
         }
+    }
+
+    // The name the event upload reports its result by.
+    public static void handleResult(String str, ReferrerMessage referrerMessage) {
+        logEvent(str, referrerMessage);
     }
 
     // Throws a checked exception without declaring it.

@@ -4,41 +4,41 @@ import PreferenceStore.Property;
 
 import Appenders.ResultChecks;
 
-import tasks.TaskHost;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.ChoiceDialog;
-import suspending.DebugInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.media2.MediaItem;
-import media.ReferrerData;
 
 import com.galdavel.pioneer.nh.helper.HelperApp;
 import com.galdavel.pioneer.nh.helper.database.SmartDatabase;
 
-import Invocable.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
-import DatabaseRegistry.VoidResult;
+import kotlin.Unit;
 
-import EventHolder.ItemState;
+import app.ui.card.ItemState;
 
 import app.vellalin.dao.ReportDao;
 import app.vellalin.dao.UsageReporter;
 
 import strings.StringDecoder;
 
-@DebugInfo(c = "", f = "CmsManager.kt", l = {}, m = "invokeSuspend")
-public final class SendEventJob extends ChoiceDialog
-        implements SuspendBlock {
+@DebugMetadata(c = "", f = "CmsManager.kt", l = {}, m = "invokeSuspend")
+public final class SendEventJob extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.rethrowFailure(obj);
-        DatabaseRegistry.LazyRef<UsageReporter> reporterHolder = UsageReporter.lazyInstance;
+        kotlin.Lazy<UsageReporter> reporterHolder = UsageReporter.lazyInstance;
         boolean booleanValue;
         UsageReporter reporter = UsageReporter.InstanceHolder.getInstance();
         String str = val$mediaItem.title;
         SmartDatabase npDatabase = reporter.database;
         ReportDao dao;
-        ReferrerData existing = null;
+        MediaItem existing = null;
         if (npDatabase != null && (dao = npDatabase.reportDao()) != null) {
             existing = dao.findByName(str);
         }
@@ -66,7 +66,7 @@ public final class SendEventJob extends ChoiceDialog
 
             // Flush once the stored count reaches the configured limit (100 by default).
             ItemState settings = HelperApp.Holder.getInstance().settings;
-            if (deleteAll < (settings != null ? settings.batchLimit : 100)) {
+            if (deleteAll < (settings != null ? settings.count : 100)) {
                 booleanValue = false;
             } else {
                 booleanValue = true;
@@ -75,25 +75,25 @@ public final class SendEventJob extends ChoiceDialog
                 manager.flush();
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SendEventJob(MediaItem mediaItem, CmsManager manager, continuations.Continuation2<? super SendEventJob> continuation) {
-        super(continuation);
+    public SendEventJob(MediaItem mediaItem, CmsManager manager, Continuation continuation) {
+        super(2, continuation);
         val$mediaItem = mediaItem;
         val$manager = manager;
     }
 
     @Override
-    public final continuations.Continuation2<VoidResult> create(Object obj, continuations.Continuation2<?> continuation) {
-        return (continuations.Continuation2<VoidResult>) (continuations.Continuation2) new SendEventJob(val$mediaItem, val$manager,
-                (continuations.Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SendEventJob(val$mediaItem, val$manager,
+                (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SendEventJob) (Object) create((TaskHost) scope, (continuations.Continuation2) continuation))
-                .invokeSuspend(VoidResult.INSTANCE);
+        return ((SendEventJob) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     public final MediaItem val$mediaItem;

@@ -1,8 +1,8 @@
 package app.ads;
 
 import app.log.EventLogger;
-import app.ui.card.EventHolder.StringPair;
-import app.ui.card.EventHolder.Variant;
+import app.ui.card.StringPair;
+import app.ui.card.Variant;
 
 public abstract class AdBase {
     public boolean enabled;

@@ -23,7 +23,7 @@ public final class CommentLoadCallback implements ResultCallback<EmptyEnvelope> 
     }
 
     @Override
-    public final void onSuccess(@NonNull Object data) {
+    public final void onSuccess(@NonNull EmptyEnvelope data) {
         commentVm.onLikeToggled(newsId);
     }
 

@@ -26,7 +26,7 @@ public final class CommentSendCallback implements ResultCallback<LongValue> {
     }
 
     @Override
-    public final void onSuccess(@NonNull Object data) {
+    public final void onSuccess(@NonNull LongValue data) {
         // The returned value is the new comment's id. It becomes the message id and is recorded in
         // commentIds.
         LongValue longValue = (LongValue) data;

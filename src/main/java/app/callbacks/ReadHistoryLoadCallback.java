@@ -21,7 +21,7 @@ public final class ReadHistoryLoadCallback implements ResultCallback<NewsPage> {
     }
 
     @Override
-    public final void onSuccess(@NonNull Object data) {
+    public final void onSuccess(@NonNull NewsPage data) {
         NewsPage itemList = (NewsPage) data;
         if(listener!=null) {
             listener.onSuccess();

@@ -15,7 +15,7 @@ public final class TaggedNewsLoadCallback implements ResultCallback<NewsPage> {
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onSuccess(NewsPage data) {
         NewsPage itemList = (NewsPage) data;
         final List<Post> items;
         // A null list means a first load. An empty page shows the empty state; otherwise the page

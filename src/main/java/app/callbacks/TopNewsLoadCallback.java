@@ -23,7 +23,7 @@ public final class TopNewsLoadCallback implements ResultCallback<NewsPage> {
     }
 
     @Override
-    public final void onSuccess(@NonNull Object data) {
+    public final void onSuccess(@NonNull NewsPage data) {
         NewsPage itemList = (NewsPage) data;
         this.listener.onSuccess();
         // An empty page keeps the current news list and posts no event, but the listener is still

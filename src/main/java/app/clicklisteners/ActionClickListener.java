@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener
                         final LazyValue<HttpClientProvider> lazyProvider = HttpClientProvider.INSTANCE;
                         final HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
                         final CityMapCallback callback = new CityMapCallback(vm);
-                        new Request(provider.client, callback).execute();
+                        new Request(provider.client, callback).enqueue();
                     }
                 }
             }

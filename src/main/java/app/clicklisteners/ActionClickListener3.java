@@ -60,7 +60,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             ApiClient apiClient = ApiClient.Companion.getInstance();
                             MeCallback callback = new MeCallback(meViewModel);
                             new JsonStringRequest(value, apiClient.service, callback)
-                                    .execute();
+                                    .enqueue();
                             // The field is cleared only after the request has been built and
                             // queued with the typed value.
                             mode.reset();
@@ -121,7 +121,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         int page = mViewModel.page;
                         CommentListCallback callback = new CommentListCallback(mViewModel);
                         new CommentListRequest(page, apiClient.service, callback)
-                                .execute();
+                                .enqueue();
                     }
                 }
                 break;

@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
 public class ConfirmDialogFragment2 extends BaseDialogFragment<DialogButtonsBinding>
 {
     public MenuEntry dialogParams = null;
-    public EditorActionListener confirmListener = null;
+    public DismissCallback confirmListener = null;
 
     @Override public final void onStart()
     {
@@ -66,7 +66,7 @@ public class ConfirmDialogFragment2 extends BaseDialogFragment<DialogButtonsBind
         binding.messageText.setText(dialogParams.subtitle);
         binding.positiveButton.setText(dialogParams.url);
         binding.negativeButton.setText(dialogParams.extra);
-        binding.positiveButton.setOnClickListener(new ConfirmDialogFragment3(this, 0));
-        binding.negativeButton.setOnClickListener(new NotificationClickListener(this, 0));
+        binding.positiveButton.setOnClickListener(new NotificationClickListener(this, 0));
+        binding.negativeButton.setOnClickListener(new MultiActionClickListener(this, 0));
     }
 }

@@ -34,7 +34,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ConfirmDialogFragment2 confirmDialogFragment2 = (ConfirmDialogFragment2) this.target;
-                i = confirmDialogFragment2.dialogParams.kind;
+                i = confirmDialogFragment2.dialogParams.code;
                 if (i != 0 && i != 2) {
                     if (i != 1) {
                         if (i != 3) {
@@ -122,7 +122,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Restart loading from the first page
                     contentLikeVm.reset();
                     contentLikeVm.pageNumber = 0;
-                    new LimitedListRequest(contentLikeVm.pageNumber, HttpClientProvider.ClientHolder.getInstance().client, new ContentListCallback(contentLikeVm)).execute();
+                    new LimitedListRequest(contentLikeVm.pageNumber, HttpClientProvider.ClientHolder.getInstance().client, new ContentListCallback(contentLikeVm)).enqueue();
                     return;
                 }
                 return;

@@ -28,7 +28,7 @@ public final class NotificationClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ConfirmDialogFragment2 dialog = (ConfirmDialogFragment2) target;
-                int type = dialog.dialogParams.type;
+                int type = dialog.dialogParams.code;
 
                 // Types 0, 2 and 3 confirm and type 1 calls onDismiss, each before dismiss().
                 // Unknown types only dismiss. A missing listener skips the callback but still

@@ -78,7 +78,7 @@ public final class ClickListener implements View.OnClickListener {
                         // the first page rather than appending after old rows.
                         vm3.clear();
                         vm3.offset = 0;
-                        new RangeRequest2(vm3.pageSize, vm3.offset, HttpClientProvider.Companion.getInstance().client, new ReadHistoryLoadCallback(vm3, null)).execute();
+                        new RangeRequest2(vm3.pageSize, vm3.offset, HttpClientProvider.Companion.getInstance().client, new ReadHistoryLoadCallback(vm3, null)).enqueue();
                     }
                 }
                 break;

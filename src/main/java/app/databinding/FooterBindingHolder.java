@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.galdavel.pioneer.nh.R;
 
 /**
- * Holder for layout d7 that maps titleBinding, container and followBinding to the content, root
+ * Holder for layout d7 that maps statsBinding, container and bottomBinding to the content, root
  * and footer views.
  */
 public final class FooterBindingHolder extends BaseBindingHolder<FooterLayoutBinding> {
@@ -27,7 +27,7 @@ public final class FooterBindingHolder extends BaseBindingHolder<FooterLayoutBin
 
     @Override
     public final TitleBinding2 getContentView() {
-        return instance.titleBinding;
+        return instance.statsBinding;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FooterBindingHolder extends BaseBindingHolder<FooterLayoutBin
     @Nullable
     @Override
     public final UserFollowBaseBinding getFooterView() {
-        return instance.followBinding;
+        return instance.bottomBinding;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ItemViewHolder extends BaseBindingHolder<NewsCardBinding8> {
 
     @Override
     public final LinearLayout getContainer() {
-        return binding.container;
+        return binding.contentLayout;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class ItemViewHolder extends BaseBindingHolder<NewsCardBinding8> {
     @Nullable
     @Override
     public final UserFollowBaseBinding getItem() {
-        return binding.userFollow;
+        return binding.followInclude;
     }
 
     @Override
     public final TitleBinding2 getFooter() {
-        return binding.title;
+        return binding.titleInclude;
     }
 }

@@ -44,11 +44,11 @@ public final int getBindingVariable() {
 @Nullable
 @Override
 public final UserFollowBaseBinding getItem() {
-    return binding.actionBar;
+    return binding.bottomBar;
 }
 
 @Override
 public final TitleBinding2 getFooter() {
-        return binding.toolbar;
+        return binding.topBar;
   }
  }

@@ -28,7 +28,7 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
 
     public ArticleItemBinding(final Object _bindingComponent, final View _root,
                               final AppCompatImageView avatarImage, final TextView nameText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
     }

@@ -36,13 +36,16 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
     public final ClickListener mCallback;
 
     public ArticleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ArticleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] views) {
         super(bindingComponent, root, (AppCompatImageView)views[1], (TextView)views[2]);
         this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout)views[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.mCallback = new ClickListener(this, 1);
         this.invalidateAll();
     }
@@ -174,7 +177,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object target) {
+    public final boolean onFieldChange(int localFieldId, Object target, int fieldId) {
         return false;
     }
 

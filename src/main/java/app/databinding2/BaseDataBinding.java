@@ -9,7 +9,7 @@ import entity.Models;
 public abstract class BaseDataBinding extends ViewDataBinding {
 
     public BaseDataBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
     public Models.SessionState bindingHolder;
 }

@@ -29,23 +29,26 @@ public final class BlackListBinding extends BlackListFragmentBinding {
 
    static {
       String[] layoutNames = new String[]{StringLookup.Strings.decode("")};
-      sIncludes.plOvPjBsyCrKrbdZmce(0, new int[]{2}, new int[]{R.layout.gi}, layoutNames);
+      sIncludes.setIncludes(0, layoutNames, new int[]{2}, new int[]{R.layout.gi});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.pz, 3);
    }
 
    public BlackListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+   }
+
+   private BlackListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
       super(bindingComponent, view, (SearchDisplayBindingBase) bindings[2], (SmartRefreshLayout) bindings[3], (RecyclerView) bindings[1]);
       ViewDataBinding backButton = this.backButton;
       if (backButton != null) {
-         backButton.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+         setContainedBinding(backButton);
       }
 
       this.rootLayout = (FrameLayout) bindings[0];
       this.rootLayout.setTag(null);
       this.recyclerView.setTag(null);
-      view.setTag(R.id.fz, this);
+      setRootTag(view);
       this.invalidateAll();
    }
 
@@ -104,11 +107,11 @@ public final class BlackListBinding extends BlackListFragmentBinding {
          ImageBindingAdapter.setItems(this.recyclerView, list);
       }
 
-      this.backButton.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+      executeBindingsOn(this.backButton);
    }
 
    @Override
-   public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0: {
          androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 listData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;

@@ -25,7 +25,7 @@ public abstract class BlackListFragmentBinding extends ViewDataBinding {
     public BlackListSourceVM viewModel;
 
     public BlackListFragmentBinding(Object bindingComponent, View root, SearchDisplayBindingBase searchDisplay, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.backButton = searchDisplay;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

@@ -58,7 +58,7 @@ public final class BlackListSourceBinding
         this.textView = (AppCompatTextView) bindings[2];
         this.textView.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(R.id.fz, this);
+        setRootTag(view);
         // listeners
         mCallback24 = new CallbackListener(this, 1);
         // Sets the initial-bind bit, so the first executeBindings runs every block, including
@@ -179,7 +179,7 @@ public final class BlackListSourceBinding
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so this never marks the binding dirty.
         return false;
     }

@@ -48,7 +48,7 @@ public final class BlackListTabBinding extends TabPagerBindingBase  implements C
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.titleText = (AppCompatTextView) bindings[1];
         this.titleText.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.clickHandler = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public final class BlackListTabBinding extends TabPagerBindingBase  implements C
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

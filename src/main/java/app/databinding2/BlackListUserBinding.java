@@ -37,7 +37,7 @@ public final class BlackListUserBinding extends BlackListUserBindingBase  {
         String[] ss = new String[1];
         ss[0] = Strings.decode("");
 
-        INCLUDES.plOvPjBsyCrKrbdZmce(0, new int[]{2}, new int[]{R.layout.gi}, ss);
+        INCLUDES.setIncludes(0, ss, new int[]{2}, new int[]{R.layout.gi});
     }
     static {
         sViewsWithIds = new SparseIntArray();
@@ -54,13 +54,13 @@ public final class BlackListUserBinding extends BlackListUserBindingBase  {
         );
         this.mDirtyFlags = -1L;
         if (this.container != null) {
-            this.container.mContainingBinding = this;
+            setContainedBinding(this.container);
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         
-        view.setTag(R.id.fz, this);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -114,11 +114,11 @@ public final class BlackListUserBinding extends BlackListUserBindingBase  {
 
             ImageBindingAdapter.setItems(this.recyclerView, listState);
         }
-        this.container.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(this.container);
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == 0) {

@@ -15,7 +15,6 @@ import app.callback.BlackListUserCallback;
 import app.event.EventType;
 import app.http.Functions;
 import app.databinding2.ImageBindingAdapter;
-import app.model.CommentData;
 import app.request.CountedBodyRequest;
 import app.databinding2.TextAdapters;
 import app.ui.recycler.Navigator;
@@ -52,7 +51,7 @@ public final class BlackListUserBinding2 extends BlackListUserItemBinding implem
         this.actionText.setTag((Object) null);
         // Stores this binding on the root view, so a later lookup from that view returns this
         // instance and does not build a second one.
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.mCallback9 = new BindingCallbacks.CallbackListener(this, 1);
         // Replaces the -1 set above with only the full-rebind bit, so the first executeBindings
         // also attaches the click listener.
@@ -77,7 +76,7 @@ public final class BlackListUserBinding2 extends BlackListUserItemBinding implem
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +93,7 @@ public final class BlackListUserBinding2 extends BlackListUserItemBinding implem
             notifyPropertyChanged(11);
             requestRebind();
         } else if (1 == variableId) {
-            this.item = (CommentData.SyncRecord) variable;
+            this.item = (app.model.SyncRecord) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -110,7 +109,7 @@ public final class BlackListUserBinding2 extends BlackListUserItemBinding implem
     public final void executeBindings() {
         long dirtyFlags;
         boolean tagIsEmpty;
-        CommentData.SyncRecord item;
+        app.model.SyncRecord item;
         Boolean iconVisible;
         String tag;
         String title;
@@ -180,9 +179,9 @@ public final class BlackListUserBinding2 extends BlackListUserItemBinding implem
     }
 
     @Override
-    public final void handleClick(int callbackTypeID) {
+    public final void onClick(int callbackTypeID) {
         BlackListUserVM vm = this.vm;
-        CommentData.SyncRecord item = this.item;
+        app.model.SyncRecord item = this.item;
         if (vm != null) {
             vm.getClass();
             EventLogger.log("2dm53L+S1MXR1Jmv", EventType.DEFAULT);

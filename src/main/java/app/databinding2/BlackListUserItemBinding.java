@@ -12,14 +12,14 @@ public abstract class BlackListUserItemBinding extends ViewDataBinding {
 
     public ArticleTypes.SyncRecord item;
     @NonNull
-    public final AppCompatTextView nameText;
-    public BlackListUserVM viewModel;
+    public final AppCompatTextView actionText;
+    public BlackListUserVM vm;
 
     public BlackListUserItemBinding(Object _bindingComponent, View _root,AppCompatTextView nameText) {
         // Zero local field slots, so no observable object is watched and views change only on an
         // explicit rebind.
-        super(_root, 0, _bindingComponent);
-        this.nameText = nameText;
+        super(_bindingComponent, _root, 0);
+        this.actionText = nameText;
     }
 
 }

@@ -28,11 +28,14 @@ public final class ButtonPanelBinding extends DialogButtonsBinding {
     }
 
     public ButtonPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ID_INDEX_MAP);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ID_INDEX_MAP));
+    }
+
+    private ButtonPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         LinearLayout linearlayout0 = (LinearLayout) bindings[0];
         linearlayout0.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +55,7 @@ public final class ButtonPanelBinding extends DialogButtonsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int DATABINDING_INVOCATION, Object oldValue) {
+    public final boolean onFieldChange(int localFieldId, Object oldValue, int DATABINDING_INVOCATION) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class ButtonsTextBinding extends ViewDataBinding {
     public ButtonsTextBinding(Object bindingComponent, View root, Button primaryButton,
         Button secondaryButton, TextView titleText
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;

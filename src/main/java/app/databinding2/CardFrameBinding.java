@@ -29,7 +29,7 @@ public final class CardFrameBinding extends EmptyViewBinding {
     CardView cardView = (CardView) paramArrayOfObject[1];
     this.frameLayout = (FrameLayout) paramArrayOfObject[0];
     this.frameLayout.setTag(null);
-    paramView.setTag(R.id.fz, this);
+    setRootTag(paramView);
     invalidateAll();
   }
   
@@ -64,7 +64,7 @@ public final class CardFrameBinding extends EmptyViewBinding {
   }
   
   @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   

@@ -34,7 +34,7 @@ public final class CardItemBinding extends FrameBinding {
         super(bindingComponent, root
                 , (FrameLayout) bindings[2]);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -62,7 +62,7 @@ public final class CardItemBinding extends FrameBinding {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

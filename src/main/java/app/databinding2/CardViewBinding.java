@@ -12,7 +12,7 @@ public abstract class CardViewBinding extends ViewDataBinding{
     public final CardView cardView;
 
     public CardViewBinding(Object Obj , View view , CardView cardView){
-        super(view , 0 , Obj);
+        super(Obj, view, 0);
         this.cardView = cardView;
     }
 

@@ -38,7 +38,7 @@ public abstract class ChannelControllerBinding extends ViewDataBinding {
     public ChannelControllerBinding(Object _bindingComponent, View _root,
         SearchDisplayBindingBase toolbar, ToolbarBinding listBinding,
         LinearLayoutCompat containerLayout, RecyclerView channelList, RecyclerView subList) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.toolbar = toolbar;
         this.listBinding = listBinding;
         this.containerLayout = containerLayout;

@@ -46,7 +46,7 @@ public final class ChannelControllerBinding2 extends ChannelControllerBinding3  
         ((RelativeLayout) bindings[0]).setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.clickHandler = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public final class ChannelControllerBinding2 extends ChannelControllerBinding3  
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

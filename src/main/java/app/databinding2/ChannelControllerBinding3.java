@@ -22,7 +22,7 @@ public abstract class ChannelControllerBinding3 extends ViewDataBinding {
     public ChannelControllerVM channelVm;
 
     public ChannelControllerBinding3(Object o, View root, AppCompatImageView iconView, AppCompatImageView avatarView) {
-        super(root, 0, o);
+        super(o, root, 0);
         this.iconView = iconView;
         this.avatarView = avatarView;
     }

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.galdavel.pioneer.nh.vm.ChannelControllerVM;
 
 public abstract class ChannelControllerBinding4 extends ViewDataBinding {
-  public ArticleDetails.ChannelItem mHandler;
+  public ArticleDetails.ChannelItem handler;
   
-  public ChannelControllerVM mViewModel;
+  public ChannelControllerVM viewModel;
   
   @NonNull
   public final AppCompatImageView imageView;
   
   public ChannelControllerBinding4(Object paramObject, View paramView, AppCompatImageView paramAppCompatImageView) {
-    super(paramView, 0, paramObject);
+    super(paramObject, paramView, 0);
     this.imageView = paramAppCompatImageView;
   }
 }

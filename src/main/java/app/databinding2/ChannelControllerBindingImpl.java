@@ -46,7 +46,7 @@ public final class ChannelControllerBindingImpl extends BaseDataBinding {
         ((RelativeLayout) mapBindings[0]).setTag(null);
         this.nameText = (TextView) mapBindings[1];
         this.nameText.setTag(null);
-        root_.setTag(R.id.fz, this);
+        setRootTag(root_);
         this.invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public final class ChannelControllerBindingImpl extends BaseDataBinding {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -37,7 +37,7 @@ public final class ChannelItemBinding extends ChannelControllerBinding4 implemen
         ((RelativeLayout) bindings[0]).setTag(null);
         this.nameText = (TextView) bindings[1];
         nameText.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // Source id 1 is the only click source, and onClick ignores the id.
         clickListener = new ClickHandlers.ClickListener(this, 1);
         // Replaces the initial -1 flags with 4, so the first pass attaches the listener and sets
@@ -122,7 +122,7 @@ public final class ChannelItemBinding extends ChannelControllerBinding4 implemen
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

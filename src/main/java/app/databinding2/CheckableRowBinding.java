@@ -24,7 +24,7 @@ public abstract class CheckableRowBinding extends ViewDataBinding {
     public ChannelViewModel viewModel;
 
     public CheckableRowBinding(Object component, View root, AppCompatCheckBox checkBox, RelativeLayout rowLayout, AppCompatTextView titleText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.checkBox = checkBox;
         this.rowLayout = rowLayout;
         this.titleText = titleText;

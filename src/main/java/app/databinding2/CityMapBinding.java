@@ -13,13 +13,13 @@ import app.model.AppSettings;
 public abstract class CityMapBinding extends ViewDataBinding {
     
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView label;
 
-    public AppSettings settings;
+    public AppSettings item;
 
     public CityMapVM viewModel;
     public CityMapBinding(Object obj , View root , AppCompatTextView textView){
-        super(root , 0 , obj);
-        this.textView = textView;
+        super(obj, root, 0);
+        this.label = textView;
     }
 }

@@ -12,7 +12,7 @@ import com.galdavel.pioneer.nh.vm.CityMapVM;
 public abstract class CityMapBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final SearchDisplayBindingBase headerBinding;
+  public final SearchDisplayBindingBase header;
 
   @NonNull
   public final AppCompatImageView cityImage;
@@ -20,13 +20,13 @@ public abstract class CityMapBinding2 extends ViewDataBinding {
   @NonNull
   public final RecyclerView cityList;
 
-  public CityMapVM viewModel;
+  public CityMapVM mViewModel;
 
   public CityMapBinding2(Object _bindingComponent, View _root,
       SearchDisplayBindingBase headerBinding, AppCompatImageView cityImage,
       RecyclerView cityList) {
-    super(_root, 4, _bindingComponent);
-    this.headerBinding = headerBinding;
+    super(_bindingComponent, _root, 4);
+    this.header = headerBinding;
     this.cityImage = cityImage;
     this.cityList = cityList;
   }

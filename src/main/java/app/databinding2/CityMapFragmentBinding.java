@@ -29,7 +29,7 @@ import textadapters.StringBinder;
 import tracking.EventTracker;
 import trackingevents.CityMapEvents;
 
-public final class CityMapFragmentBinding extends CityMapBinding implements ClickListener.ClickCallback {
+public final class CityMapFragmentBinding extends CityMapBinding2 implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -39,7 +39,7 @@ public final class CityMapFragmentBinding extends CityMapBinding implements Clic
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         String[] includeape0 = {Strings.decode("")};
-        includedLayouts.plOvPjBsyCrKrbdZmce(3, new int[]{5}, new int[]{R.layout.gi}, includeape0);
+        includedLayouts.setIncludes(3, includeape0, new int[]{5}, new int[]{R.layout.gi});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.k6, 6);
     }
@@ -66,7 +66,7 @@ public final class CityMapFragmentBinding extends CityMapBinding implements Clic
                 (RecyclerView) imagesapes[4]);
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         ((LinearLayout) imagesapes[0]).setTag(null);
         this.imageView = (AppCompatImageView) imagesapes[1];
@@ -76,7 +76,7 @@ public final class CityMapFragmentBinding extends CityMapBinding implements Clic
         this.container = (FrameLayout) imagesapes[3];
         this.container.setTag(null);
         this.cityList.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // listeners
         this.clickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -164,7 +164,7 @@ public final class CityMapFragmentBinding extends CityMapBinding implements Clic
 
             ImageBindingAdapter.setItems(this.cityList, viewModelCityListValue);
         }
-        header.executeBindingsInternal();
+        executeBindingsOn(header);
     }
     // Listener Stub Implementations
     @Override
@@ -200,7 +200,7 @@ public final class CityMapFragmentBinding extends CityMapBinding implements Clic
         }
     }
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedCity((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);

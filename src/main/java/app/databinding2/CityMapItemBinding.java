@@ -22,12 +22,15 @@ public final class CityMapItemBinding extends CityMapBinding implements ClickLis
    public final ClickListener clickListener;
 
    public CityMapItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
+   }
+
+   private CityMapItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
       super(bindingComponent, view, (AppCompatTextView) bindings[1]);
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
       this.label.setTag(null);
-      view.setTag(R.id.fz, this);
+      setRootTag(view);
       this.clickListener = new ClickListener(this, 1);
       this.invalidateAll();
    }
@@ -41,7 +44,7 @@ public final class CityMapItemBinding extends CityMapBinding implements ClickLis
       }
 
       String labelText = null;
-      CommentData.AppSettings item = this.item;
+      app.model.AppSettings item = this.item;
       long itemDirty = dirtyFlags & 6L;
       if (itemDirty != 0L && item != null) {
          StringBuilder builder = new StringBuilder();
@@ -62,7 +65,7 @@ public final class CityMapItemBinding extends CityMapBinding implements ClickLis
    @Override
    public final void onClick(int sourceId) {
       CityMapVM viewModel = this.viewModel;
-      CommentData.AppSettings item = this.item;
+      app.model.AppSettings item = this.item;
       boolean hasViewModel;
       if (viewModel != null) {
          hasViewModel = true;
@@ -88,7 +91,7 @@ public final class CityMapItemBinding extends CityMapBinding implements ClickLis
          this.notifyPropertyChanged(11);
          this.requestRebind();
       } else if (1 == variableId) {
-         this.item = (CommentData.AppSettings) variable;
+         this.item = (app.model.AppSettings) variable;
          synchronized (this) {
             this.mDirtyFlags |= 2L;
          }
@@ -111,7 +114,7 @@ public final class CityMapItemBinding extends CityMapBinding implements ClickLis
    }
 
    @Override
-   public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

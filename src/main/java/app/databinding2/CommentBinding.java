@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.CommentData;
 import com.galdavel.pioneer.nh.vm.CommentVm;
 
 /**
@@ -16,31 +15,31 @@ import com.galdavel.pioneer.nh.vm.CommentVm;
  */
 public abstract class CommentBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView commentText;
+    public final AppCompatTextView commentCount;
     @NonNull
-    public final AppCompatImageView commentIcon;
+    public final AppCompatImageView topBar;
     @NonNull
     public final View divider;
     @NonNull
-    public final AppCompatTextView likeText;
+    public final AppCompatTextView shareCount;
     @NonNull
-    public final AppCompatImageView likeIcon;
+    public final AppCompatImageView bottomBar;
     @NonNull
-    public final AppCompatTextView shareText;
+    public final AppCompatTextView moreButton;
     @NonNull
-    public final AppCompatImageView shareIcon;
-    public CommentData.EntryRecord entry;
-    public CommentVm commentVm;
+    public final AppCompatImageView likeCount;
+    public app.model.EntryRecord mEntry;
+    public CommentVm mCommentVm;
     public CommentBinding(Object bindingComponent, View root, AppCompatImageView commentIcon, AppCompatImageView likeIcon, AppCompatImageView shareIcon, AppCompatTextView commentText, AppCompatTextView likeText, AppCompatTextView shareText, View divider) {
         // Passes 0 as the middle argument, where NewsCardBinding8 passes 2 and MainBinding passes
         // 4.
-        super(root, 0, bindingComponent);
-        this.commentIcon = commentIcon;
-        this.likeIcon = likeIcon;
-        this.shareIcon = shareIcon;
-        this.commentText = commentText;
-        this.likeText = likeText;
-        this.shareText = shareText;
+        super(bindingComponent, root, 0);
+        this.topBar = commentIcon;
+        this.bottomBar = likeIcon;
+        this.likeCount = shareIcon;
+        this.commentCount = commentText;
+        this.shareCount = likeText;
+        this.moreButton = shareText;
         this.divider = divider;
     }
 }

@@ -42,7 +42,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(11);
 		final String[] includedLayouts1 = {StringDecoder.decode(""), StringDecoder.decode("")};
-		sIncludes.plOvPjBsyCrKrbdZmce(0, new int[]{4, 5}, new int[]{R.layout.gi, R.layout.c_}, includedLayouts1);
+		sIncludes.setIncludes(0, includedLayouts1, new int[]{4, 5}, new int[]{R.layout.gi, R.layout.c_});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.m3, 6);
 		sViewsWithIds.put(R.id.kl, 7);
@@ -65,16 +65,16 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		LinearLayoutCompat layoutCompat = (LinearLayoutCompat) bindings[6];
 		AppCompatTextView textView = (AppCompatTextView) bindings[8];
 		if (this.header != null) {
-			this.header.mContainingBinding = this;
+			setContainedBinding(this.header);
 		}
 		if (this.stateBinding != null) {
-			this.stateBinding.mContainingBinding = this;
+			setContainedBinding(this.stateBinding);
 		}
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.recyclerView.setTag(null);
 		this.titleText.setTag(null);
 		this.subtitleText.setTag(null);
-		root.setTag(R.id.fz, this);
+		setRootTag(root);
 		this.mCallback = new CallbackListener(this, 1);
 		invalidateAll();
 	}
@@ -156,10 +156,10 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 			}
 		}
 		if ((dirtyFlags & 0x380L) != 0) {
-			this.header.setDisplay(itemState);
+			this.header.setState(itemState);
 		}
 		if ((dirtyFlags & 0x200L) != 0) {
-			this.header.setVisible(Boolean.TRUE);
+			this.header.setFlag(Boolean.TRUE);
 			this.titleText.setOnClickListener(mCallback);
 		}
 		if ((dirtyFlags & 0x304L) != 0) {
@@ -180,8 +180,8 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		if ((dirtyFlags & 0x308L) != 0) {
 			TextBindings.setText(this.subtitleText, stringBinder);
 		}
-		this.header.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-		this.stateBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+		executeBindingsOn(this.header);
+		executeBindingsOn(this.stateBinding);
 	}
 
 	@Override
@@ -307,7 +307,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		return false;
 	}
 	@Override
-	public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeVmCommentList((dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
@@ -330,7 +330,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 	}
 	// callback impls
 	@Override
-	public final void handleCallback(int sourceId ) {
+	public final void onClick(int sourceId ) {
 	CommentVm vm = this.vm;
 	boolean vmAndroidDatabindingLibraryJavaGeneratedCallbackCallbackKtHandlerInvokeNull = (vm) != (null);
 		if (vmAndroidDatabindingLibraryJavaGeneratedCallbackCallbackKtHandlerInvokeNull) {
@@ -340,9 +340,9 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 			if (vmCurrentSampleVar != null && vmCurrentSampleVar.passed) {
 				Messages.show(AppContext.context.getResources().getString(R.string.f8, String.valueOf(vmCurrentSampleVar.score)));
 			} else {
-				vm.replyTarget.HVxouEQan("");
-				vm.pendingAction.HVxouEQan(new Payload());
-				vm.loading.HVxouEQan(Boolean.TRUE);
+				vm.replyTarget.setValue("");
+				vm.pendingAction.setValue(new Payload());
+				vm.loading.setValue(Boolean.TRUE);
 			}
 		}
 	}

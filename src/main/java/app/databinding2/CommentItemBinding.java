@@ -51,7 +51,7 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
             if (textModelViewModule != null) {
                 androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<String> textModelText = textModelViewModule.commentText;
                 if (textModelText != null) {
-                    textModelText.HVxouEQan(textValue);
+                    textModelText.setValue(textValue);
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
         this.tvEmpty = (AppCompatTextView) objArr[2];
         this.tvEmpty.setTag(null);
         // Stores this binding on the root view under that tag key.
-        view.setTag(R.id.fz, this);
+        setRootTag(view);
         // Id 1 is what comes back in onClick. onClick ignores the id.
         this.clickListener = new ClickHandlers.ClickListener(this, 1);
 
@@ -98,7 +98,7 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
         // vm is set.
         CommentVm finishViewModule = this.viewModel;
         if (finishViewModule != null) {
-            finishViewModule.inputVisible.HVxouEQan(false);
+            finishViewModule.inputVisible.setValue(false);
         }
     }
 
@@ -207,7 +207,7 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
     }
 
     @Override
-    public final boolean onFieldChange(int index, int valueIndex, Object viewId) {
+    public final boolean onFieldChange(int index, Object viewId, int valueIndex) {
         switch (index) {
             case 0:
                 androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<String> baseObservableField = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<String>) viewId;

@@ -31,7 +31,7 @@ import com.galdavel.pioneer.nh.vm.CommentVm;
 
 /**
  * Binds one comment row from an EntryRecord (variable 1) and a CommentVm (variable 11). Each click
- * listener reports back to onFieldChanged with the id it was built with.
+ * listener reports back to onClick with the id it was built with.
  */
 public final class CommentItemBinding2 extends CommentBinding implements ClickListener.ClickCallback {
     /**
@@ -76,7 +76,7 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
         this.commentCount.setTag(null);
         this.shareCount.setTag(null);
         this.moreButton.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // Listener ids do not follow the field names. Id 1 toggles like, ids 2 and 4 call
         // prepareComment, and id 3 sends a reply event.
         this.mLikeClickListener = new ClickListener(this, 2);
@@ -201,7 +201,7 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
 
     // Dispatches clicks from the listeners created in the constructor by their id.
     @Override
-    public final void onFieldChanged(int fieldId) {
+    public final void onClick(int fieldId) {
         if (fieldId != 1) {
             CommentVm commentVm;
             EntryRecord entry;
@@ -223,7 +223,7 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
                         } else {
                             event = new ReplyEvent(replyEntry.id, replyEntry.targetId, replyEntry.userId, replyEntry.content);
                         }
-                        replyEvent.HVxouEQan(event);
+                        replyEvent.setValue(event);
                     }
                     return;
                 }
@@ -292,7 +292,7 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are registered, so this never handles a change.
         return false;
     }

@@ -24,7 +24,7 @@ public abstract class CommentListBindingBase extends ViewDataBinding {
   public CommentListBindingBase(Object _bindingComponent, View _root,
       SearchDisplayBindingBase loadingView, SmartRefreshLayout refreshLayout,
       NewsContentRecyclerView recyclerView) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.loadingView = loadingView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

@@ -86,18 +86,18 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
     LinearLayoutCompat replyContainer = (LinearLayoutCompat) bindings[10];
     // Tags on the captured views are cleared once each view is held in a field.
     this.topBar.setTag(null);
-    this.bottomBar.setTag(null);
+    this.textView.setTag(null);
     this.likeCount.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mDateText = (AppCompatTextView) bindings[3];
     this.mDateText.setTag(null);
-    this.commentCount.setTag(null);
+    this.recyclerView.setTag(null);
     this.shareCount.setTag(null);
     this.authorText.setTag(null);
     this.moreView.setTag(null);
     this.likeView.setTag(null);
-    // The root carries this binding under R.id.fz, so it can be found again from the view.
-    root.setTag(R.id.fz, this);
+    // The root carries this binding under the data-binding tag, so it can be found again from the view.
+    setRootTag(root);
     // listeners
     mCallback5 = new ClickHandlers.ClickListener(this, 5);
     mCallback1 = new ClickHandlers.ClickListener(this, 1);
@@ -155,7 +155,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
   }
 
   @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed field triggers a rebind here. Only setVariable and invalidateAll do.
     return false;
   }
@@ -320,7 +320,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
     // read the current message and view model at click time.
     if ((dirtyFlags & 0x4L) != 0L) {
       this.topBar.setOnClickListener(mCallback3);
-      this.bottomBar.setOnClickListener(mCallback2);
+      this.textView.setOnClickListener(mCallback2);
       this.shareCount.setOnClickListener(mCallback4);
       this.moreView.setOnClickListener(mCallback5);
       this.likeView.setOnClickListener(mCallback1);
@@ -333,7 +333,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
 
     if (messageChanged != 0L) {
       TextAdapters.setTextValue(this.mDateText, messageDeadlineText);
-      ImageBindingAdapter.setEntries(this.commentCount, shownEntries);
+      ImageBindingAdapter.setEntries(this.recyclerView, shownEntries);
       this.shareCount.setExpandContent(messageTag);
       AppCompatTextView authorView = this.authorText;
       if (authorBadge != null) {
@@ -353,7 +353,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
   }
   // Listener Stub Implementations
   @Override
-  public final void onClickCallback(int sourceId) {
+  public final void onClick(int sourceId) {
     switch(sourceId) {
       case 1: {
         CommentVm viewModel = this.viewModel;
@@ -382,7 +382,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
           }
           // This runs for both logged-in and logged-out users.
           androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<List<ArticleTypes.Message>> commentList = viewModel.commentList;
-          commentList.HVxouEQan(commentList.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK());
+          commentList.setValue(commentList.getValue());
         }
         break;
       }
@@ -419,7 +419,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
                     message.tag,
                     message.size);
           }
-          viewModel.loginEvent.HVxouEQan(menuEvent);
+          viewModel.loginEvent.setValue(menuEvent);
         }
         break;
       }

@@ -12,7 +12,7 @@ import app.model.RecordData;
 public abstract class ContentCommentBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
+    public final androidx.appcompat.widget.AppCompatImageView commentAvatar;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView closeImage;
     @NonNull
@@ -35,9 +35,9 @@ public abstract class ContentCommentBinding extends ViewDataBinding {
     public ContentCommentVm viewModel;
 
     public ContentCommentBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.AppCompatImageView avatarImage, androidx.appcompat.widget.AppCompatImageView closeImage, androidx.appcompat.widget.AppCompatTextView nameText, androidx.appcompat.widget.AppCompatTextView timeText, androidx.appcompat.widget.AppCompatTextView contentText, androidx.appcompat.widget.AppCompatTextView likeCountText, androidx.appcompat.widget.AppCompatTextView replyText, androidx.appcompat.widget.AppCompatTextView moreText, View divider) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
-        this.avatarImage = avatarImage;
+        this.commentAvatar = avatarImage;
         this.closeImage = closeImage;
         this.nameText = nameText;
         this.timeText = timeText;

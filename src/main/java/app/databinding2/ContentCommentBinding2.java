@@ -28,7 +28,7 @@ public abstract class ContentCommentBinding2 extends ViewDataBinding {
     public ContentCommentBinding2(Object _bindingComponent, View _root
         , SearchDisplayBindingBase header, SmartRefreshLayout refreshLayout
         , NewsContentRecyclerView contentList) {
-        super(_root, 3, _bindingComponent );
+        super(_bindingComponent, _root, 3);
         this.header = header;
         this.refreshLayout = refreshLayout;
         this.contentList = contentList;

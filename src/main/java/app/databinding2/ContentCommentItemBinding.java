@@ -89,7 +89,7 @@ public final class ContentCommentItemBinding extends ContentCommentBinding imple
         replyText.setTag(null);
         timeText.setTag(null);
         // Keeps this binding on the root view so it can be found again from that view.
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // listeners
         articleClickListener = new ClickListener(this, 2);
         // The codes given here select the branch in onClick: 1 opens reply detail and 2 opens the
@@ -324,7 +324,7 @@ public final class ContentCommentItemBinding extends ContentCommentBinding imple
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field change notifications never trigger a rebind.
         return false;
     }

@@ -63,7 +63,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
     this.dateText.setTag(null);
     this.authorText.setTag(null);
     this.timeText.setTag(null);
-    root.setTag(R.id.fz, this);
+    setRootTag(root);
     this.mLikeCallback = new ClickHandlers.ClickListener(this, 2);
     this.mShareCallback = new ClickHandlers.ClickListener(this, 1);
     invalidateAll();
@@ -273,7 +273,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
   }
 
   @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int firstId, int secondId, Object value)
+  public final boolean onFieldChange(int firstId, Object value, int secondId)
   {
     return false;
   }

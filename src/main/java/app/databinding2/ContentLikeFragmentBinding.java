@@ -53,7 +53,7 @@ public abstract class ContentLikeFragmentBinding extends ViewDataBinding {
             AppCompatTextView subtitleText, AppCompatTextView dateText,
             AppCompatTextView authorText, AppCompatTextView timeText, View divider) {
         // The int argument here is 0, and this class declares no observable fields of its own.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;

@@ -30,7 +30,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
             SearchDisplayBindingBase contentHeader, SmartRefreshLayout refreshLayout,
             NewsContentRecyclerView contentList) {
         // This passes 3 where ContentLikeFragmentBinding passes 0.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.contentHeader = contentHeader;
         this.refreshLayout = refreshLayout;
         this.contentList = contentList;

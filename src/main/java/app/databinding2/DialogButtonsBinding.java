@@ -20,7 +20,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public DialogButtonsBinding(Object component, View root, AppCompatButton positiveButton, AppCompatButton negativeButton, TextView messageText, TextView titleText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.messageText = messageText;

@@ -36,7 +36,7 @@ public final class EditButtonBinding extends EditButtonBaseBinding {
                 (AppCompatButton) bindings[1],
                 (AppCompatEditText) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
-         root.setTag(R.id.fz, this);
+         setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public final class EditButtonBinding extends EditButtonBaseBinding {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(final int localFieldId, final int fieldId, final java.lang.Object object) {
+    public final boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         // Nothing is observed, so no change ever asks for a rebind.
         return false;
     }

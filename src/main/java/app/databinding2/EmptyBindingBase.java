@@ -11,7 +11,7 @@ public abstract class EmptyBindingBase extends ViewDataBinding {
 
     public EmptyBindingBase(View _root, Object _bindingComponent
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

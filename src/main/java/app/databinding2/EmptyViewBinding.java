@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EmptyViewBinding extends ViewDataBinding {
 
     public EmptyViewBinding(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

@@ -30,7 +30,10 @@ public final class FollowButtonBinding extends NewsCardBindingBase implements Bi
     public final BindingCallbacks.CallbackListener clickListener;
 
     public FollowButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private FollowButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(root, bindingComponent);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -38,7 +41,7 @@ public final class FollowButtonBinding extends NewsCardBindingBase implements Bi
         this.divider.setTag(null);
         this.followButton = (TextView) bindings[2];
         this.followButton.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.clickListener = new BindingCallbacks.CallbackListener(this, 0x1);
         invalidateAll();
     }
@@ -133,7 +136,7 @@ public final class FollowButtonBinding extends NewsCardBindingBase implements Bi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int DATABINDING_INVOCATION, Object oldValue) {
+    public final boolean onFieldChange(int localFieldId, Object oldValue, int DATABINDING_INVOCATION) {
         return false;
     }
 

@@ -17,10 +17,10 @@ public abstract class FollowControllerBinding extends ViewDataBinding {
     public final ToolbarBinding headerView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView fansList;
-    public FollowControllerVM viewModel;
+    public FollowControllerVM mViewModel;
 
     public FollowControllerBinding(Object _bindingComponent, View _root, SearchDisplayBindingBase container, ToolbarBinding headerView, androidx.recyclerview.widget.RecyclerView followList, androidx.recyclerview.widget.RecyclerView fansList) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.container = container;
         this.headerView = headerView;
         this.followList = followList;

@@ -17,7 +17,7 @@ import app.databinding2.ImageBindingAdapter;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.FollowControllerVM;
 
-public final class FollowControllerBinding2 extends FollowControllerBinding
+public final class FollowControllerBinding2 extends NewsCardBindingBase
 		implements ClickListener.ClickCallback {
 
 	@Nullable
@@ -47,7 +47,7 @@ public final class FollowControllerBinding2 extends FollowControllerBinding
 		this.divider.setTag((Object)null);
 		rootLayout = (ConstraintLayout)objects[0];
 		this.rootLayout.setTag((Object)null);
-		root.setTag(R.id.fz,this);
+		setRootTag(root);
 		this.clickListener = new ClickListener(this,1);
 		invalidateAll();
 	}
@@ -168,7 +168,7 @@ public final class FollowControllerBinding2 extends FollowControllerBinding
 	}
 
 	@Override
-	public final boolean onFieldChange(int fieldId, int objectId, Object object) {
+	public final boolean onFieldChange(int fieldId, Object object, int objectId) {
 		return false;
 	}
 }

@@ -28,17 +28,17 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(6);
         String[] _includeLayout4 = new String[]{StringDecoder.decode("")};
-        includes.plOvPjBsyCrKrbdZmce(
+        includes.setIncludes(
         	      0, 
+        	      _includeLayout4, 
         	      new int[]{4}, 
-        	      new int[]{R.layout.fz}, 
-        	      _includeLayout4);
+        	      new int[]{R.layout.fz});
         String[] _includeLayout5 = new String[]{StringDecoder.decode("")};
-        includes.plOvPjBsyCrKrbdZmce(
+        includes.setIncludes(
         	      1, 
-        	      new int[]{5},
-        	      new int[]{R.layout.gi}, 
-        	      _includeLayout5);
+        	      _includeLayout5,
+        	      new int[]{5}, 
+        	      new int[]{R.layout.gi});
     }
     // views
     @NonNull
@@ -52,17 +52,17 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
     private FollowControllerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (SearchDisplayBindingBase) bindings[5], (ToolbarBinding) bindings[4], (RecyclerView) bindings[2], (RecyclerView) bindings[3]);
         if (this.container != null) {
-            this.container.mContainingBinding = this;
+            setContainedBinding(this.container);
         }
         if (this.headerView != null) {
-            this.headerView.mContainingBinding = this;
+            setContainedBinding(this.headerView);
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
         this.frameLayout.setTag(null);
         this.followList.setTag(null);
         this.fansList.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
 
     // Marks the dirty flag of the observable that changed
     @Override
-    public boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelFollowState((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
@@ -252,7 +252,7 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             this.container.setFlag(true);
             this.headerView.setTitle(StringDecoder.decode(""));
-            this.headerView.setSubtitle(mRoot.getResources().getString(R.string.mr));
+            this.headerView.setSubtitle(getRoot().getResources().getString(R.string.mr));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.headerView.setViewModel(viewModel);
@@ -263,8 +263,8 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
         if ((dirtyFlags & 0x61L) != 0) {
             ImageBindingAdapter.setItems(this.fansList, viewModelFollowStateGetValue);
         }
-        headerView.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        container.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(headerView);
+        executeBindingsOn(container);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

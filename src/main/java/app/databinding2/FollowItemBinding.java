@@ -39,7 +39,7 @@ public final class FollowItemBinding extends FollowItemBaseBinding implements Ca
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag((Object) null);
         this.button.setTag((Object) null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.callback = new Callbacks.CallbackListener(this, 1);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public final class FollowItemBinding extends FollowItemBaseBinding implements Ca
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

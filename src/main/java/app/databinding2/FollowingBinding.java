@@ -17,7 +17,7 @@ public abstract class FollowingBinding extends ViewDataBinding {
     public FollowList followList;
 
     public FollowingBinding(final View _root, final Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

@@ -28,16 +28,16 @@ import java.util.List;
 public final class FollowingFragmentBinding extends FollowingFragmentBinding2 implements ClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2(11);
-        includedLayouts.plOvPjBsyCrKrbdZmce(0,
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
+        includedLayouts.setIncludes(0,
+            new String[]{StringDecoder.decode("")},
             new int[]{8},
-            new int[]{R.layout.gi},
-            new String[]{StringDecoder.decode("")});
+            new int[]{R.layout.gi});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.pz, 9);
         viewsWithIds.put(R.id.km, 10);
@@ -54,16 +54,19 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
     @Nullable
     public final ClickListener retryClickListener;
 
-    public FollowingFragmentBinding(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root) {
-        final Object[] bindings = ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 11
-            , includedLayouts, viewsWithIds);
-        super(bindingComponent, root, (ConstraintLayout) bindings[2], (SearchDisplayBindingBase) bindings[8],
+    public FollowingFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11
+            , includedLayouts, viewsWithIds));
+    }
+
+    private FollowingFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[2], (EmptyLayoutBinding) bindings[8],
             (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[10], (FrameLayout) bindings[1],
             (LinearLayoutCompat) bindings[6], (SmartRefreshLayout) bindings[9], (NewsContentRecyclerView) bindings[3],
             (RecyclerView) bindings[5]);
         this.mContainer.setTag(null);
         if (this.mEmptyLayout != null) {
-            this.mEmptyLayout.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(this.mEmptyLayout);
         }
         this.mAvatarView.setTag(null);
         this.mFrameContainer.setTag(null);
@@ -74,14 +77,14 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
         this.followLayout.setTag(null);
         this.mContentList.setTag(null);
         this.mRecyclerView.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.followClickListener = new ClickListener(this, 2);
         this.retryClickListener = new ClickListener(this, 1);
-        Kzqrz();
+        invalidateAll();
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -102,10 +105,10 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
                 if (viewModel != null) {
                     followingListData = viewModel.followingList;
                 }
-                sOeDlXkRakzeNAiCZFqtNwpSobRfwekvGAfkWUAoUcTzKlJY(0, followingListData);
+                updateLiveDataRegistration(0, followingListData);
 
                 if (followingListData != null) {
-                    followingList = followingListData.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                    followingList = followingListData.getValue();
                 } else {
                     followingList = null;
                 }
@@ -135,10 +138,10 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
                 if (viewModel != null) {
                     cardsData = viewModel.cards;
                 }
-                sOeDlXkRakzeNAiCZFqtNwpSobRfwekvGAfkWUAoUcTzKlJY(1, cardsData);
+                updateLiveDataRegistration(1, cardsData);
 
                 if (cardsData != null) {
-                    cards = (List) cardsData.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                    cards = (List) cardsData.getValue();
                 } else {
                     cards = null;
                 }
@@ -151,10 +154,10 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
                 if (viewModel != null) {
                     loadingStateData = viewModel.loadingState;
                 }
-                sOeDlXkRakzeNAiCZFqtNwpSobRfwekvGAfkWUAoUcTzKlJY(3, loadingStateData);
+                updateLiveDataRegistration(3, loadingStateData);
 
-                boolean loading = ViewDataBinding.uVwSQgEaiUZJlNOVSaLRTKwnzBxBzhwAHgYTvOnVuYQidtOkFx(loadingStateData
-                        != null ? (Boolean) loadingStateData.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK() : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingStateData
+                        != null ? (Boolean) loadingStateData.getValue() : null);
 
                 if (loadingStateDirty != 0) {
                     if (loading) {
@@ -172,10 +175,10 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
                 if (viewModel != null) {
                     cardKindData = viewModel.cardKind;
                 }
-                sOeDlXkRakzeNAiCZFqtNwpSobRfwekvGAfkWUAoUcTzKlJY(4, cardKindData);
+                updateLiveDataRegistration(4, cardKindData);
 
                 if (cardKindData != null) {
-                    itemDisplay = (ItemDisplay) cardKindData.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                    itemDisplay = (ItemDisplay) cardKindData.getValue();
                 } else {
                     itemDisplay = null;
                 }
@@ -209,32 +212,32 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
         if ((dirty & 98L) != 0) {
             BindingAdapters.bindList(this.mRecyclerView, cards);
         }
-        this.mEmptyLayout.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(this.mEmptyLayout);
     }
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (mEmptyLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (mEmptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64;
         }
-        mEmptyLayout.Kzqrz();
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        mEmptyLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmFollowingList((LiveData<List<EventRecord>>) obj, fieldId);
@@ -296,20 +299,20 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
     }
 
     @Override
-    public final void dXliJUCY(@Nullable androidx.lifecycle.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 lifecycleOwner) {
-        super.dXliJUCY(lifecycleOwner);
-        this.mEmptyLayout.dXliJUCY(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mEmptyLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
             this.mViewModel = (FollowingVM) variable;
             synchronized(this) {
                 this.dirtyFlags |= 0x20L;
             }
-            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(11);
-            MDQhqOyvaTFwkJQUeLugpFPlz();
+            notifyPropertyChanged(11);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -318,7 +321,7 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         FollowingVM viewModel = this.mViewModel;
         boolean viewModelNotNull = false;
 

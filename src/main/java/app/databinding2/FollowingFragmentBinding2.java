@@ -46,7 +46,7 @@ public abstract class FollowingFragmentBinding2 extends ViewDataBinding {
     public FollowingVM mViewModel;
 
     public FollowingFragmentBinding2(final Object bindingComponent, final View root, final ConstraintLayout mContainer, final EmptyLayoutBinding mEmptyLayout, final AppCompatImageView mAvatarView, final AppCompatImageView mIconView, final FrameLayout mFrameContainer, final LinearLayoutCompat mLinkLayout, final SmartRefreshLayout mRefreshLayout, final NewsContentRecyclerView mContentList, final RecyclerView mRecyclerView) {
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.mContainer = mContainer;
         this.mEmptyLayout = mEmptyLayout;
         this.mAvatarView = mAvatarView;

@@ -26,7 +26,7 @@ public abstract class ForYouBinding extends ViewDataBinding {
     public ForYouVM vm;
 
     public ForYouBinding(Object obj, View view, AppCompatImageView ivIcon, AppCompatImageView ivAction, TextView tvMessage) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.ivIcon = ivIcon;
         this.ivAction = ivAction;
         this.tvMessage = tvMessage;

@@ -16,19 +16,19 @@ public abstract class ForYouBinding2
 {
   public static final int DEFAULT_VARIABLE_ID = 0;
   @NonNull
-  public final AppCompatImageView ivIcon;
+  public final AppCompatImageView iconView;
   public TopNews mItem;
   @NonNull
-  public final LinearLayoutCompat nineGridImage;
+  public final LinearLayoutCompat containerLayout;
   @NonNull
   public final View space;
-  public ForYouVM vm;
+  public ForYouVM viewModel;
   
   public ForYouBinding2(Object paramObject, View paramView, AppCompatImageView paramAppCompatImageView, LinearLayoutCompat paramLinearLayoutCompat, View paramView1)
   {
-    super(paramView, 0, paramObject);
-    this.ivIcon = paramAppCompatImageView;
-    this.nineGridImage = paramLinearLayoutCompat;
+    super(paramObject, paramView, 0);
+    this.iconView = paramAppCompatImageView;
+    this.containerLayout = paramLinearLayoutCompat;
     this.space = paramView1;
   }
 }

@@ -33,20 +33,20 @@ public final class ForYouBinding3 extends NewsContentBinding  {
         this.listHeader.setTag(null);
         this.recyclerView.setTag(null);
         // registers this binding on its root view
-        root.setTag(R.id.fz, this);
-        Kzqrz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        requestRebind();
     }
 
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,8 +67,8 @@ public final class ForYouBinding3 extends NewsContentBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(1);
-            MDQhqOyvaTFwkJQUeLugpFPlz();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -77,18 +77,18 @@ public final class ForYouBinding3 extends NewsContentBinding  {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        List<app.model.CommentData.Post> presenterItems = null;
+        List<app.model.Post> presenterItems = null;
         app.model2.ChannelPageSource.Selection __dataBinderPresenter = presenter;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -31,12 +31,12 @@ public abstract class ForYouBinding4 extends ViewDataBinding {
      * viewModel is a plain field with no flag or notify call here, so assigning it does not update
      * any view.
      */
-    public ForYouVM viewModel;
+    public ForYouVM mViewModel;
 
     public ForYouBinding4(final Object _bindingComponent, final View _root,
                           final SearchDisplayBindingBase titleBar, final AppCompatImageView emptyIcon,
                           final SmartRefreshLayout refreshLayout, final SuggestedItemsRecyclerView recyclerView) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleBar = titleBar;
         this.emptyIcon = emptyIcon;
         this.refreshLayout = refreshLayout;

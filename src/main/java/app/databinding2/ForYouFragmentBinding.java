@@ -13,10 +13,10 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.plOvPjBsyCrKrbdZmce(0,
+        sIncludes.setIncludes(0,
+            new String[] {app.util.StringDecoder.decode("")},
             new int[] {2},
-            new int[] {com.galdavel.pioneer.nh.R.layout.gi},
-            new String[] {app.util.StringDecoder.decode("")});
+            new int[] {com.galdavel.pioneer.nh.R.layout.gi});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galdavel.pioneer.nh.R.id.pz, 3);
         sViewsWithIds.put(com.galdavel.pioneer.nh.R.id.km, 4);
@@ -35,12 +35,12 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
         );
         // the included title bar binding reports to this binding
         if (this.titleBar != null) {
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(com.galdavel.pioneer.nh.R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowEmpty((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
@@ -223,7 +223,7 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
 
             this.recyclerView.setVisibility(viewModelShowEmptyViewINVISIBLEViewVISIBLE);
         }
-        titleBar.executeBindingsInternal();
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

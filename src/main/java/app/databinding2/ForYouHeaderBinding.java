@@ -68,7 +68,7 @@ public final class ForYouHeaderBinding extends ForYouBinding
     this.mboundView3 = ((LinearLayout)paramArrayOfObject[3]);
     this.mboundView3.setTag(null);
     this.tvMessage.setTag(null);
-    paramView.setTag(R.id.fz, this);
+    setRootTag(paramView);
     this.mboundView0androidViewViewOnClickListener = new ClickListener(this, 1);
     this.mboundView3androidViewViewOnClickListener = new ClickListener(this, 2);
     invalidateAll();
@@ -275,7 +275,7 @@ public final class ForYouHeaderBinding extends ForYouBinding
   }
   
   @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

@@ -65,7 +65,7 @@ public final class ForYouItemBinding extends ForYouBinding2
 		tvCount =
 				(AppCompatTextView) bindings[4];
 		tvCount.setTag(null);
-		root.setTag(R.id.fz, this);
+		setRootTag(root);
 		mCallback = new ClickHandlers.ClickListener(this, 1);
 		invalidateAll();
 	}
@@ -238,7 +238,7 @@ public final class ForYouItemBinding extends ForYouBinding2
 	}
 	
 	@Override
-	public final boolean reGZpkjIZlGUPnVAxRrk(int index, int id, Object value) {
+	public final boolean onFieldChange(int index, Object value, int id) {
 		return false;
 	}
 	

@@ -19,16 +19,16 @@ import java.util.List;
 public final class FragmentContentCommentBinding extends SeekPointPair {
 
     @Nullable
-    public static final ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        includes = new ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2(4);
+        includes = new ViewDataBinding.IncludedLayouts(4);
         String[] includeNames = {Decoders.StringDecoder.decode("")};
-        includes.plOvPjBsyCrKrbdZmce(0,
+        includes.setIncludes(0,
+                includeNames,
                 new int[]{2},
-                new int[]{R.layout.gi},
-                includeNames);
+                new int[]{R.layout.gi});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pz, 3);
     }
@@ -36,12 +36,12 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
     @NonNull
     public final FrameLayout rootLayout;
 
-    public FragmentContentCommentBinding(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 4, includes, sViewsWithIds));
+    public FragmentContentCommentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
     }
 
     // Maps the layout's views once and passes them on to the base class.
-    private FragmentContentCommentBinding(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private FragmentContentCommentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root
                 , (SearchDisplayBindingBase) bindings[2]
                 , (SmartRefreshLayout) bindings[3]
@@ -49,36 +49,36 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
         );
         ViewDataBinding headerBinding = this.header;
         if (headerBinding != null) {
-            headerBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(headerBinding);
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentList.setTag(null);
-        root.setTag(R.id.fz, this);
-        Kzqrz();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        header.Kzqrz();
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        header.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the view model variable
         if (11 == variableId) {
@@ -86,8 +86,8 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(11);
-            MDQhqOyvaTFwkJQUeLugpFPlz();
+            notifyPropertyChanged(11);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmComments((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
@@ -136,12 +136,12 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
     }
 
     @Override
-    public final void dXliJUCY(@Nullable androidx.lifecycle.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 lifecycleOwner) {
-        super.dXliJUCY(lifecycleOwner);
-        this.header.dXliJUCY(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -158,22 +158,22 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
         if (Vm != null) {
         VmComments = Vm.comments;
         }
-        sOeDlXkRakzeNAiCZFqtNwpSobRfwekvGAfkWUAoUcTzKlJY(0, VmComments);
+        updateLiveDataRegistration(0, VmComments);
 
 
         if (VmComments != null) {
-        vmComments1 = (List) VmComments.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+        vmComments1 = (List) VmComments.getValue();
         }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
         if (Vm != null) {
         VmChannelItem = Vm.channelItem;
         }
-        sOeDlXkRakzeNAiCZFqtNwpSobRfwekvGAfkWUAoUcTzKlJY(2, VmChannelItem);
+        updateLiveDataRegistration(2, VmChannelItem);
 
 
         if (VmChannelItem != null) {
-        vmChannelItem1 = (ArticleCatalog.ItemState) VmChannelItem.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+        vmChannelItem1 = (ArticleCatalog.ItemState) VmChannelItem.getValue();
         }
         }
         }
@@ -183,7 +183,7 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.ImageBindingAdapter.setItems(this.contentList, vmComments1);
         }
-        header.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(header);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ public abstract class FrameBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     public FrameBinding(Object component, View root, FrameLayout frameLayout) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.frameLayout = frameLayout;
 
     }

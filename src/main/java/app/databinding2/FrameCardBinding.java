@@ -44,7 +44,7 @@ public final class FrameCardBinding extends DialogActionBinding {
     // Arguments follow the base class's parameter order, not the slot numbers.
     super(bindingComponent, root, (AppCompatButton) bindings[5], (FrameLayout) bindings[2], (FrameLayout) bindings[6], (AppCompatImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
         ((CardView) bindings[0]).setTag(null);
-    root.setTag(R.id.fz, this);
+    setRootTag(root);
     invalidateAll();
   }
 

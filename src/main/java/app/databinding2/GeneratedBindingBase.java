@@ -7,6 +7,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GeneratedBindingBase extends ViewDataBinding {
 
     public GeneratedBindingBase(View root, Object bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -32,7 +32,7 @@ public abstract class HistoryBinding extends ViewDataBinding {
     public HistoryBinding(Object bindingComponent, View rootView, SearchDisplayBindingBase titleBar
                              , AppCompatImageView backButton, SmartRefreshLayout refreshLayout
                              , RecyclerView recyclerView, AppCompatTextView emptyText) {
-        super(rootView, 4, bindingComponent);
+        super(bindingComponent, rootView, 4);
 
 
         this.titleBar = titleBar;

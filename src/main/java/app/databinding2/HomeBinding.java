@@ -46,7 +46,7 @@ public final class HomeBinding extends HomeFragmentBindingBase implements ClickL
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         
-        root0.setTag(R.id.fz, this);
+        setRootTag(root0);
         this.mCallback = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public final class HomeBinding extends HomeFragmentBindingBase implements ClickL
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

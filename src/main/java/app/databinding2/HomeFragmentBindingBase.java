@@ -24,7 +24,7 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
     public HomeVM viewModel;
 
     public HomeFragmentBindingBase(Object bindingComponent, View root, AppCompatImageView menuButton, TabLayout tabLayout, AppCompatTextView titleView, ViewPager2 viewPager) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.menuButton = menuButton;
         this.tabLayout = tabLayout;
         this.titleView = titleView;

@@ -32,7 +32,7 @@ public final class HomeLocatorBinding extends HomeLocatorBinding2 implements Cli
     public long dirtyFlags = -1L;
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     	return false;
     }
     static {
@@ -59,7 +59,7 @@ public final class HomeLocatorBinding extends HomeLocatorBinding2 implements Cli
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
 
-        view.setTag(R.id.fz, this);
+        setRootTag(view);
 
         // The listener is created before invalidateAll, so the rebind that call requests never
         // attaches a null listener.

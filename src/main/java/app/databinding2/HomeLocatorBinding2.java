@@ -16,7 +16,7 @@ public abstract class HomeLocatorBinding2 extends ViewDataBinding {
     public HomeLocatorVM viewModel;
 
     public HomeLocatorBinding2(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatButton button, androidx.appcompat.widget.AppCompatTextView titleText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.titleText = titleText;
     }

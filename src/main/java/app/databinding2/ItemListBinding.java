@@ -27,7 +27,7 @@ public abstract class ItemListBinding
                               LinearLayout paramLinearLayout3, LinearLayout paramLinearLayout4, AppCompatTextView paramAppCompatTextView1,
                               AppCompatTextView paramAppCompatTextView2)
     {
-        super(paramView, 0, paramObject);
+        super(paramObject, paramView, 0);
         this.firstLayout = paramLinearLayout1;
         this.secondLayout = paramLinearLayout2;
         this.thirdLayout = paramLinearLayout3;

@@ -33,7 +33,7 @@ public abstract class ItemStatsBinding extends ViewDataBinding {
     public ItemStatsBinding(final Object _bindingComponent, final View _root, final LinearLayout topBar,
                             final LinearLayout bottomBar, final AppCompatTextView likeCount, final AppCompatTextView commentCount,
                             final AppCompatTextView shareCount) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topBar = topBar;
         this.bottomBar = bottomBar;
         this.likeCount = likeCount;

@@ -19,7 +19,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
 
     public ItemTitleBinding(final Object _bindingComponent, final View _root,
                             final AppCompatTextView titleText, final View divider) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.divider = divider;
     }

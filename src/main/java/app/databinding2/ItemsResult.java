@@ -42,7 +42,7 @@ public abstract class ItemsResult extends ViewDataBinding {
         , SearchDisplayBindingBase header, StateBinding stateBinding, AppCompatImageView imageView
         , LinearLayoutCompat container, SmartRefreshLayout refreshLayout, RecyclerView recyclerView
         , AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(_root, 8, _bindingComponent );
+        super(_bindingComponent, _root, 8);
         this.header = header;
         this.stateBinding = stateBinding;
         this.imageView = imageView;

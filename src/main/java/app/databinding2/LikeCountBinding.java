@@ -36,7 +36,7 @@ public final class LikeCountBinding extends GeneratedBindingBase  {
         this.likeCountText = ((AppCompatTextView) bindings[1]);
         this.likeCountText.setTag(null);
         // register this binding on its root view
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // Schedules the first bind. Without this the text would stay empty until invalidateAll is
         // called from outside.
         invalidateAll();
@@ -71,7 +71,7 @@ public final class LikeCountBinding extends GeneratedBindingBase  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

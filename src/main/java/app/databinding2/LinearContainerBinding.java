@@ -13,7 +13,7 @@ public final class LinearContainerBinding extends app.databinding2.EmptyBindingB
     private LinearContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(com.galdavel.pioneer.nh.R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public final class LinearContainerBinding extends app.databinding2.EmptyBindingB
 
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

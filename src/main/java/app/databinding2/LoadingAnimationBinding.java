@@ -43,7 +43,7 @@ public final class LoadingAnimationBinding extends CardViewBinding {
         this.rootFrame = ((FrameLayout) bindings[0]);
         this.rootFrame.setTag(null);
         // register this binding on its root view
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // Schedules the first bind so the count is applied.
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public final class LoadingAnimationBinding extends CardViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

@@ -22,7 +22,7 @@ public abstract class LoadingLayoutBinding extends ViewDataBinding {
     public LoadingLayoutBinding(Object _bindingComponent, View _root, LinearLayout loadingContainer,
           LottieAnimationView loadingAnimation,
           TextView loadingText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.loadingContainer = loadingContainer;
         this.loadingAnimation = loadingAnimation;
         this.loadingText = loadingText;

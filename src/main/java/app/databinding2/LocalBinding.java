@@ -36,7 +36,7 @@ public abstract class LocalBinding extends ViewDataBinding {
   public LocalVM mViewModel;
   
   public LocalBinding(Object paramObject, View paramView, HeaderBinding paramHeaderBinding, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2, SmartRefreshLayout paramSmartRefreshLayout, RecyclerView paramRecyclerView, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2) {
-    super(paramView, 6, paramObject);
+    super(paramObject, paramView, 6);
     this.header = paramHeaderBinding;
     this.closeButton = paramAppCompatImageView1;
     this.settingsButton = paramAppCompatImageView2;

@@ -33,7 +33,7 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
     String[] arr = new String[1];
     arr[0] = StringLookup.Strings.decode("");
     includes = new ViewDataBinding.IncludedLayouts(13);
-    includes.plOvPjBsyCrKrbdZmce(3, new int[] { 9 }, new int[] {  R.layout.gi}, arr);
+    includes.setIncludes(3, arr, new int[] { 9 }, new int[] {  R.layout.gi});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.pz, 10);
     sViewsWithIds.put(R.id.km, 11);
@@ -64,7 +64,7 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
   }
 
   private LocalFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-    super(bindingComponent, root, (SearchDisplayBindingBase) bindings[9],
+    super(bindingComponent, root, (HeaderBinding) bindings[9],
       (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[11], (SmartRefreshLayout) bindings[10], (RecyclerView) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[7]);
     setContainedBinding(this.header);
     this.closeButton.setTag(null);
@@ -80,8 +80,8 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
     this.titleText.setTag(null);
     this.titleText2 = (AppCompatTextView) bindings[8];
     this.titleText2.setTag(null);
-    this.messageText.setTag(null);
-    root.setTag(R.id.fz, this);
+    this.emptyText.setTag(null);
+    setRootTag(root);
     // listeners
     this.toggleListener = new ClickHandlers.ClickListener(this, 3);
     this.cityMapListener = new ClickHandlers.ClickListener(this, 1);
@@ -136,7 +136,7 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
   }
 
   @Override
-  public boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelLoading3((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
@@ -341,20 +341,20 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
     if ((dirtyFlags & 0xc8L) != 0) {
 
         BindingAdapters2.TextAdapters.setText(this.titleText, viewModelMessageGetValue);
-        BindingAdapters2.TextAdapters.setText(this.messageText, viewModelMessageGetValue);
+        BindingAdapters2.TextAdapters.setText(this.emptyText, viewModelMessageGetValue);
     }
-    this.header.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+    executeBindingsOn(this.header);
   }
   // Listener Stub Implementations
   @Override
-  public final void handleCallback(int sourceId) {
+  public final void onClick(int sourceId) {
     if (sourceId != 1) {
         if (sourceId != 2) {
             if (sourceId == 3) {
                 // hide the loading state
                 LocalVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.loading3.HVxouEQan(Boolean.FALSE);
+                    viewModel.loading3.setValue(Boolean.FALSE);
                 }
             }
         } else {

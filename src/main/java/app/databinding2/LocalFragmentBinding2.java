@@ -28,7 +28,7 @@ public abstract class LocalFragmentBinding2 extends ViewDataBinding {
 	public final NewsContentRecyclerView recyclerView;
 
 	public LocalFragmentBinding2(Object component, View view, ImageView image, LinearLayoutCompat linear, NewsContentRecyclerView recycler, TextView empty, TextView action) {
-		super(view, 2, component);
+		super(component, view, 2);
 		this.imageView = image;
 		this.linearLayout = linear;
 		this.recyclerView = recycler;

@@ -17,7 +17,7 @@ public abstract class LottieBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public LottieBinding(Object obj , View root , LottieAnimationView lottieAnimationView , LinearLayout linearLayout){
-        super(root , 0 , obj);
+        super(obj, root, 0);
         this.animationView = lottieAnimationView;
         this.container = linearLayout;
     }

@@ -30,7 +30,7 @@ public final class LottieBinding2 extends LottieBinding {
         // Replaced by invalidateAll below with bit 1.
         this.mDirtyFlags = -1;
         this.container.setTag((Object) null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public final class LottieBinding2 extends LottieBinding {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

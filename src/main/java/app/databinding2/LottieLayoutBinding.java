@@ -21,11 +21,14 @@ public final class LottieLayoutBinding extends EmptyViewBinding {
    }
 
    public LottieLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds);
-      LottieAnimationView lottieView = (LottieAnimationView) bindings[1];
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+   }
+
+   private LottieLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
       super(bindingComponent, view);
+      LottieAnimationView lottieView = (LottieAnimationView) bindings[1];
       ((LinearLayout) bindings[0]).setTag(null);
-      view.setTag(R.id.fz, this);
+      setRootTag(view);
       this.invalidateAll();
    }
 
@@ -47,7 +50,7 @@ public final class LottieLayoutBinding extends EmptyViewBinding {
    }
 
    @Override
-   public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

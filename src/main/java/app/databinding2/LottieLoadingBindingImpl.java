@@ -44,7 +44,7 @@ public final class LottieLoadingBindingImpl extends LoadingLayoutBinding {
             , ( LottieAnimationView ) bindings[2], ( TextView ) bindings[1] );
         loadingContainer.setTag( null );
         // Lets this binding be found later from the root view.
-        root.setTag( R.id.fz, this );
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -82,7 +82,7 @@ public final class LottieLoadingBindingImpl extends LoadingLayoutBinding {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public abstract class MainBinding extends ViewDataBinding {
     public MainBinding(Object bindingComponent, View root, LinearLayout rootLayout, LinearLayoutCompat tabContainer, LottieBinding tabFirst, LottieBinding tabSecond, LottieBinding tabThird, FrameLayout container, RadioButton radioFirst, RadioButton radioSecond, RadioButton radioThird, ViewPager2 viewPager) {
         // Passes 4 as the middle argument, where CommentBinding passes 0. coreVm stays null until
         // assigned.
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.rootLayout = rootLayout;
         this.tabContainer = tabContainer;
         this.tabFirst = tabFirst;

@@ -96,7 +96,7 @@ public final class MeFragmentBinding
     this.webViewRow.setTag(null);
     this.idText.setTag(null);
     this.helpRow.setTag(null);
-    view.setTag(R.id.fz, this);
+    setRootTag(view);
     this.followersClick = new ClickHandlers.ClickListener(this, 5);
     this.avatarClick = new ClickHandlers.ClickListener(this, 1);
     this.blacklistClick = new ClickHandlers.ClickListener(this, 9);
@@ -126,7 +126,7 @@ public final class MeFragmentBinding
     requestRebind();
   }
 
-  @Override public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+  @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return eventsLiveDataOnChanged((LiveData) object, fieldId);

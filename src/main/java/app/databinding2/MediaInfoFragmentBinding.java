@@ -55,7 +55,7 @@ public abstract class MediaInfoFragmentBinding extends ViewDataBinding {
         SearchDisplayBindingBase toolbarBinding, AppCompatImageView coverImage,
         LinearLayoutCompat container, RecyclerView cardList, AppCompatTextView titleView,
         AppCompatTextView actionView1, AppCompatTextView actionView2, AppCompatTextView moreText) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.appBar = appBar;
         this.toolbarBinding = toolbarBinding;
         this.coverImage = coverImage;

@@ -12,7 +12,7 @@ import app.model.TextRecord;
 
 public abstract class MorningEveningNewsPopBinding extends ViewDataBinding {
 
-    public TextRecord record;
+    public TextRecord item;
 
     public MorningEveningNewsPopVm viewModel;
 
@@ -20,7 +20,7 @@ public abstract class MorningEveningNewsPopBinding extends ViewDataBinding {
     public final TextView textView;
 
     public MorningEveningNewsPopBinding(Object obj , View root , TextView textView){
-        super(root , 0 , obj);
+        super(obj, root, 0);
         this.textView = textView;
     }
 }

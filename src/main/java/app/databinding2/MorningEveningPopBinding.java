@@ -38,13 +38,13 @@ public final class MorningEveningPopBinding
         frameContainer.setTag(null);
         topNews.setTag(null);
         newsList.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int mask, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mask) {
         boolean changed = false;
         switch (localFieldId) {
             case 1:

@@ -10,7 +10,7 @@ import com.galdavel.pioneer.nh.vm.MorningEveningNewsPopVm;
 
 public abstract class MorningEveningPopBindingBase extends ViewDataBinding {
 
-    public app.model.CommentData.Post mItem;
+    public app.model.Post mItem;
     public MorningEveningNewsPopVm mViewModel;
     @NonNull
     public final AppCompatImageView imageView;
@@ -18,7 +18,7 @@ public abstract class MorningEveningPopBindingBase extends ViewDataBinding {
     public MorningEveningPopBindingBase(Object _bindingComponent, View _root
         , AppCompatImageView imageView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 

@@ -31,7 +31,7 @@ public final class MsgCommentBinding extends CommentListBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         String[] layoutNames = new String[]{StringLookup.Strings.decode("")};
-        sIncludes.plOvPjBsyCrKrbdZmce(0, new int[]{2}, new int[]{R.layout.gi}, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[]{2}, new int[]{R.layout.gi});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pz, 3);
     }
@@ -44,18 +44,18 @@ public final class MsgCommentBinding extends CommentListBindingBase {
     private MsgCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (SearchDisplayBindingBase)bindings[2], (SmartRefreshLayout)bindings[3], (NewsContentRecyclerView)bindings[1]);
         if (loadingView != null) {
-            loadingView.mContainingBinding = this;
+            setContainedBinding(loadingView);
         }
 
         mboundView0 = (FrameLayout)bindings[0];
         mboundView0.setTag((Object)null);
         recyclerView.setTag((Object)null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return onChangeContainerItem((SearchDisplayBindingBase)object, fieldId);

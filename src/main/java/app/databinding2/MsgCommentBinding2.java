@@ -33,7 +33,7 @@ public abstract class MsgCommentBinding2 extends ViewDataBinding {
     public MsgCommentVm msgCommentVm;
 
     public MsgCommentBinding2(Object o, View root, FrameLayout container, AppCompatImageView avatar, AppCompatTextView titleText, AppCompatTextView contentText, AppCompatTextView timeText, AppCompatTextView likeText, View divider) {
-        super(root, 0, o);
+        super(o, root, 0);
         this.container = container;
         this.avatar = avatar;
         this.titleText = titleText;

@@ -81,7 +81,7 @@ public final class MsgCommentItemBinding extends MsgCommentBinding2 implements C
         this.titleText.setTag(null);
         this.contentText.setTag(null);
         this.timeText.setTag(null);
-        view.setTag(R.id.fz, this);
+        setRootTag(view);
         this.replyClickListener = new ClickListener(this, 2);
         this.detailClickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -258,7 +258,7 @@ public final class MsgCommentItemBinding extends MsgCommentBinding2 implements C
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int objectId, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int objectId) {
         return false;
     }
 }

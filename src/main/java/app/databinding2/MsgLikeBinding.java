@@ -24,10 +24,10 @@ public final class MsgLikeBinding extends ContentBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.plOvPjBsyCrKrbdZmce(0,
+        sIncludes.setIncludes(0,
+            new String[] {StringLookup.Strings.get("")},
             new int[] {2},
-            new int[] {R.layout.gi},
-            new String[] {StringLookup.Strings.get("")});
+            new int[] {R.layout.gi});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pz, 3);
     }
@@ -46,13 +46,13 @@ public final class MsgLikeBinding extends ContentBindingBase  {
         , (SmartRefreshLayout) bindings[3]
         , (NewsContentRecyclerView) bindings[1]
         );
-        if (binding != null) {
-            binding.mContainingBinding = this;
+        if (backButton != null) {
+            setContainedBinding(backButton);
         }
             this.root = (FrameLayout) bindings[0];
             this.root.setTag(null);
             this.refreshLayout.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
             invalidateAll();
     }
 
@@ -95,12 +95,12 @@ public final class MsgLikeBinding extends ContentBindingBase  {
         }
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.binding.setState(item);
+            this.backButton.setState(item);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.ImageBindingAdapter.setItems(this.refreshLayout, items);
+            BindingAdapters.ImageBindingAdapter.setItems(this.recyclerView, items);
         }
-        binding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(backButton);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -109,7 +109,7 @@ public final class MsgLikeBinding extends ContentBindingBase  {
                 return true;
             }
         }
-        if (binding.hasPendingBindings()) {
+        if (backButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public final class MsgLikeBinding extends ContentBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        binding.invalidateAll();
+        backButton.invalidateAll();
         requestRebind();
     }
 
@@ -144,11 +144,11 @@ public final class MsgLikeBinding extends ContentBindingBase  {
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        binding.setLifecycleOwner(lifecycleOwner);
+        backButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 SearchDisplayBindingBase includedBinding = (SearchDisplayBindingBase) object;

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.AppContext;
-import app.model.CommentData;
 import app.databinding2.ResourceUtils;
 
 import com.galdavel.pioneer.nh.R;
@@ -79,7 +78,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
     this.likeText.setTag(null);
     this.countText.setTag(null);
     this.timeText.setTag(null);
-    root.setTag(R.id.fz, this);
+    setRootTag(root);
     mCallback2 = new OnClickHandler.ClickListener(this, 2);
     mCallback1 = new OnClickHandler.ClickListener(this, 1);
     invalidateAll();
@@ -107,7 +106,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
   public final boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     if (1 == variableId) {
-        this.item = (CommentData.Record) value;
+        this.item = (app.model.Record) value;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -129,7 +128,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
   }
 
     @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -141,11 +140,11 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CommentData.Record item = this.item;
+    app.model.Record item = this.item;
     MsgLikeVm viewModel = this.viewModel;
     boolean hasEntries;
     String content;
-    List<CommentData.Entry> entries;
+    List<app.model.Entry> entries;
     String timeLabel;
     String title;
     String queryLabel;
@@ -237,7 +236,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
       avatarUrl = null;
       imageOptions = null;
     }
-    CommentData.Entry firstEntry = (0x40L & dirtyFlags) != 0 && entries != null ? entries.get(0) : null;
+    app.model.Entry firstEntry = (0x40L & dirtyFlags) != 0 && entries != null ? entries.get(0) : null;
     long itemChanged = 0x5L & dirtyFlags;
     if (itemChanged == 0 || !hasEntries) {
       firstEntry = null;
@@ -274,7 +273,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
     if (sourceId != 1) {
       if (sourceId == 2) {
         CoreViewModel viewModel = this.viewModel;
-        CommentData.Record item = this.item;
+        app.model.Record item = this.item;
         if (viewModel != null) {
           viewModel.navigate(NewsArticleVM.buildMediaIntent(item.articleId, item.replyPager, item.feature,
                   CardModes.CardMode.pageStats.count), NewsArticleActGuarded.class, false);
@@ -282,7 +281,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
       }
     } else {
       CoreViewModel viewModel = this.viewModel;
-      CommentData.Record item = this.item;
+      app.model.Record item = this.item;
       if (viewModel != null) {
         ArticleCatalog.ReplyDetailRequest req = new ArticleCatalog.ReplyDetailRequest();
         req.mode = 1;

@@ -37,7 +37,7 @@ public abstract class MsgLikeBinding3 extends ViewDataBinding {
 
     public MsgLikeVm viewModel;
 
-    public LikeMessage userSummary;
+    public LikeMessage item;
 
     /**
      * The views are stored in parameter order. likeText, countText and timeText share a type, so a
@@ -46,7 +46,7 @@ public abstract class MsgLikeBinding3 extends ViewDataBinding {
     public MsgLikeBinding3(final Object _bindingComponent, final View _root,
                            final FrameLayout container, final AppCompatImageView icon, final AppCompatTextView likeText,
                            final AppCompatTextView countText, final AppCompatTextView timeText, final View clickArea) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.icon = icon;
         this.likeText = likeText;

@@ -34,14 +34,14 @@ public abstract class NewsArticleBinding extends ViewDataBinding {
     public final View separator;
     @NonNull
     public final AppCompatTextView titleText;
-    public ArticleCatalog.ArticleViewState article;
-    public NewsArticleVM viewModel;
+    public ArticleCatalog.ArticleViewState mArticle;
+    public NewsArticleVM mViewModel;
 
     public NewsArticleBinding(Object _bindingComponent, View _root,
             FrameLayout container, UserFollowBaseBinding header, View separator,
             LinearLayoutCompat contentLayout,AppCompatTextView titleText, AppCompatTextView contentText) {
         // The 2 reserves two local field slots for observable objects this binding may watch.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.container = container;
         this.header = header;
         this.separator = separator;

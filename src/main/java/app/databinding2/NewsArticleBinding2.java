@@ -23,7 +23,7 @@ public abstract class NewsArticleBinding2 extends ViewDataBinding {
     public final FrameLayout frameContainer;
     
     @NonNull
-    public final SearchDisplayBindingBase searchBinding;
+    public final SearchDisplayBindingBase state;
     
     @NonNull
     public final AppCompatImageView backButton;
@@ -51,10 +51,10 @@ public abstract class NewsArticleBinding2 extends ViewDataBinding {
 
     public NewsArticleVM viewModel;
     public NewsArticleBinding2(Object obj , View view , LinearLayout contentLayout , FrameLayout frameContainer , SearchDisplayBindingBase searchBinding , AppCompatImageView backButton , AppCompatImageView closeButton , AppCompatImageView moreButton , LinearLayout bottomLayout , LinearLayoutCompat toolbar , ProgressBar progressBar , SmartRefreshLayout refreshLayout , SuggestedItemsRecyclerView suggestedItems){
-        super(view , 5 , obj);
+        super(obj, view, 5);
         this.contentLayout = contentLayout;
         this.frameContainer = frameContainer;
-        this.searchBinding = searchBinding;
+        this.state = searchBinding;
         this.backButton = backButton;
         this.closeButton = closeButton;
         this.moreButton = moreButton;

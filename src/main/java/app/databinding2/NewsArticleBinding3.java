@@ -11,10 +11,10 @@ import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 public abstract class NewsArticleBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView articleTitle;
+    public final AppCompatTextView contentText;
 
     @NonNull
-    public final AppCompatTextView articleSource;
+    public final AppCompatTextView actionText;
 
     @NonNull
     public final CardViewBinding thumbnailView;
@@ -22,9 +22,9 @@ public abstract class NewsArticleBinding3 extends ViewDataBinding {
     public NewsArticleVM viewModel;
     public NewsArticleBinding3(Object _bindingComponent, View _root, AppCompatTextView articleTitle,
         AppCompatTextView articleSource, CardViewBinding thumbnailView) {
-        super(_root, 2, _bindingComponent);
-        this.articleTitle = articleTitle;
-        this.articleSource = articleSource;
+        super(_bindingComponent, _root, 2);
+        this.contentText = articleTitle;
+        this.actionText = articleSource;
         this.thumbnailView = thumbnailView;
     }
 }

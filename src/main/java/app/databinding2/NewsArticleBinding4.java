@@ -31,7 +31,7 @@ public final class NewsArticleBinding4 extends NewsArticleBinding3 implements Cl
   
   static {
     String[] layouts = {StringDecoder.decode("")};
-    sIncludes.plOvPjBsyCrKrbdZmce(0, new int[] {3}, new int[] {R.layout.c8}, layouts);
+    sIncludes.setIncludes(0, layouts, new int[] {3}, new int[] {R.layout.c8});
   }
   
   public NewsArticleBinding4(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
@@ -45,8 +45,8 @@ public final class NewsArticleBinding4 extends NewsArticleBinding3 implements Cl
     this.contentText.setTag(null);
     ViewDataBinding binding = this.thumbnailView;
     if (binding != null)
-      binding.mContainingBinding = this; 
-    paramView.setTag(R.id.fz, this);
+      setContainedBinding(binding); 
+    setRootTag(paramView);
     this.mCallback1 = new ClickHandlers.ClickListener(this, 1);
     invalidateAll();
   }
@@ -111,7 +111,7 @@ public final class NewsArticleBinding4 extends NewsArticleBinding3 implements Cl
   }
   
   @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int paramInt1, int paramInt2, Object paramObject) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     boolean changed = false;
     if (paramInt1 != 0) {
       if (paramInt1 != 1) {

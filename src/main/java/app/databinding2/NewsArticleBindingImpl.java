@@ -34,24 +34,24 @@ public final class NewsArticleBindingImpl extends PagerHolder implements ClickHa
                 , (android.webkit.WebView) bindings[2]
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.tvAction.setTag(null);
-        root.setTag(R.id.fz, this);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
         mCallback1 = new ClickHandlers.ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         NewsArticleVM newsArticleVm = vm;
         if (newsArticleVm != null) {
             EventReporter.report("5dLB2MaY0sjM35s=", PreloadConfig.INSTANCE);
             newsArticleVm.page = 1;
-            newsArticleVm.refresh.HVxouEQan(Boolean.TRUE);
+            newsArticleVm.refresh.setValue(Boolean.TRUE);
         }
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,7 +64,7 @@ public final class NewsArticleBindingImpl extends PagerHolder implements ClickHa
         }
 
         if (((dirtyFlags & 0x2L) != 0)) {
-            this.tvAction.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback1);
         }
     }
 

@@ -16,7 +16,7 @@ import app.databinding2.ImageBindingAdapter;
 
 /**
  * Detail screen binding: the view model's detail items are pushed into the base class's
- * imageContainer list.
+ * container list.
  */
 public final class NewsArticleDetailBinding extends BaseArticleBinding {
 
@@ -31,44 +31,44 @@ public final class NewsArticleDetailBinding extends BaseArticleBinding {
         sViewIndexes.put(R.id.vi, 4);
     }
 
-    public NewsArticleDetailBinding(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root) {
+    public NewsArticleDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 5, null, sViewIndexes));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewIndexes));
     }
 
     /**
-     * The views are in place and their tags cleared before Kzqrz runs, so the first pass finds
-     * them ready. The binding is stored on the root under R.id.fz.
+     * The views are in place and their tags cleared before invalidateAll runs, so the first pass finds
+     * them ready. The binding is stored on the root under the data-binding tag.
      */
-    private NewsArticleDetailBinding(androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, View root, Object[] bindings) {
+    private NewsArticleDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         final androidx.appcompat.widget.LinearLayoutCompat layout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
         final androidx.appcompat.widget.AppCompatTextView view = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         final androidx.appcompat.widget.AppCompatTextView view1 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-        imageContainer.setTag(null);
+        container.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.fz, this);
-        Kzqrz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so earlier bits are replaced by the
-                // full-rebind bit 0x4. The 0x6 mask in IGUDcwqewEs covers that bit.
+                // full-rebind bit 0x4. The 0x6 mask in executeBindings covers that bit.
                 dirtyFlags = 0x4l;
         }
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        requestRebind();
     }
 
     @Override
-    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
 
@@ -92,18 +92,18 @@ public final class NewsArticleDetailBinding extends BaseArticleBinding {
         synchronized(this) {
             dirtyFlags |= 0x2l;
         }
-        // Id 1 matches the branch in ugAuPHDtugdRpMmyzvShGTxmD that routes here.
-        EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(1);
-        super.MDQhqOyvaTFwkJQUeLugpFPlz();
+        // Id 1 matches the branch in setVariable that routes here.
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         // Flags are copied and cleared in one locked step; bits set while this pass runs stay for
         // the next one.
         long dirtyFlags = 0;
@@ -131,7 +131,7 @@ public final class NewsArticleDetailBinding extends BaseArticleBinding {
         }
         if ((dirtyFlags & 0x6) != 0) {
 
-            ImageBindingAdapter.setItems(this.imageContainer, detailItems);
+            ImageBindingAdapter.setItems(this.container, detailItems);
         }
     }
     // dirty flags: 0x2 viewModel, 0x4 all bindings

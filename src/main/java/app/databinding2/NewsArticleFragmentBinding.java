@@ -93,7 +93,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
   
   static {
     String[] layouts = {StringResolver.resolve("")};
-    sIncludes.plOvPjBsyCrKrbdZmce(0, new int[] {13}, new int[] {R.layout.gi}, layouts);
+    sIncludes.setIncludes(0, layouts, new int[] {13}, new int[] {R.layout.gi});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.uj, 14);
     sViewsWithIds.put(R.id.kl, 15);
@@ -111,11 +111,11 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
     super(bindings, root, (LinearLayout)mapBindings[18], (FrameLayout)mapBindings[0], (SearchDisplayBindingBase)mapBindings[13], (AppCompatImageView)mapBindings[4], (AppCompatImageView)mapBindings[3], (AppCompatImageView)mapBindings[15], (LinearLayout)mapBindings[16], (LinearLayoutCompat)mapBindings[19], (ProgressBar)mapBindings[5], (SmartRefreshLayout)mapBindings[17], (SuggestedItemsRecyclerView)mapBindings[6]);
     // Mapped view that the base binding does not hold; only its type is checked.
     ConstraintLayout constraintLayout = (ConstraintLayout)mapBindings[14];
-    titleView.setTag(null);
+    frameContainer.setTag(null);
     if (state != null)
-      state.mContainingBinding = this; 
-    selected.setTag(null);
-    recordButton.setTag(null);
+      setContainedBinding(state); 
+    closeButton.setTag(null);
+    backButton.setTag(null);
     this.coverImageButton = (AppCompatImageView)mapBindings[1];
     this.coverImageButton.setTag(null);
     this.nextImage = (ImageView)mapBindings[10];
@@ -134,7 +134,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
     this.likeCountText.setTag(null);
     progressBar.setTag(null);
     suggestedItems.setTag(null);
-    root.setTag(R.id.fz, this);
+    setRootTag(root);
     this.mCallback2 = new ClickHandlers.ClickListener(this, 2);
     this.mCallback5 = new ClickHandlers.ClickListener(this, 5);
     this.mCallback3 = new ClickHandlers.ClickListener(this, 3);
@@ -246,8 +246,8 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
       state.setState(itemState); 
     if ((dirtyFlags & 0x40L) != 0L) {
       state.setFlag(Boolean.TRUE);
-      selected.setOnClickListener(this.mCallback4);
-      recordButton.setOnClickListener(this.mCallback3);
+      closeButton.setOnClickListener(this.mCallback4);
+      backButton.setOnClickListener(this.mCallback3);
       this.coverImageButton.setOnClickListener(this.mCallback1);
       this.nextImage.setOnClickListener(this.mCallback7);
       this.shareImage.setOnClickListener(this.mCallback8);
@@ -276,7 +276,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
     } 
     if ((dirtyFlags & 0x68L) != 0L)
       ImageBindingAdapter.bindItems(this.suggestedItems, items); 
-    state.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+    executeBindingsOn(state);
   }
   
   @Override
@@ -372,7 +372,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
   }
   
   @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelPageCount((dZctVnZFAVrCcnvPnygHthAglinCj_2)object, fieldId);
@@ -413,7 +413,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
         if (viewModel != null) {
           EventLogger.log("", AppConfig.PreloadConfig.MODE_DEFAULT);
           if (viewModel.articleLiveData.getValue() != null)
-            viewModel.isRefreshing.HVxouEQan(Boolean.TRUE); 
+            viewModel.isRefreshing.setValue(Boolean.TRUE); 
         } 
         break;
       case 5:
@@ -442,7 +442,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
             } 
             viewModel.startPageLoad(1, articleDetail.size, articleDetail.id, articleDetail.timestamp, cancelled);
             NewsCardVM.postEvent(new ArticleCatalog.Slot(1, new ArticleCatalog.Bounds(Long.valueOf(articleDetail.size), Long.valueOf(articleDetail.offset), articleDetail.pageCount)));
-            viewModel.articleLiveData.HVxouEQan(articleDetail);
+            viewModel.articleLiveData.setValue(articleDetail);
           } 
         } 
         break;
@@ -472,7 +472,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
             } 
             viewModel.startPageLoad(2, articleDetail.size, articleDetail.id, articleDetail.timestamp, cancelled);
           } 
-          viewModel.articleLiveData.HVxouEQan(articleDetail);
+          viewModel.articleLiveData.setValue(articleDetail);
         } 
         break;
     } 

@@ -52,8 +52,8 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
         this.timeView = (AppCompatTextView) bindings[4];
         this.timeView.setTag(null);
         this.cardTitle.setTag(null);
-        // Stores this binding on the root under R.id.fz.
-        root.setTag(R.id.fz, this);
+        // Stores this binding on the root under the data-binding tag.
+        setRootTag(root);
         // listeners
         mCallback2 = new ClickHandlers.ClickListener(this, 2);
         mCallback3 = new ClickHandlers.ClickListener(this, 3);
@@ -120,7 +120,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelReloadFlag((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);

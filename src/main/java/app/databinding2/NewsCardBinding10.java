@@ -7,19 +7,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.CommentData;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
 public abstract class NewsCardBinding10 extends ViewDataBinding {
    @NonNull
    public final AppCompatImageView icon;
-   public CommentData.Post item;
+   public app.model.Post item;
    @NonNull
    public final AppCompatTextView title;
    public NewsCardVM vm;
 
    public NewsCardBinding10(Object bindingComponent, View view, AppCompatImageView icon, AppCompatTextView title) {
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.icon = icon;
       this.title = title;
    }

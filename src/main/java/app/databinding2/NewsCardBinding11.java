@@ -51,7 +51,7 @@ public final class NewsCardBinding11 extends NewsCardBinding4
     this.favoriteIcon.setTag(null);
     this.sourceText.setTag(null);
     this.addFavoriteText.setTag(null);
-    _root.setTag(R.id.fz, this);
+    setRootTag(_root);
     this.mCallback2 = new ClickListener(this, 1);
     invalidateAll();
   }
@@ -172,7 +172,7 @@ public final class NewsCardBinding11 extends NewsCardBinding4
   }
 
   @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

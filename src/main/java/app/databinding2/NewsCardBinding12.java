@@ -13,15 +13,15 @@ public abstract class NewsCardBinding12 extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
   
-  public ArticleTypes.SessionRecord mHandler;
+  public ArticleTypes.SessionRecord handler;
   
-  public NewsCardVM mViewModel;
+  public NewsCardVM viewModel;
   
   @NonNull
   public final AppCompatTextView titleText;
   
   public NewsCardBinding12(Object paramObject, View paramView, LinearLayout paramLinearLayout, AppCompatTextView paramAppCompatTextView) {
-    super(paramView, 0, paramObject);
+    super(paramObject, paramView, 0);
     this.container = paramLinearLayout;
     this.titleText = paramAppCompatTextView;
   }

@@ -22,7 +22,7 @@ import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
 import java.util.List;
 
-public final class NewsCardBinding13 extends NewsCardBinding implements ClickListener.ClickCallback {
+public final class NewsCardBinding13 extends NewsCardRowBinding implements ClickListener.ClickCallback {
 
     @NonNull
     public final ConstraintLayout root;
@@ -57,7 +57,7 @@ public final class NewsCardBinding13 extends NewsCardBinding implements ClickLis
         this.commentCount.setTag(null);
         this.shareCount.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
-        root.setTag(com.galdavel.pioneer.nh.R.id.fz, this);
+        setRootTag(root);
         // Ids 1, 2 and 3 are the cases onClick switches on; changing one here requires matching it
         // there.
         this.mRootClickListener = new ClickListener(this, 1);
@@ -189,7 +189,7 @@ public final class NewsCardBinding13 extends NewsCardBinding implements ClickLis
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int previousObject, Object dependency) {
+    public final boolean onFieldChange(int localFieldId, Object dependency, int previousObject) {
         // Always false, so no field change triggers a rebind here.
         return false;
     }

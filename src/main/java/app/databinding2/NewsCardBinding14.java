@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.CommentData;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
 public abstract class NewsCardBinding14 extends ViewDataBinding {
@@ -17,10 +16,10 @@ public abstract class NewsCardBinding14 extends ViewDataBinding {
 	public final AppCompatImageView rightImage;
 
 	public NewsCardVM viewModel;
-	public CommentData.Post imageInfo;
+	public app.model.Post imageInfo;
 
 	public NewsCardBinding14(Object component, View view, AppCompatImageView left, AppCompatImageView right) {
-		super(view, 0, component);
+		super(component, view, 0);
 		this.leftImage = left;
 		this.rightImage = right;
 	}

@@ -36,7 +36,7 @@ public final class NewsCardBinding15 extends NewsCardBinding12 implements Callba
         super(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[1]);
         container.setTag((Object)null);
         titleText.setTag((Object)null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.callback = new Callbacks.CallbackListener(this, 1 );
         invalidateAll();
     }
@@ -105,7 +105,7 @@ public final class NewsCardBinding15 extends NewsCardBinding12 implements Callba
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public final class NewsCardBinding2 extends FollowingBinding implements ClickHan
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
 
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // listeners
         clickCallback = new ClickHandlers.ClickListener(this, 1);
         invalidateAll();

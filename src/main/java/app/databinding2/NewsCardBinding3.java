@@ -25,7 +25,7 @@ public abstract class NewsCardBinding3 extends ViewDataBinding {
 
 
     public NewsCardBinding3(Object _bindingComponent, View _root, ItemTitleBinding contentView, UserFollowBaseBinding header, LinearLayout rootLayout) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.contentView = contentView;
         this.header = header;
         this.rootLayout = rootLayout;

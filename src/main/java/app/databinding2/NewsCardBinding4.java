@@ -15,9 +15,9 @@ import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
  */
 public abstract class NewsCardBinding4 extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView sourceText;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView addFavoriteText;
     public NewsCardVM vm;
     @NonNull
     public final LinearLayout container;
@@ -25,9 +25,9 @@ public abstract class NewsCardBinding4 extends ViewDataBinding {
     public ArticleCatalog.CardModel callback;
 
     public NewsCardBinding4(Object obj, View view, LinearLayout container, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = container;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
+        this.addFavoriteText = tvTitle;
+        this.sourceText = tvSubtitle;
     }
 }

@@ -41,7 +41,7 @@ public final class NewsCardBinding6 extends NewsCardBinding14 implements app.dat
         this.timeText = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.timeText.setTag(null);
         // The root view is tagged with this binding so it can be found again from the view.
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // listeners
         this.clickListener = new app.databinding2.ClickHandlers.ClickListener(this, 1);
         invalidateAll();
@@ -70,7 +70,7 @@ public final class NewsCardBinding6 extends NewsCardBinding14 implements app.dat
         boolean variableSet = true;
         // Only variable ids 1 and 11 are accepted; any other id returns false and changes nothing.
         if (1 == variableId) {
-            this.imageInfo = (app.model.CommentData.Post) variable;
+            this.imageInfo = (app.model.Post) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -108,13 +108,13 @@ public final class NewsCardBinding6 extends NewsCardBinding14 implements app.dat
         }
         java.lang.String imageInfoBodyUrl = null;
         java.lang.String imageInfoTimeAgo = null;
-        app.model.CommentData.Post.Attachment imageInfoAttachmentsGet0 = null;
-        app.model.CommentData.Post.Attachment attachmentImage = null;
+        app.model.Post.Attachment imageInfoAttachmentsGet0 = null;
+        app.model.Post.Attachment attachmentImage = null;
         java.lang.Boolean bodyAttachmentSizeAddBooleanFalseBodyBooleanTrue = null;
-        java.util.List<app.model.CommentData.Post.Attachment> imageInfoAttachments = null;
+        java.util.List<app.model.Post.Attachment> imageInfoAttachments = null;
         app.model.RefreshTrigger viewModelRefreshTrigger = null;
         int bodyAttachmentSizeAddInt0 = 0;
-        app.model.CommentData.Post imageInfo = this.imageInfo;
+        app.model.Post imageInfo = this.imageInfo;
         java.lang.String bodySourceText = null;
         java.lang.String bodyAuthorText = null;
         boolean bodyAttachmentSizeAdd0 = false;
@@ -219,13 +219,13 @@ public final class NewsCardBinding6 extends NewsCardBinding14 implements app.dat
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // viewModel
         com.galdavel.pioneer.nh.vm.fragment.NewsCardVM viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // imageInfo
-        app.model.CommentData.Post imageInfo = this.imageInfo;
+        app.model.Post imageInfo = this.imageInfo;
 
 
 

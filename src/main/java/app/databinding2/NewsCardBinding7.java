@@ -52,9 +52,9 @@ private NewsCardBinding7(DataBindingComponent bindingComponent, View root, Objec
    super(bindingComponent, root, (AppBarLayout) bindings[13], (SearchDisplayBindingBase) bindings[11], (AppCompatImageView) bindings[2], (LinearLayoutCompat) bindings[12], (RecyclerView) bindings[10], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8]);
    AppCompatImageView ignoredView = (AppCompatImageView) bindings[14];
    this.mDirtyFlags = -1L;
-   ViewDataBinding includedBinding = this.toolbarMfirm;
+   ViewDataBinding includedBinding = this.toolbarBinding;
    if (includedBinding != null) {
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
    }
    this.coverImage.setTag(null);
    ((ConstraintLayout) bindings[0]).setTag(null);
@@ -72,7 +72,7 @@ private NewsCardBinding7(DataBindingComponent bindingComponent, View root, Objec
    this.actionView1.setTag(null);
    this.actionView2.setTag(null);
    this.moreText.setTag(null);
-   root.setTag(R.id.fz, this);
+   setRootTag(root);
    this.mCallback1 = new ClickHandlers.ClickListener(this, 1);
    this.mCallback2 = new ClickHandlers.ClickListener(this, 2);
    this.invalidateAll();
@@ -247,11 +247,11 @@ public final void executeBindings() {
    }
 
    if ((dirtyFlags & 0x70L) != 0L) {
-      this.toolbarMfirm.setState(cardKind);
+      this.toolbarBinding.setState(cardKind);
    }
 
    if ((dirtyFlags & 0x40L) != 0L) {
-      this.toolbarMfirm.setFlag(Boolean.TRUE);
+      this.toolbarBinding.setFlag(Boolean.TRUE);
       this.imageView.setOnClickListener(this.mCallback1);
       this.actionView1.setOnClickListener(this.mCallback2);
    }
@@ -276,11 +276,11 @@ public final void executeBindings() {
       app.databinding2.TextAdapters.setText(this.actionView1, favoriteText);
    }
 
-   this.toolbarMfirm.executePendingBindings();
+   this.toolbarBinding.executePendingBindings();
 }
 
 @Override
-public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
    boolean plusOne = false;
    switch (localFieldId) {
    case 0: {
@@ -344,7 +344,7 @@ public final void invalidateAll() {
       this.mDirtyFlags = 64L;
    }
 
-   this.toolbarMfirm.invalidateAll();
+   this.toolbarBinding.invalidateAll();
    this.requestRebind();
 }
 
@@ -356,7 +356,7 @@ public final boolean hasPendingBindings() {
       }
    }
 
-   if (this.toolbarMfirm.hasPendingBindings()) {
+   if (this.toolbarBinding.hasPendingBindings()) {
       return true;
    }
 
@@ -366,11 +366,11 @@ public final boolean hasPendingBindings() {
 @Override
 public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
    super.setLifecycleOwner(lifecycleOwner);
-   this.toolbarMfirm.setLifecycleOwner(lifecycleOwner);
+   this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
 }
 
 @Override
-public final void handleClick(int sourceId) {
+public final void onClick(int sourceId) {
    if (sourceId != 1) {
       if (sourceId == 2) {
          boolean cardState = false;
@@ -401,7 +401,7 @@ public final void handleClick(int sourceId) {
                   article.success ^= true;
                }
 
-               mediaInfoVmCLICK.eventData.HVxouEQan(article);
+               mediaInfoVmCLICK.eventData.setValue(article);
             }
          }
       }
@@ -421,7 +421,7 @@ public final void handleClick(int sourceId) {
 
 static {
    String[] layouts = new String[]{strings.StringCodec.decode("")};
-   sIncludes.plOvPjBsyCrKrbdZmce(0, new int[]{11}, new int[]{R.layout.gi}, layouts);
+   sIncludes.setIncludes(0, layouts, new int[]{11}, new int[]{R.layout.gi});
    sViewsWithIds = new SparseIntArray();
    sViewsWithIds.put(R.id.m3, 12);
    sViewsWithIds.put(R.id.gc, 13);

@@ -32,7 +32,7 @@ public abstract class NewsCardBinding8 extends ViewDataBinding {
     }
 
     public NewsCardBinding8(Object bindingComponent, View root, TitleBinding2 titleInclude, UserFollowBaseBinding followInclude, LinearLayout contentLayout, View divider) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleInclude = titleInclude;
         this.followInclude = followInclude;
         this.contentLayout = contentLayout;

@@ -19,12 +19,12 @@ public abstract class NewsCardBinding9 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView cardTitle;
 
-    public Post presenter;
+    public Post mPresenter;
 
-    public NewsCardVM viewModel;
+    public NewsCardVM mViewModel;
     public NewsCardBinding9(Object _bindingComponent, View _root, LinearLayoutCompat cardContainer,
         AppCompatTextView cardTitle) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.cardContainer = cardContainer;
         this.cardTitle = cardTitle;
     }

@@ -11,6 +11,6 @@ public abstract class NewsCardBindingBase extends ViewDataBinding {
     public ArticleCatalog.Handle presenter;
 
     public NewsCardBindingBase(View _root, Object _bindingComponent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -68,8 +68,8 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
         this.titleTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.titleTextView.setTag(null);
         this.moreView.setTag(null);
-        // Each view's tag is cleared, and the binding itself is stored on the root under R.id.fz.
-        view.setTag(R.id.fz, this);
+        // Each view's tag is cleared, and the binding itself is stored on the root under the data-binding tag.
+        setRootTag(view);
         // The second argument is the source id that onClick switches on: 1 cover, 2 title, 3 more,
         // 4 container. Renumbering one means changing the matching case.
         this.actionListener1 = new OnClickListener(this, 4);
@@ -258,7 +258,7 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -62,8 +62,8 @@ public final class NewsCardBindingImpl2 extends NewsItemBinding2 implements Clic
         this.titleText.setTag(null);
         this.summaryText.setTag(null);
         this.dateText.setTag(null);
-        root_.setTag(R.id.fz, this);
-        // The numbers are the ids onCallback switches on: 1 for the root, 2 for the bookmark icon,
+        setRootTag(root_);
+        // The numbers are the ids onClick switches on: 1 for the root, 2 for the bookmark icon,
         // 3 for the title.
         this.mCallback3 = new ClickListener(this, 3);
         this.mCallback1 = new ClickListener(this, 1);
@@ -192,12 +192,12 @@ public final class NewsCardBindingImpl2 extends NewsItemBinding2 implements Clic
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final void onCallback(final int n) {
+    public final void onClick(final int n) {
         boolean b = true;
         switch (n) {
             default: {

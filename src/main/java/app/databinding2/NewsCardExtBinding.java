@@ -37,7 +37,7 @@ public final class NewsCardExtBinding extends NewsCardLayoutBinding {
     private NewsCardExtBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[5], (FrameLayout) bindings[6], (FrameLayout) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         ((CardView) bindings[0]).setTag((Object) null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public final class NewsCardExtBinding extends NewsCardLayoutBinding {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

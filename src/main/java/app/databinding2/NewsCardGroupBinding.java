@@ -30,12 +30,12 @@ public abstract class NewsCardGroupBinding extends ViewDataBinding {
   @NonNull
   public final CardToolbarBinding toolbar;
   
-  public ArticleTypes.ArticleInfo mHandler;
+  public ArticleTypes.ArticleInfo handler;
   
-  public NewsCardVM mViewModel;
+  public NewsCardVM viewModel;
   
   public NewsCardGroupBinding(Object paramObject, View paramView, CardToolbarBinding paramCardToolbarBinding, ItemTopBinding paramItemTopBinding, AppCompatImageView paramAppCompatImageView1, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, LinearLayout paramLinearLayout) {
-    super(paramView, 2, paramObject);
+    super(paramObject, paramView, 2);
     this.toolbar = paramCardToolbarBinding;
     this.cardHeader = paramItemTopBinding;
     this.leftIcon = paramAppCompatImageView1;

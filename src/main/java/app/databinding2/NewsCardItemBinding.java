@@ -27,7 +27,7 @@ import java.util.List;
 public final class NewsCardItemBinding extends FooterLayoutBinding implements ClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -44,54 +44,54 @@ public final class NewsCardItemBinding extends FooterLayoutBinding implements Cl
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         String[] strArr = {StringResolver.resolve(""),
                 StringResolver.resolve(""),
                 StringResolver.resolve(""),
                 StringResolver.resolve("")};
-        sIncludes.plOvPjBsyCrKrbdZmce(0, new int[] {4, 5, 6, 7}, new int[] {R.layout.cb, R.layout.ca, R.layout.cc, R.layout.ce}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[] {4, 5, 6, 7}, new int[] {R.layout.cb, R.layout.ca, R.layout.cc, R.layout.ce});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ld, 8);
     }
 
-    public NewsCardItemBinding(@Nullable final androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull final View root) {
+    public NewsCardItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         // Maps the views and included bindings once and hands them to the constructor below.
-        this(bindingComponent, root, ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private NewsCardItemBinding(@Nullable final androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull final View root, final Object[] bindings) {
+    private NewsCardItemBinding(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root, final Object[] bindings) {
         super(bindingComponent, root, (TitleBinding2) bindings[6], (UserFollowBaseBinding) bindings[7], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (LinearLayout) bindings[8]);
         ViewDataBinding _root = this.statsBinding;
         if (_root != null) {
-            _root.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(_root);
         }
         _root = this.bottomBinding;
         if (_root != null) {
-            _root.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(_root);
         }
         likeCount.setTag(null);
         commentCount.setTag(null);
         actionBinding = (NewsCardActionBinding) bindings[4];
         _root = this.actionBinding;
         if (_root != null) {
-            _root.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(_root);
         }
         rootLayout = (LinearLayoutCompat) bindings[0];
         rootLayout.setTag(null);
         cardBinding = (NewsCardBinding9) bindings[5];
         _root = this.cardBinding;
         if (_root != null) {
-            _root.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(_root);
         }
         titleView = (AppCompatTextView) bindings[1];
         titleView.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         clickListener = new ClickListener(this, 1);
-        Kzqrz();
+        invalidateAll();
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -156,7 +156,7 @@ public final class NewsCardItemBinding extends FooterLayoutBinding implements Cl
                     DrawableResolver.getDrawable(commentCount.getContext(), R.drawable.ga), viewModelMaxVisible, flag, null);
         }
         if ((dirtyFlagsLocal & 0x14) != 0) {
-            actionBinding.setPresenter(presenter);
+            actionBinding.setPost(presenter);
             cardBinding.setPresenter(presenter);
             TextAdapters.setText(titleView, presenterTitle);
         }
@@ -168,57 +168,57 @@ public final class NewsCardItemBinding extends FooterLayoutBinding implements Cl
             rootLayout.setOnClickListener(clickListener);
         }
 
-        actionBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        cardBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        statsBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        bottomBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(actionBinding);
+        executeBindingsOn(cardBinding);
+        executeBindingsOn(statsBinding);
+        executeBindingsOn(bottomBinding);
     }
 
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (actionBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (actionBinding.hasPendingBindings()) {
             return true;
         }
-        if (cardBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (cardBinding.hasPendingBindings()) {
             return true;
         }
-        if (statsBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (statsBinding.hasPendingBindings()) {
             return true;
         }
-        if (bottomBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (bottomBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        actionBinding.Kzqrz();
-        cardBinding.Kzqrz();
-        statsBinding.Kzqrz();
-        bottomBinding.Kzqrz();
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        actionBinding.invalidateAll();
+        cardBinding.invalidateAll();
+        statsBinding.invalidateAll();
+        bottomBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void dXliJUCY(@Nullable androidx.lifecycle.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 lifecycleOwner) {
-        super.dXliJUCY(lifecycleOwner);
-        actionBinding.dXliJUCY(lifecycleOwner);
-        cardBinding.dXliJUCY(lifecycleOwner);
-        statsBinding.dXliJUCY(lifecycleOwner);
-        bottomBinding.dXliJUCY(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBinding.setLifecycleOwner(lifecycleOwner);
+        cardBinding.setLifecycleOwner(lifecycleOwner);
+        statsBinding.setLifecycleOwner(lifecycleOwner);
+        bottomBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 return onChangeStatsBinding((UserFollowBaseBinding) object, fieldId);
@@ -249,7 +249,7 @@ public final class NewsCardItemBinding extends FooterLayoutBinding implements Cl
     }
 
     @Override
-    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the post, 11 the view model.
         if (1 == variableId) {
@@ -257,16 +257,16 @@ public final class NewsCardItemBinding extends FooterLayoutBinding implements Cl
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(1);
-            MDQhqOyvaTFwkJQUeLugpFPlz();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (11 == variableId) {
             this.viewModel = (NewsCardVM) variable;
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(11);
-            MDQhqOyvaTFwkJQUeLugpFPlz();
+            notifyPropertyChanged(11);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -275,7 +275,7 @@ public final class NewsCardItemBinding extends FooterLayoutBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick(int sourceId) {
         NewsCardVM viewModel = this.viewModel;
         Post post = this.post;
         boolean viewModelNull = viewModel != null;

@@ -40,20 +40,20 @@ public final class NewsCardItemBinding2 extends NewsCardBinding5 implements Clic
 	
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(8);
-		sIncludes.plOvPjBsyCrKrbdZmce(
+		sIncludes.setIncludes(
 			0,
+			new String[]{
+					Strings.decode(""), 
+					Strings.decode(""), 
+					Strings.decode(""), 
+					Strings.decode(""), 
+			},
 			new int[]{3, 4, 5, 6},
 			new int[]{
 					R.layout.cb,
 					R.layout.ca,
 					R.layout.cc,
 					R.layout.ce,
-			},
-			new String[]{
-					Strings.decode(""), 
-					Strings.decode(""), 
-					Strings.decode(""), 
-					Strings.decode(""), 
 			});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.ld, 7);
@@ -79,13 +79,20 @@ public final class NewsCardItemBinding2 extends NewsCardBinding5 implements Clic
 			@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root
 	) {
-		final Object[] bindings = ViewDataBinding.mapBindings(
+		this(bindingComponent, root, ViewDataBinding.mapBindings(
 				bindingComponent,
 				root,
 				8,
 				sIncludes,
 				sViewsWithIds
-		);
+		));
+	}
+
+	private NewsCardItemBinding2(
+			@Nullable DataBindingComponent bindingComponent,
+			@NonNull View root,
+			Object[] bindings
+	) {
 		super(
 				bindingComponent,
 				root,
@@ -95,38 +102,34 @@ public final class NewsCardItemBinding2 extends NewsCardBinding5 implements Clic
 		);
 		
 		if (header != null) {
-			header.mContainingBinding = this;
+			setContainedBinding(header);
 		}
 		if (content != null) {
-			content.mContainingBinding = this;
+			setContainedBinding(content);
 		}
 		
 		this.mIncludeHeader = (NewsCardActionBinding) bindings[3];
 		if (mIncludeHeader != null) {
-			mIncludeHeader.mContainingBinding = this;
+			setContainedBinding(mIncludeHeader);
 		}
 		this.rootLayout = (LinearLayoutCompat) bindings[0];
 		rootLayout.setTag(null);
 		this.mIncludeFooter = (NewsCardBinding9) bindings[4];
 		if (mIncludeFooter != null) {
-			mIncludeFooter.mContainingBinding = this;
+			setContainedBinding(mIncludeFooter);
 		}
 		this.pictureView = (AppCompatImageView) bindings[1];
 		pictureView.setTag(null);
 		this.titleView = (AppCompatTextView) bindings[2];
 		titleView.setTag(null);
 		
-		root.setTag(R.id.fz, this);
+		setRootTag(root);
 		mCallback = new ClickListener(this, 1);
 		invalidateAll();
 	}
 	
 	@Override
-	public final boolean reGZpkjIZlGUPnVAxRrk(
-			int localFieldId,
-			int fieldId,
-			Object object
-	) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		boolean changed = false;
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {
@@ -244,7 +247,7 @@ public final class NewsCardItemBinding2 extends NewsCardBinding5 implements Clic
 				((dirtyFlags & (0x1cL)) != 0L && validItem) ? s1 : null;
 		
 		if ((dirtyFlags & 0x18L) != 0L) {
-			this.mIncludeHeader.setPresenter(newsItem);
+			this.mIncludeHeader.setPost(newsItem);
 			this.mIncludeFooter.setPresenter(newsItem);
 			TextBindingAdapter.setText(this.titleView, titleVal);
 		}
@@ -271,10 +274,10 @@ public final class NewsCardItemBinding2 extends NewsCardBinding5 implements Clic
 			);
 		}
 
-        mIncludeHeader.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        mIncludeFooter.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        header.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        content.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(mIncludeHeader);
+        executeBindingsOn(mIncludeFooter);
+        executeBindingsOn(header);
+        executeBindingsOn(content);
     }
 	
 	

@@ -27,7 +27,7 @@ import java.util.List;
 public final class NewsCardItemBinding3 extends ItemBindingBase implements ClickListener.ClickCallback  {
 
     @Nullable
-    public static final ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -51,23 +51,23 @@ public final class NewsCardItemBinding3 extends ItemBindingBase implements Click
 
     static {
         sIncludes = 
-            new ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2(10);
-        sIncludes.plOvPjBsyCrKrbdZmce(0, 
+            new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {StringResolver.resolve(""), StringResolver.resolve(""),
+                StringResolver.resolve(""), StringResolver.resolve("")},
             new int[] {5, 6, 7, 8},
             new int[] {R.layout.cb,
                 R.layout.ca,
                 R.layout.cc,
-                R.layout.ce},
-            new String[] {StringResolver.resolve(""), StringResolver.resolve(""),
-                StringResolver.resolve(""), StringResolver.resolve("")});
+                R.layout.ce});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ld, 9);
     }
 
-    public NewsCardItemBinding3(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public NewsCardItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private NewsCardItemBinding3(androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, View root, Object[] bindings) {
+    private NewsCardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (BarTop) bindings[7]
             , (UserFollowBaseBinding) bindings[8]
@@ -78,35 +78,35 @@ public final class NewsCardItemBinding3 extends ItemBindingBase implements Click
             );
         ViewDataBinding bottomBarBinding = this.bottomBar;
         if (bottomBarBinding != null) {
-            bottomBarBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(bottomBarBinding);
         }
         ViewDataBinding topBarBinding = this.topBar;
         if (topBarBinding != null) {
-            topBarBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(topBarBinding);
         }
         this.centerIcon.setTag(null);
         this.rightIcon.setTag(null);
         this.leftIcon.setTag(null);
         this.mActionBinding = (NewsCardActionBinding) bindings[5];
         if (this.mActionBinding != null) {
-            this.mActionBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(this.mActionBinding);
         }
         this.mRoot = (LinearLayoutCompat) bindings[0];
         this.mRoot.setTag(null);
         this.mCardBinding = (NewsCardBinding9) bindings[6];
         if (this.mCardBinding != null) {
-            this.mCardBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(this.mCardBinding);
         }
         this.mTitle = (AppCompatTextView) bindings[1];
         this.mTitle.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // listeners
         mClickListener = new ClickListener(this, 1);
-        Kzqrz();
+        invalidateAll();
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -207,7 +207,7 @@ public final class NewsCardItemBinding3 extends ItemBindingBase implements Click
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.mActionBinding.setBottomBar(post);
+            this.mActionBinding.setPost(post);
             this.mCardBinding.setPost(post);
             BindingAdapters.bindFont(this.mTitle, postAuthor);
         }
@@ -220,30 +220,30 @@ public final class NewsCardItemBinding3 extends ItemBindingBase implements Click
 
             this.mRoot.setOnClickListener(this.mClickListener);
         }
-        this.mActionBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        this.mCardBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        this.bottomBar.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        this.topBar.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(this.mActionBinding);
+        executeBindingsOn(this.mCardBinding);
+        executeBindingsOn(this.bottomBar);
+        executeBindingsOn(this.topBar);
     }
 
     @Override
-    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             this.mPost = (Post) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(1);
-            MDQhqOyvaTFwkJQUeLugpFPlz();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else if (11 == variableId) {
             this.mViewModel = (NewsCardVM) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(11);
-            MDQhqOyvaTFwkJQUeLugpFPlz();
+            notifyPropertyChanged(11);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -252,50 +252,50 @@ public final class NewsCardItemBinding3 extends ItemBindingBase implements Click
     }
 
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        mActionBinding.Kzqrz();
-        mCardBinding.Kzqrz();
-        bottomBar.Kzqrz();
-        topBar.Kzqrz();
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        mActionBinding.invalidateAll();
+        mCardBinding.invalidateAll();
+        bottomBar.invalidateAll();
+        topBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void dXliJUCY(@Nullable androidx.lifecycle.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 lifecycleOwner) {
-        super.dXliJUCY(lifecycleOwner);
-        mActionBinding.dXliJUCY(lifecycleOwner);
-        mCardBinding.dXliJUCY(lifecycleOwner);
-        bottomBar.dXliJUCY(lifecycleOwner);
-        topBar.dXliJUCY(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mActionBinding.setLifecycleOwner(lifecycleOwner);
+        mCardBinding.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
+        topBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mActionBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (mActionBinding.hasPendingBindings()) {
             return true;
         }
-        if (mCardBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (mCardBinding.hasPendingBindings()) {
             return true;
         }
-        if (bottomBar.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
-        if (topBar.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (topBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBottomBar((UserFollowBaseBinding) object, fieldId);

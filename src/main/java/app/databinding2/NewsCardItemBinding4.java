@@ -37,9 +37,9 @@ public final class NewsCardItemBinding4 extends NewsCardItemBindingBase implemen
 
     static {
         sIncludes = new IncludedLayouts(8);
-        sIncludes.plOvPjBsyCrKrbdZmce(0, new int[] {3,4,5,6},
-                new int[] {R.layout.cb,R.layout.ca,R.layout.cc,R.layout.ce},
-                new String[] {StringLookup.getString(""),StringLookup.getString(""),StringLookup.getString(""),StringLookup.getString("")});
+        sIncludes.setIncludes(0, new String[] {StringLookup.getString(""),StringLookup.getString(""),StringLookup.getString(""),StringLookup.getString("")},
+                new int[] {3,4,5,6},
+                new int[] {R.layout.cb,R.layout.ca,R.layout.cc,R.layout.ce});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ld, 7);
@@ -53,26 +53,26 @@ public final class NewsCardItemBinding4 extends NewsCardItemBindingBase implemen
         super(bindingComponent, root, (TitleBinding2) bindings[5],
                 (UserFollowBaseBinding) bindings[6], (LinearLayout) bindings[7]);
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         if (tagBinding != null) {
-            tagBinding.mContainingBinding = this;
+            setContainedBinding(tagBinding);
         }
         this.actionBinding = (NewsCardActionBinding) bindings[3];
         if (this.actionBinding != null) {
-            this.actionBinding.mContainingBinding = this;
+            setContainedBinding(this.actionBinding);
         }
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.footerBinding = (NewsCardBinding9) bindings[4];
         if (this.footerBinding != null) {
-            this.footerBinding.mContainingBinding = this;
+            setContainedBinding(this.footerBinding);
         }
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (AppCompatImageView) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -135,7 +135,7 @@ public final class NewsCardItemBinding4 extends NewsCardItemBindingBase implemen
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.actionBinding.setDetailState(detailState);
+            this.actionBinding.setPost(detailState);
             this.footerBinding.setPresenter(detailState);
             BindingAdapters2.TextAdapters.bindText(this.mboundView1, detailStateAuthor);
         }
@@ -160,7 +160,7 @@ public final class NewsCardItemBinding4 extends NewsCardItemBindingBase implemen
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeHeaderBinding((UserFollowBaseBinding) object, fieldId);

@@ -19,7 +19,7 @@ import java.util.List;
 public final class NewsCardItemBinding5 extends NewsCardBinding3 implements ClickHandlers.ClickListener.ClickCallback {
 
     @Nullable
-    public static final ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // 1: content, 2: header, 4: view model, 8: entity, 16: invalidate all
@@ -37,24 +37,24 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
     @Nullable
     public final ClickHandlers.ClickListener clickListener;
 
-    public NewsCardItemBinding5(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public NewsCardItemBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private NewsCardItemBinding5(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private NewsCardItemBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (TitleBinding2) bindings[5], (UserFollowBaseBinding) bindings[6], (LinearLayout) bindings[7]);
         dirtyFlags = -1L;
 
         if (contentView != null) {
-            contentView.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(contentView);
         }
 
         if (header != null) {
-            header.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(header);
         }
         actionBinding = ((NewsCardActionBinding) bindings[3]);
         if (actionBinding != null) {
-            actionBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(actionBinding);
         }
 
 
@@ -62,19 +62,19 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
         this.root.setTag(null);
         footerBinding = ((NewsCardBinding9) bindings[4]);
         if (footerBinding != null) {
-            footerBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(footerBinding);
         }
         this.image = ((AppCompatImageView) bindings[1]);
         this.image.setTag(null);
         this.textView = ((AppCompatTextView) bindings[2]);
         this.textView.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         clickListener = new ClickHandlers.ClickListener(this, 1);
-        Kzqrz();
+        invalidateAll();
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object ref) {
+    public final boolean onFieldChange(int localFieldId, Object ref, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -100,7 +100,7 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -145,7 +145,7 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
         ArticleTypes.ArticleInfo.NewsCardImage cardImage = imageFlags != 0 && hasAttachments ? firstImage : null;
 
         if ((dirtyFlags & 24) != 0) {
-            this.actionBinding.setPresenter(entity);
+            this.actionBinding.setPost(entity);
             this.footerBinding.setPresenter(entity);
             BindingAdapters.TextAdapters.bindText(this.textView, entityAuthor);
         }
@@ -165,46 +165,46 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
                     ResourceUtils.DrawableLoader.getDrawable(image.getContext(), R.drawable.ga), maxDimens, Boolean.TRUE, null);
         }
 
-        this.actionBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        this.footerBinding.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        this.contentView.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        this.header.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(this.actionBinding);
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.contentView);
+        executeBindingsOn(this.header);
     }
 
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 16;
         }
 
-        this.actionBinding.Kzqrz();
-        this.footerBinding.Kzqrz();
-        this.contentView.Kzqrz();
-        this.header.Kzqrz();
-        this.MDQhqOyvaTFwkJQUeLugpFPlz();
+        this.actionBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
+        this.contentView.invalidateAll();
+        this.header.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.actionBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (this.actionBinding.hasPendingBindings()) {
             return true;
-        } else if (this.footerBinding.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        } else if (this.footerBinding.hasPendingBindings()) {
             return true;
-        } else if (this.contentView.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        } else if (this.contentView.hasPendingBindings()) {
             return true;
         } else {
-            return this.header.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg();
+            return this.header.hasPendingBindings();
         }
     }
 
     @Override
-    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (11 == variableId) {
             this.viewModel = (NewsCardVM) variable;
@@ -212,16 +212,16 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
                 this.dirtyFlags |= 4;
             }
 
-            this.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(11);
-            this.MDQhqOyvaTFwkJQUeLugpFPlz();
+            this.notifyPropertyChanged(11);
+            this.requestRebind();
         } else if (1 == variableId) {
             this.viewState = (ArticleTypes.ArticleInfo) variable;
             synchronized(this) {
                 this.dirtyFlags |= 8;
             }
 
-            this.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(1);
-            this.MDQhqOyvaTFwkJQUeLugpFPlz();
+            this.notifyPropertyChanged(1);
+            this.requestRebind();
         } else {
             handled = false;
         }
@@ -230,16 +230,16 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
     }
 
     @Override
-    public final void dXliJUCY(@Nullable androidx.lifecycle.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 lifecycleOwner) {
-        super.dXliJUCY(lifecycleOwner);
-        this.actionBinding.dXliJUCY(lifecycleOwner);
-        this.footerBinding.dXliJUCY(lifecycleOwner);
-        this.contentView.dXliJUCY(lifecycleOwner);
-        this.header.dXliJUCY(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.contentView.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void onCallbackClick(int position) {
+    public final void onClick(int position) {
         NewsCardVM vModel = this.viewModel;
         ArticleTypes.ArticleInfo vViewState = this.viewState;
         if (vModel != null) {
@@ -250,14 +250,14 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
 
 
     static {
-        sIncludes = new ViewDataBinding.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         String[] layouts = new String[]{StringCodec.Codec.decode(""),
                 StringCodec.Codec.decode(""),
                 StringCodec.Codec.decode(""),
                 StringCodec.Codec.decode("")};
         int[] indexes = new int[]{3, 4, 5, 6};
         int[] layoutIds = new int[]{R.layout.cb, R.layout.ca, R.layout.cc, R.layout.ce};
-        NewsCardItemBinding5.sIncludes.plOvPjBsyCrKrbdZmce(0, indexes, layoutIds, layouts);
+        NewsCardItemBinding5.sIncludes.setIncludes(0, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ld, 7);
     }

@@ -39,10 +39,10 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.plOvPjBsyCrKrbdZmce(0,
+        sIncludes.setIncludes(0,
+            new String[] {Strings.lookup(""), },
             new int[] {7},
-            new int[] {R.layout.ce},
-            new String[] {Strings.lookup(""), });
+            new int[] {R.layout.ce});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ex, 8);
         sViewsWithIds.put(R.id.kg, 9);
@@ -74,11 +74,11 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
     }
 
     private NewsCardItemBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, (FrameLayout) bindings[11], (HeaderBinding) bindings[7], (View) bindings[12],
+        super(bindingComponent, root, (FrameLayout) bindings[11], (UserFollowBaseBinding) bindings[7], (View) bindings[12],
                 (LinearLayoutCompat) bindings[10], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1]);
         ViewDataBinding binding = header;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         mboundView2 = (AppCompatImageView) bindings[2];
@@ -91,7 +91,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
         mboundView5.setTag(null);
         titleText.setTag(null);
         contentText.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         mCallback12 = new ClickListener(this, 2);
         mCallback14 = new ClickListener(this, 4);
         mCallback13 = new ClickListener(this, 3);
@@ -241,7 +241,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
             ImageAdapterBinding.setFollowState(this.mboundView5, viewModelArticleLdValue1);
             TextAdapter.setText(this.mboundView5, followText);
         }
-        header.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(header);
     }
     // callback impls
     @Override
@@ -278,7 +278,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
                         if (vm.relatedLiveData.getValue() == null) {
                             ctFollow.followed ^= true;
                         }
-                        vm.relatedLiveData.HVxouEQan(ctFollow);
+                        vm.relatedLiveData.setValue(ctFollow);
                     }
                 }
                 break;
@@ -289,13 +289,13 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            HeaderBinding headerBinding = (HeaderBinding) object;
+            UserFollowBaseBinding headerBinding = (UserFollowBaseBinding) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 2L;

@@ -24,7 +24,7 @@ public final class NewsCardItemBinding7 extends NewsCardGroupBinding implements 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         String[] NewsCardActionBinding0 = {StringLookup.Strings.lookup(""), StringLookup.Strings.lookup(""), StringLookup.Strings.lookup(""), StringLookup.Strings.lookup("")};
-        sIncludes.plOvPjBsyCrKrbdZmce(0, new int[]{5, 6, 7, 8}, new int[]{R.layout.cb, R.layout.ca, R.layout.cc, R.layout.ce}, NewsCardActionBinding0);
+        sIncludes.setIncludes(0, NewsCardActionBinding0, new int[]{5, 6, 7, 8}, new int[]{R.layout.cb, R.layout.ca, R.layout.cc, R.layout.ce});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ld, 9);
     }
@@ -49,29 +49,29 @@ public final class NewsCardItemBinding7 extends NewsCardGroupBinding implements 
     }
 
     private NewsCardItemBinding7(DataBindingComponent bindingComponent, View root, Object[] NewsCardActionBinding0) {
-        super(bindingComponent, root, (TitleBinding2) NewsCardActionBinding0[7], (UserFollowBaseBinding) NewsCardActionBinding0[8], (AppCompatImageView) NewsCardActionBinding0[2], (AppCompatImageView) NewsCardActionBinding0[4], (AppCompatImageView) NewsCardActionBinding0[3], (android.widget.LinearLayout) NewsCardActionBinding0[9]);
+        super(bindingComponent, root, (CardToolbarBinding) NewsCardActionBinding0[7], (ItemTopBinding) NewsCardActionBinding0[8], (AppCompatImageView) NewsCardActionBinding0[2], (AppCompatImageView) NewsCardActionBinding0[4], (AppCompatImageView) NewsCardActionBinding0[3], (android.widget.LinearLayout) NewsCardActionBinding0[9]);
         if (this.toolbar != null) {
-            this.toolbar.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(this.toolbar);
         }
         if (this.cardHeader != null) {
-            this.cardHeader.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(this.cardHeader);
         }
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
         this.moreIcon.setTag(null);
         this.mIncludedCard = (NewsCardActionBinding) NewsCardActionBinding0[5];
         if (this.mIncludedCard != null) {
-            this.mIncludedCard.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(this.mIncludedCard);
         }
         this.mRoot = (androidx.appcompat.widget.LinearLayoutCompat) NewsCardActionBinding0[0];
         this.mRoot.setTag(null);
         this.mIncludedFooter = (NewsCardBinding9) NewsCardActionBinding0[6];
         if (this.mIncludedFooter != null) {
-            this.mIncludedFooter.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(this.mIncludedFooter);
         }
         this.mTitleText = (androidx.appcompat.widget.AppCompatTextView) NewsCardActionBinding0[1];
         this.mTitleText.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.mCallback = new ClickHandlers.ClickListener(this, 1);
         invalidateAll();
     }
@@ -169,7 +169,7 @@ public final class NewsCardItemBinding7 extends NewsCardGroupBinding implements 
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.mIncludedCard.setHandler(handler);
+            this.mIncludedCard.setPost(handler);
             this.mIncludedFooter.setPresenter(handler);
             BindingAdapters2.TextAdapters.setText(this.mTitleText, author);
         }
@@ -182,13 +182,13 @@ public final class NewsCardItemBinding7 extends NewsCardGroupBinding implements 
 
             this.mRoot.setOnClickListener(mCallback);
         }
-        this.mIncludedCard.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        this.mIncludedFooter.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        this.toolbar.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
-        this.cardHeader.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(this.mIncludedCard);
+        executeBindingsOn(this.mIncludedFooter);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.cardHeader);
     }
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeCardHeader((UserFollowBaseBinding) object, fieldId);
@@ -291,7 +291,7 @@ public final class NewsCardItemBinding7 extends NewsCardGroupBinding implements 
 
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -27,7 +27,7 @@ public abstract class NewsCardItemBindingBase extends ViewDataBinding {
     }
 
     public NewsCardItemBindingBase(Object bindingComponent, View root, TitleBinding2 headerBinding, UserFollowBaseBinding tagBinding, LinearLayout rootContainer) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.headerBinding = headerBinding;
         this.tagBinding = tagBinding;
         this.rootContainer = rootContainer;

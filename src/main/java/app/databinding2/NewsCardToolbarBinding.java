@@ -12,24 +12,24 @@ import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 public abstract class NewsCardToolbarBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     @NonNull
-    public final UserFollowBaseBinding actionBar;
+    public final UserFollowBaseBinding bottomBar;
     @NonNull
     public final AppCompatImageView centerIcon;
     @NonNull
     public final LinearLayout container;
     @NonNull
     public final AppCompatImageView leftIcon;
-    public ArticleTypes.ArticleInfo mCallback;
+    public ArticleTypes.ArticleInfo mPost;
     @NonNull
     public final AppCompatImageView rightIcon;
-    public NewsCardVM newsCardVm;
+    public NewsCardVM mViewModel;
     @NonNull
-    public final TitleBinding2 toolbar;
+    public final TitleBinding2 topBar;
 
     public NewsCardToolbarBinding(Object _bindingComponent, View _root, TitleBinding2 toolbar, UserFollowBaseBinding actionBar, AppCompatImageView leftIcon, AppCompatImageView centerIcon, AppCompatImageView rightIcon, LinearLayout container) {
-        super(_root, 2, _bindingComponent);
-        this.toolbar = toolbar;
-        this.actionBar = actionBar;
+        super(_bindingComponent, _root, 2);
+        this.topBar = toolbar;
+        this.bottomBar = actionBar;
         this.leftIcon = leftIcon;
         this.centerIcon = centerIcon;
         this.rightIcon = rightIcon;

@@ -29,7 +29,7 @@ public abstract class NewsChannelBinding extends ViewDataBinding{
     public NewsChannelBinding(Object _bindingComponent, View _root, SearchDisplayBindingBase toolbar
                                  ,AppCompatImageView backButton, SmartRefreshLayout refreshLayout
                                  , NewsContentRecyclerView contentList) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
 
 
         this.toolbar = toolbar;

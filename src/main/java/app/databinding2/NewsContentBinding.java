@@ -29,7 +29,7 @@ public abstract class NewsContentBinding extends ViewDataBinding {
     public static final int mainViewId;
 
     public NewsContentBinding(final Object bindingComponent, final View root, final LinearLayoutCompat listHeader, final NewsContentRecyclerView recyclerView, final View emptyView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.listHeader = listHeader;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;

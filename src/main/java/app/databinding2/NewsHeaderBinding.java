@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.bindingadapters.TextBindingAdapters;
@@ -22,7 +22,7 @@ import com.galdavel.pioneer.nh.R;
  * Binds an ItemDisplay and a selection flag to a header row. Which containers show depends on
  * state.position, and container2's background depends on the flag.
  */
-public final class NewsHeaderBinding extends SearchDisplayBindingBase {
+public final class NewsHeaderBinding extends EmptyLayoutBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // Bit 1: state changed, bit 2: selected changed, bit 4: full rebind.
@@ -36,12 +36,12 @@ public final class NewsHeaderBinding extends SearchDisplayBindingBase {
     @NonNull
     public final AppCompatTextView titleText;
 
-    public NewsHeaderBinding(@Nullable final FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull final View root) {
+    public NewsHeaderBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, NewsHeaderBinding.bindRoot(bindingComponent, root));
     }
 
     // The views are mapped once and handed over, since the base constructor needs two of them.
-    private NewsHeaderBinding(final FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, final View root, final Object[] bindings) {
+    private NewsHeaderBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slots 1 and 5 go to the base class and slots 0, 2, 3 and 4 to the fields below. Each
         // index must match the view type in the array from bindRoot, or the cast fails.
         super(bindingComponent, root, ((LinearLayoutCompat)bindings[1]), ((AppCompatTextView)bindings[5]));
@@ -55,19 +55,19 @@ public final class NewsHeaderBinding extends SearchDisplayBindingBase {
         this.titleText = (AppCompatTextView)bindings[4];
         (this.titleText).setTag((Object)null);
         (this.titleView).setTag((Object)null);
-        root.setTag(R.id.fz, (Object)this);
+        setRootTag(root);
         // Overwrites the initial -1 with 4 alone. Since 4 passes both the 5 and 6 masks, the first
         // pass writes every view.
-        this.Kzqrz();
+        this.invalidateAll();
     }
 
-    private static Object[] bindRoot(final FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, final View root) {
+    private static Object[] bindRoot(final DataBindingComponent bindingComponent, final View root) {
         // 7 is the slot count, so it must cover every index used, 0 through 6.
-        return ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 7, null, NewsHeaderBinding.sViewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 7, null, NewsHeaderBinding.sViewsWithIds);
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         int positionIsZero = 0;
         int positionIsZeroFieldView2Visibility = 0;
         int positionIsOne2 = 0;
@@ -152,7 +152,7 @@ public final class NewsHeaderBinding extends SearchDisplayBindingBase {
         long selected6 = dirtyFlags & 6L;
         if (selected6 != 0L) {
 
-            boolean selectedValue = ViewDataBinding.uVwSQgEaiUZJlNOVSaLRTKwnzBxBzhwAHgYTvOnVuYQidtOkFx(selected);
+            boolean selectedValue = ViewDataBinding.safeUnbox(selected);
             if (selected6 != 0L) {
                 if (selectedValue) {
                     dirtyFlags |= 16;
@@ -164,9 +164,9 @@ public final class NewsHeaderBinding extends SearchDisplayBindingBase {
 
             // Uses R.color.bc when selected and R.color.t7 otherwise; the returned int becomes
             // container2's background below.
-            selectedViewColor = ViewDataBinding.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx((selectedValue
+            selectedViewColor = ViewDataBinding.getColorFromResource((FrameLayout)(container2), (selectedValue
                     ? R.color.bc
-                    : R.color.t7), (FrameLayout)(container2));
+                    : R.color.t7));
         }
 
         if ((dirtyFlags & 5L) != 0L) {
@@ -194,40 +194,40 @@ public final class NewsHeaderBinding extends SearchDisplayBindingBase {
     public final void setState(@Nullable final ItemDisplay state) {
         this.state = state;
         synchronized (this) {
-            // Dirty bit 1 pairs with variable id 1, but setSelected pairs bit 2 with id 4, so the
+            // Dirty bit 1 pairs with variable id 1, but setFlag pairs bit 2 with id 4, so the
             // two numberings differ.
             this.mDirtyFlags |= 1L;
         }
-        this.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(1);
-        this.MDQhqOyvaTFwkJQUeLugpFPlz();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any pending bits collapse into one full rebind.
             this.mDirtyFlags = 4L;
         }
-        this.MDQhqOyvaTFwkJQUeLugpFPlz();
+        this.requestRebind();
     }
 
     @Override
-    public final void setSelected(@Nullable final Boolean selected) {
+    public final void setFlag(@Nullable final Boolean selected) {
         this.selected = selected;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(4);
-        this.MDQhqOyvaTFwkJQUeLugpFPlz();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, including an unconsumed full rebind.
             return this.mDirtyFlags != 0L;
@@ -235,14 +235,14 @@ public final class NewsHeaderBinding extends SearchDisplayBindingBase {
     }
 
     @Override
-    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(final int n, @Nullable final Object o) {
+    public final boolean setVariable(final int n, @Nullable final Object o) {
         // Id 1 sets state and id 4 sets selected. Any other id changes nothing and returns false,
         // and a value of the wrong type throws ClassCastException.
         boolean b = true;
         if (1 == n) {
             this.setState((ItemDisplay) o);
         } else if (4 == n) {
-            this.setSelected((Boolean) o);
+            this.setFlag((Boolean) o);
         } else {
             b = false;
         }

@@ -65,7 +65,7 @@ public final class NewsItemBinding extends MorningEveningPopBindingBase implemen
         this.titleText = ((AppCompatTextView) bindings[2]);
         this.titleText.setTag(null);
 
-        root0.setTag(R.id.fz, this);
+        setRootTag(root0);
         this.clickListener = new ClickListener(this, 1);
 
         invalidateAll();

@@ -37,7 +37,7 @@ public abstract class NewsItemBinding2 extends ViewDataBinding {
   public NewsItemBinding2(Object _bindingComponent, View _root, AppCompatImageView actionIcon,
       AppCompatImageView coverImage, AppCompatImageView bookmarkIcon,
       AppCompatTextView titleText, AppCompatTextView summaryText, AppCompatTextView dateText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionIcon = actionIcon;
     this.coverImage = coverImage;
     this.bookmarkIcon = bookmarkIcon;

@@ -15,7 +15,7 @@ import com.galdavel.pioneer.nh.R;
 /**
  * Dirty bits: 0x1 is set by setFollowing and 0x2 by a full rebind; mask 0x3 covers both.
  */
-public final class NewsListBinding extends UserFollowBaseBinding  {
+public final class NewsListBinding extends ItemTopBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -36,7 +36,7 @@ public final class NewsListBinding extends UserFollowBaseBinding  {
         super(bindingComponent, root, (RecyclerView) bindings[2], (View) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.followButton.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public final class NewsListBinding extends UserFollowBaseBinding  {
 
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This layout observes no fields, so field changes never mark it dirty.
         return false;
     }

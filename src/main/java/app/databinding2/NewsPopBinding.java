@@ -20,7 +20,7 @@ public abstract class NewsPopBinding extends ViewDataBinding {
     , RecyclerView newsList
     , TextView titleView
   ) {
-    super(root, 2, bindingComponent);
+    super(bindingComponent, root, 2);
     this.coverImage = coverImage;
     this.newsList = newsList;
     this.titleView = titleView;

@@ -28,7 +28,7 @@ public abstract class NewsWebViewBinding extends ViewDataBinding {
     public NewsWebViewVM viewModel;
 
     public NewsWebViewBinding(Object bindingComponent, View view, AppCompatImageView backImage, AppCompatTextView titleText, WebView webView) {
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
 
         this.backImage = backImage;
         this.titleText = titleText;

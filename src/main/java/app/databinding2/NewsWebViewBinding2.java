@@ -59,13 +59,13 @@ public final class NewsWebViewBinding2 extends NewsWebViewBinding
 		progressBar = (ProgressBar)objects[3];
 		this.progressBar.setTag((Object)null);
 		this.titleText.setTag((Object)null);
-		root.setTag(R.id.fz,this);
+		setRootTag(root);
 		this.clickListener = new ClickListener(this,1);
 		invalidateAll();
 	}
 
 	@Override
-	public final boolean onFieldChange(int fieldId, int objectId, Object object) {
+	public final boolean onFieldChange(int fieldId, Object object, int objectId) {
 		switch(fieldId) {
 			case 0:
 				object = (dZctVnZFAVrCcnvPnygHthAglinCj_2)object;

@@ -37,13 +37,13 @@ public final class PopNewsItemBinding extends MorningEveningNewsPopBinding imple
         mboundView3 = (TextView)bindings[3];
         mboundView3.setTag((Object)null);
         textView.setTag((Object)null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.mCallback2 = new ClickHandlers.ClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,35 +21,35 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayoutCompat likesRow;
     @NonNull
-    public final AppCompatTextView followingCount;
+    public final AppCompatTextView blacklistRow;
     @NonNull
-    public final AppCompatTextView followingLabel;
+    public final AppCompatTextView readHistoryRow;
     @NonNull
-    public final AppCompatTextView followersCount;
+    public final AppCompatTextView notificationRow;
     @NonNull
-    public final AppCompatTextView followersLabel;
+    public final AppCompatTextView webViewRow;
     @NonNull
-    public final AppCompatTextView likesCount;
+    public final AppCompatTextView helpRow;
     @NonNull
-    public final AppCompatTextView likesLabel;
+    public final AppCompatTextView loginText;
     @NonNull
-    public final AppCompatTextView userName;
+    public final AppCompatTextView idText;
     @NonNull
-    public final AppCompatTextView userBio;
+    public final AppCompatTextView sequenceText;
     @NonNull
-    public final AppCompatTextView postCount;
+    public final AppCompatTextView eventCountText;
     @NonNull
     public final AppCompatTextView postLabel;
     @NonNull
-    public final AppCompatTextView shareCount;
+    public final AppCompatTextView interactRow;
     @NonNull
-    public final AppCompatTextView shareLabel;
+    public final AppCompatTextView interactAllRow;
     @NonNull
-    public final AppCompatTextView headerTitle;
+    public final AppCompatTextView headerRow;
     @NonNull
     public final AppCompatTextView headerSubtitle;
     @NonNull
-    public final View spacer;
+    public final View dividerView;
     public MeVM viewModel;
 
     public ProfileBinding(Object bindingComponent, View root, ConstraintLayout rootLayout,
@@ -62,26 +62,26 @@ public abstract class ProfileBinding extends ViewDataBinding {
                              AppCompatTextView postLabel, AppCompatTextView shareCount,
                              AppCompatTextView shareLabel, AppCompatTextView headerTitle,
                              AppCompatTextView headerSubtitle, View spacer) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
 
         this.rootLayout = rootLayout;
         this.followersRow = followersRow;
         this.followingRow = followingRow;
         this.likesRow = likesRow;
-        this.followingCount = followingCount;
-        this.followingLabel = followingLabel;
-        this.followersCount = followersCount;
-        this.followersLabel = followersLabel;
-        this.likesCount = likesCount;
-        this.likesLabel = likesLabel;
-        this.userName = userName;
-        this.userBio = userBio;
-        this.postCount = postCount;
+        this.blacklistRow = followingCount;
+        this.readHistoryRow = followingLabel;
+        this.notificationRow = followersCount;
+        this.webViewRow = followersLabel;
+        this.helpRow = likesCount;
+        this.loginText = likesLabel;
+        this.idText = userName;
+        this.sequenceText = userBio;
+        this.eventCountText = postCount;
         this.postLabel = postLabel;
-        this.shareCount = shareCount;
-        this.shareLabel = shareLabel;
-        this.headerTitle = headerTitle;
+        this.interactRow = shareCount;
+        this.interactAllRow = shareLabel;
+        this.headerRow = headerTitle;
         this.headerSubtitle = headerSubtitle;
-        this.spacer = spacer;
+        this.dividerView = spacer;
     }
 }

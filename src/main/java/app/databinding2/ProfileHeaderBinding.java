@@ -33,7 +33,10 @@ public final class ProfileHeaderBinding extends ConfirmViewBinding {
     public final TextView countView;
 
     public ProfileHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ID_INDEX_MAP);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ID_INDEX_MAP));
+    }
+
+    private ProfileHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[3]);
         LinearLayout linearlayout0 = (LinearLayout) bindings[0];
         linearlayout0.setTag(null);
@@ -41,8 +44,8 @@ public final class ProfileHeaderBinding extends ConfirmViewBinding {
         this.nameView.setTag(null);
         this.countView = (TextView) bindings[2];
         this.countView.setTag(null);
-        this.timeView.setTag(null);
-        root.setTag(R.id.fz, this);
+        this.secondLayout.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,8 +62,8 @@ public final class ProfileHeaderBinding extends ConfirmViewBinding {
             TextBindingAdapters.setText(this.nameView, textviewtextbinding);
             String textviewtextbinding0 = countView.getResources().getString(R.string.fc, StringLookup.Strings.orEmpty(""));;
             TextBindingAdapters.setText(this.countView, textviewtextbinding0);
-            String textviewtextbinding1 = timeView.getResources().getString(R.string.kh, timeView.getResources().getString(R.string.bk));;
-            TextBindingAdapters.setText(this.timeView, textviewtextbinding1);
+            String textviewtextbinding1 = secondLayout.getResources().getString(R.string.kh, secondLayout.getResources().getString(R.string.bk));;
+            TextBindingAdapters.setText(this.secondLayout, textviewtextbinding1);
         }
     }
 
@@ -73,7 +76,7 @@ public final class ProfileHeaderBinding extends ConfirmViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int DATABINDING_INVOCATION, Object oldValue) {
+    public final boolean onFieldChange(int localFieldId, Object oldValue, int DATABINDING_INVOCATION) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public abstract class ReadHistoryBindingBase extends ViewDataBinding {
 
   public ReadHistoryBindingBase(Object _bindingComponent, View _root,
       AppCompatTextView emptyText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyText = emptyText;
   }
 

@@ -45,13 +45,13 @@ public final class ReadHistoryItemBinding extends UserReadHistoryItemBinding imp
   
   public ReadHistoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Requests five mapped views; indices 0 to 4 are read below, with index 1 the image.
-    this(bindingComponent, root, ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
   
   // The views are mapped once and the same array is used for the superclass and this class
   private ReadHistoryItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[1]);
-    // Starts as all-dirty; Kzqrz below narrows this to 0x4.
+    // Starts as all-dirty; invalidateAll below narrows this to 0x4.
     this.dirtyFlags = -1L;
     this.itemImage.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
@@ -62,14 +62,14 @@ public final class ReadHistoryItemBinding extends UserReadHistoryItemBinding imp
     this.subtitleText.setTag(null);
     this.timeText = (AppCompatTextView) bindings[4];
     this.timeText.setTag(null);
-    root.setTag(R.id.fz, this);
-    // Callback id 1 routes root clicks to onCallbackClick.
+    setRootTag(root);
+    // Callback id 1 routes root clicks to onClick.
     this.clickListener = new BindingCallbacks.CallbackListener(this, 1);
-    Kzqrz();
+    invalidateAll();
   }
   
   @Override
-  public final void IGUDcwqewEs() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, so a change made while binding sets new bits
     // for the next pass.
     long dirtyFlags = 0;
@@ -77,14 +77,14 @@ public final class ReadHistoryItemBinding extends UserReadHistoryItemBinding imp
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final CommentData.Post handler = this.handler;
+    final app.model.Post handler = this.handler;
     java.lang.String handlerTimeAgo = null;
     boolean handlerModelAttachmentsSizeGreat = false;
     java.lang.String handlerAuthor = null;
     java.lang.String handlerTitle = null;
     int handlerModelAttachmentsSize = 0;
-    CommentData.Post.Attachment handlerModelAttachmentsI = null;
-    List<CommentData.Post.Attachment> handlerModelAttachmentsJavaLangObject = null;
+    app.model.Post.Attachment handlerModelAttachmentsI = null;
+    List<app.model.Post.Attachment> handlerModelAttachmentsJavaLangObject = null;
 
     // Only handler changes or the first bind refresh the views; a view model change alone rebinds
     // nothing, since it is read only at click time.
@@ -119,7 +119,7 @@ public final class ReadHistoryItemBinding extends UserReadHistoryItemBinding imp
         // read handler.attachments.get(0)
         handlerModelAttachmentsI = handlerModelAttachmentsJavaLangObject.get(0);
     }
-    CommentData.Post.Attachment handlerModelAttachmentsIHandlerModelAttachmentsSizeGreat = null;
+    app.model.Post.Attachment handlerModelAttachmentsIHandlerModelAttachmentsSizeGreat = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
       // read handler.attachments.size() > 0 ? handler.attachments.get(0) : null
@@ -138,28 +138,28 @@ public final class ReadHistoryItemBinding extends UserReadHistoryItemBinding imp
   }
   
   @Override
-  public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   
   @Override
-  public final void Kzqrz() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 0x4L;
     }
-    this.MDQhqOyvaTFwkJQUeLugpFPlz();
+    this.requestRebind();
   }
   
   @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int index, Object instRawObject) {
+  public final boolean onFieldChange(int localFieldId, Object instRawObject, int index) {
     // No observable fields are tracked, so nothing ever triggers a rebind here.
     return false;
   }
   
   @Override
-  public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     // Variable id 10 is the view model and 1 is the handler; any other id returns false.
     boolean variableSet = true;
     if (10 == variableId) {
@@ -167,16 +167,16 @@ public final class ReadHistoryItemBinding extends UserReadHistoryItemBinding imp
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(10);
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
     else if (1 == variableId) {
-        this.handler = (CommentData.Post) variable;
+        this.handler = (app.model.Post) variable;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(1);
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     else {
         variableSet = false;
@@ -184,13 +184,13 @@ public final class ReadHistoryItemBinding extends UserReadHistoryItemBinding imp
     return variableSet;
   }
   @Override
-  public final void onCallbackClick(int path) {
+  public final void onClick(int path) {
     // userReadHistoryVm != null
     boolean userReadHistoryVmJavaLangObjectNull = false;
     // userReadHistoryVm
     UserReadHistoryVM userReadHistoryVm = this.userReadHistoryVm;
     // handler
-    CommentData.Post handler = this.handler;
+    app.model.Post handler = this.handler;
 
 
 

@@ -28,14 +28,14 @@ public final class ReadHistoryItemBinding2 extends ReadHistoryBindingBase implem
     @Nullable
     public final ClickListener clickHandler;
 
-    public ReadHistoryItemBinding2(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root) {
+    public ReadHistoryItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No index map is passed, so the four slots are filled by position: 0 root layout, 1 the
         // view given to the base class, 2 title, 3 content.
         this(bindingComponent, root,
-                ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 4, null, null));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ReadHistoryItemBinding2(androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, View root, Object[] bindings) {
+    private ReadHistoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -44,29 +44,29 @@ public final class ReadHistoryItemBinding2 extends ReadHistoryBindingBase implem
         this.contentText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.contentText.setTag(null);
         this.emptyText.setTag(null);
-        root.setTag(R.id.fz, this);
-        // The handler is built before Kzqrz, so the first pass, which sees bit 0x4, attaches a
+        setRootTag(root);
+        // The handler is built before invalidateAll, so the first pass, which sees bit 0x4, attaches a
         // non-null listener.
         clickHandler = new ClickListener(this, 1);
-        Kzqrz();
+        invalidateAll();
     }
 
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4l;
         }
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        requestRebind();
     }
 
     @Override
-    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each accepted id stores its value, sets its own flag bit and reports that id. Any other
         // id returns false and changes nothing.
@@ -76,8 +76,8 @@ public final class ReadHistoryItemBinding2 extends ReadHistoryBindingBase implem
                     synchronized(this) {
                         dirtyFlags |= 0x1l;
                     }
-                    EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(10);
-                    MDQhqOyvaTFwkJQUeLugpFPlz();
+                    notifyPropertyChanged(10);
+                    requestRebind();
         }
         else if (1 == variableId) {
 
@@ -85,8 +85,8 @@ public final class ReadHistoryItemBinding2 extends ReadHistoryBindingBase implem
                     synchronized(this) {
                         dirtyFlags |= 0x2l;
                     }
-                    EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(1);
-                    MDQhqOyvaTFwkJQUeLugpFPlz();
+                    notifyPropertyChanged(1);
+                    requestRebind();
         }
         else {
             variableSet = false;
@@ -95,12 +95,12 @@ public final class ReadHistoryItemBinding2 extends ReadHistoryBindingBase implem
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         // Flags are copied and cleared under one lock; bits set during this pass stay for the next
         // one.
         long dirtyFlags = 0;

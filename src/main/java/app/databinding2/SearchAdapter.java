@@ -14,7 +14,7 @@ public abstract class SearchAdapter extends ViewDataBinding {
 	public final AppCompatTextView titleView;
 
 	public SearchAdapter(Object component, View view, AppCompatTextView subtitle, AppCompatTextView title) {
-		super(view, 0, component);
+		super(component, view, 0);
 		this.titleView = title;
 		this.subtitleView = subtitle;
 	}

@@ -29,10 +29,10 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
     public static final SparseIntArray viewsWithIds;
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-        INCLUDES.plOvPjBsyCrKrbdZmce(0, 
-            new int[] {2}, 
-            new int[] {R.layout.gi},
-            new String[] {StringLookup.Strings.lookup("")});
+        INCLUDES.setIncludes(0, 
+            new String[] {StringLookup.Strings.lookup("")}, 
+            new int[] {2},
+            new int[] {R.layout.gi});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.mz, 3);
         viewsWithIds.put(R.id.kl, 4);
@@ -53,22 +53,22 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
         // marks this binding as the container of the included layout
         ViewDataBinding containedBinding = this.itemStats;
         if (containedBinding != null) {
-            containedBinding.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX = this;
+            setContainedBinding(containedBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         // registers this binding on its root view
-        root.setTag(R.id.fz, this);
-        Kzqrz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        itemStats.Kzqrz();
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        itemStats.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
     }
 
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (itemStats.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg()) {
+        if (itemStats.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,8 +98,8 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
-            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(11);
-            MDQhqOyvaTFwkJQUeLugpFPlz();
+            notifyPropertyChanged(11);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemStats((SearchDisplayBindingBase) object, fieldId);
@@ -148,7 +148,7 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -194,7 +194,7 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdapters.ImageBindingAdapter.bindItems(this.recyclerView, viewModelResultsValue);
         }
-        itemStats.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(itemStats);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SearchDisplayBindingBase extends ViewDataBinding {
 
-    public app.model2.ChannelPageSource.ItemDisplay mState;
-    public java.lang.Boolean mFlag;
+    public app.model2.ItemDisplay state;
+    public java.lang.Boolean selected;
     @NonNull
     public final LinearLayoutCompat container;
     @NonNull
@@ -21,11 +21,11 @@ public abstract class SearchDisplayBindingBase extends ViewDataBinding {
         , LinearLayoutCompat container
         , AppCompatTextView titleView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.titleView = titleView;
     }
-    public abstract void setState(@Nullable app.model2.ChannelPageSource.ItemDisplay state);
+    public abstract void setState(@Nullable app.model2.ItemDisplay state);
     public abstract void setFlag(@Nullable java.lang.Boolean Flag);
 
 }

@@ -30,7 +30,7 @@ public abstract class SearchPageBinding extends ViewDataBinding {
     public SearchPageVm vm;
 
     public SearchPageBinding(Object obj, View view, AppCompatEditText searchInput, AppCompatImageView ivClear, AppCompatImageView ivBack, RecyclerView recyclerView, AppCompatTextView tvTitle) {
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.searchInput = searchInput;
         this.ivClear = ivClear;
         this.ivBack = ivBack;

@@ -51,7 +51,7 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
 
                 searchPageVmKeywordJavaLangObjectNull = (searchPageVmKeyword) != (null);
                 if (searchPageVmKeywordJavaLangObjectNull) {
-                    searchPageVmKeyword.HVxouEQan(callbackArg_0);
+                    searchPageVmKeyword.setValue(callbackArg_0);
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
         this.emptyHint.setTag(null);
         this.recyclerView.setTag(null);
         this.tvTitle.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         mCallback2 = new ClickHandlers.ClickListener(this, 2);
         mCallback1 = new ClickHandlers.ClickListener(this, 1);
         mCallback3 = new ClickHandlers.ClickListener(this, 3);
@@ -91,13 +91,13 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         SearchPageVm searchPageVm = vm;
 
         switch (sourceId) {
             case 1: {
                 if (searchPageVm != null) {
-                    searchPageVm.keyword.HVxouEQan("");
+                    searchPageVm.keyword.setValue("");
                 }
                 break;
             }
@@ -122,7 +122,7 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 searchResults = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;

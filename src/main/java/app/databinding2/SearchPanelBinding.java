@@ -48,7 +48,7 @@ public final class SearchPanelBinding extends SearchBinding  {
 
         ((LinearLayoutCompat)bindings[0]).setTag(null);
 
-        root0.setTag(R.id.fz, this);
+        setRootTag(root0);
 
         invalidateAll();
     }

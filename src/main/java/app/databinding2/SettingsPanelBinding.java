@@ -39,7 +39,7 @@ public final class SettingsPanelBinding extends ItemListBinding  {
     super(container, root, (LinearLayout) bindings[4], (LinearLayout) bindings[3], (LinearLayout) bindings[6],
           (LinearLayout) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
     ((LinearLayout)bindings[0]).setTag(null);
-    root.setTag(R.id.fz, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -68,7 +68,7 @@ public final class SettingsPanelBinding extends ItemListBinding  {
   }
 
     @Override
-  public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -46,7 +46,7 @@ public final class SettingsRowBinding extends NotificationControlBinding impleme
 		super(root, bindingComponent);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
         
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
 
         ((LinearLayout) bindings[0]).setTag(null);
 
@@ -162,7 +162,7 @@ public final class SettingsRowBinding extends NotificationControlBinding impleme
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         final NotificationControlVM viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -174,7 +174,7 @@ public final class SettingsRowBinding extends NotificationControlBinding impleme
 
                     final Boolean emailEnabled = viewModel.emailEnabled.getValue();
                     if (emailEnabled != null) {
-                        viewModel.emailEnabled.HVxouEQan(!emailEnabled);
+                        viewModel.emailEnabled.setValue(!emailEnabled);
                         // persist the toggled setting
                         AppUserInfo info = AppUserInfo.INSTANCE;
                         boolean enabled = !emailEnabled;
@@ -188,7 +188,7 @@ public final class SettingsRowBinding extends NotificationControlBinding impleme
 
                     final Boolean pushEnabled = viewModel.pushEnabled.getValue();
                     if (pushEnabled != null) {
-                        viewModel.pushEnabled.HVxouEQan(!pushEnabled);
+                        viewModel.pushEnabled.setValue(!pushEnabled);
                         // persist the toggled setting
                         AppUserInfo info = AppUserInfo.INSTANCE;
                         boolean enabled = !pushEnabled;
@@ -208,7 +208,7 @@ public final class SettingsRowBinding extends NotificationControlBinding impleme
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 if (fieldId == 0) {

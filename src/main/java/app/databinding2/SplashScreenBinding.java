@@ -32,10 +32,10 @@ public abstract class SplashScreenBinding extends ViewDataBinding {
      * This constructor never sets it, so it stays null until assigned. Read it only after a view
      * model has been attached.
      */
-    public SplashScreenVM viewModel;
+    public SplashScreenVM mViewModel;
 
     public SplashScreenBinding(final Object bindingComponent, final View root, final ConstraintLayout rootLayout, final ConstraintLayout contentLayout, final DynamicProgressBar loadingBar, final AppCompatTextView footerText, final AppCompatTextView versionText, final AppCompatTextView copyrightText) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.loadingBar = loadingBar;

@@ -52,8 +52,8 @@ public final class SplashScreenBinding2 extends SplashScreenBinding implements C
         this.footerText.setTag(null);
         this.versionText.setTag(null);
         this.copyrightText.setTag(null);
-         root.setTag(R.id.fz, this);
-        // Id 1 is passed back to handleClick as sourceId.
+         setRootTag(root);
+        // Id 1 is passed back to onClick as sourceId.
         this.mCallback = new CallbackListener(this, 1);
         invalidateAll();
     }
@@ -157,7 +157,7 @@ public final class SplashScreenBinding2 extends SplashScreenBinding implements C
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // viewModel
         com.galdavel.pioneer.nh.vm.SplashScreenVM tmpModel = mViewModel;
         // viewModel != null
@@ -211,7 +211,7 @@ public final class SplashScreenBinding2 extends SplashScreenBinding implements C
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(final int localFieldId, final int fieldId, final java.lang.Object object) {
+    public final boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;

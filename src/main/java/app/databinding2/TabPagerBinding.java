@@ -18,7 +18,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public UserInteractVm viewModel;
 
     public TabPagerBinding(Object bindingComponent, View root, TabLayout tabLayout, ViewPager2 pager) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.tabLayout = tabLayout;
         this.pager = pager;
     }

@@ -36,7 +36,7 @@ public abstract class TaggedNewsBinding extends ViewDataBinding {
     public TaggedNewsBinding(final Object _bindingComponent, final View _root,
                              final SearchDisplayBindingBase titleBar, final SmartRefreshLayout refreshLayout,
                              final SuggestedItemsRecyclerView suggestedList, final AppCompatTextView emptyText) {
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.titleBar = titleBar;
         this.refreshLayout = refreshLayout;
         this.suggestedList = suggestedList;

@@ -17,7 +17,7 @@ public abstract class TextContentBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     public TextContentBinding(Object bindingComponent, View root, TextView emptyText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyText = emptyText;
     }
 }

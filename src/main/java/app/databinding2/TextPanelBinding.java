@@ -34,20 +34,20 @@ public final class TextPanelBinding extends ItemStatsBinding  {
                 (AppCompatTextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         // registers this binding on its root view
-        root.setTag(R.id.fz, this);
-        Kzqrz();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        requestRebind();
     }
 
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public final class TextPanelBinding extends ItemStatsBinding  {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

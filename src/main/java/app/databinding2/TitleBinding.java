@@ -10,10 +10,10 @@ public abstract class TitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
   
-  public ArticleTypes.TextRecord mHandler;
+  public ArticleTypes.TextRecord handler;
   
   public TitleBinding(Object paramObject, View paramView, TextView paramTextView) {
-    super(paramView, 0, paramObject);
+    super(paramObject, paramView, 0);
     this.label = paramTextView;
   }
 }

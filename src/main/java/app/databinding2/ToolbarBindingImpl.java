@@ -33,7 +33,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding implements ClickHan
         this.iconView.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.actionText.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         clickListener = new ClickHandlers.ClickListener(this, 1);
         this.invalidateAll();
     }
@@ -139,7 +139,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding implements ClickHan
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;

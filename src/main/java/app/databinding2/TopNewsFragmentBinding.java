@@ -30,33 +30,33 @@ public final class TopNewsFragmentBinding extends EditorActionListener implement
     @Nullable
     public final ClickHandlers.ClickListener refreshCallback;
 
-    public TopNewsFragmentBinding(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(bindingComponent, root, 4, null, sViewsWithIds));
+    public TopNewsFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Maps the layout's views once and passes them on to the base class.
-    private TopNewsFragmentBinding(@Nullable androidx.databinding.FzGfDrANcqhIBKpmeUFDSJGtcT_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private TopNewsFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root
                 , (SmartRefreshLayout) bindings[3]
                 , (SuggestedItemsRecyclerView) bindings[2]
                 , (AppCompatTextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.suggestedItems.setTag(null);
+        this.recyclerView.setTag(null);
         this.moreButton.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         this.refreshCallback = new ClickHandlers.ClickListener(this, 1);
-        Kzqrz();
+        invalidateAll();
     }
     @Override
-    public final void Kzqrz() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        MDQhqOyvaTFwkJQUeLugpFPlz();
+        requestRebind();
     }
     @Override
-    public final boolean tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class TopNewsFragmentBinding extends EditorActionListener implement
         return false;
     }
     @Override
-    public final boolean ugAuPHDtugdRpMmyzvShGTxmD(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the id of the view model variable
         if (11 == variableId) {
@@ -73,8 +73,8 @@ public final class TopNewsFragmentBinding extends EditorActionListener implement
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            EJaSIpGXJRXtENVZyOCqnDJrxfVsxF(11);
-            MDQhqOyvaTFwkJQUeLugpFPlz();
+            notifyPropertyChanged(11);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public final class TopNewsFragmentBinding extends EditorActionListener implement
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmNewsList((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
@@ -101,7 +101,7 @@ public final class TopNewsFragmentBinding extends EditorActionListener implement
     }
 
     @Override
-    public final void IGUDcwqewEs() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,15 +115,15 @@ public final class TopNewsFragmentBinding extends EditorActionListener implement
         if (Vm != null) {
         VmNewsList = Vm.newsList;
         }
-        sOeDlXkRakzeNAiCZFqtNwpSobRfwekvGAfkWUAoUcTzKlJY(0, VmNewsList);
+        updateLiveDataRegistration(0, VmNewsList);
 
 
         if (VmNewsList != null) {
-        vmNewsList1 = (List) VmNewsList.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+        vmNewsList1 = (List) VmNewsList.getValue();
         }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.ImageBindingAdapter.setItems(this.suggestedItems, vmNewsList1);
+            BindingAdapters.ImageBindingAdapter.setItems(this.recyclerView, vmNewsList1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.moreButton.setOnClickListener(refreshCallback);

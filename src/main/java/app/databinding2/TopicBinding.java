@@ -26,7 +26,7 @@ public abstract class TopicBinding extends ViewDataBinding {
   public TopicVM mViewModel;
   
   public TopicBinding(Object paramObject, View paramView, HeaderBinding paramHeaderBinding, AppCompatImageView paramAppCompatImageView, SmartRefreshLayout paramSmartRefreshLayout, NewsContentRecyclerView paramNewsContentRecyclerView) {
-    super(paramView, 3, paramObject);
+    super(paramObject, paramView, 3);
     this.header = paramHeaderBinding;
     this.coverImage = paramAppCompatImageView;
     this.refreshLayout = paramSmartRefreshLayout;

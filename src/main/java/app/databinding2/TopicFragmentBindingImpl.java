@@ -32,11 +32,11 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(5);
         String[] _includeLayout2 = new String[]{StringDecoder.decode("")};
-        includes.plOvPjBsyCrKrbdZmce(
+        includes.setIncludes(
         	      0, 
+        	      _includeLayout2, 
         	      new int[]{2}, 
-        	      new int[]{R.layout.gi}, 
-        	      _includeLayout2);
+        	      new int[]{R.layout.gi});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pz, 3);
         sViewsWithIds.put(R.id.km, 4);
@@ -51,14 +51,14 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
 
     // Binds the views that mapBindings found under the root
     private TopicFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        super(bindingComponent, root, (SearchDisplayBindingBase) bindings[2], (AppCompatImageView) bindings[4], (SmartRefreshLayout) bindings[3], (NewsContentRecyclerView) bindings[1]);
+        super(bindingComponent, root, (HeaderBinding) bindings[2], (AppCompatImageView) bindings[4], (SmartRefreshLayout) bindings[3], (NewsContentRecyclerView) bindings[1]);
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            setContainedBinding(this.header);
         }
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.contentRecyclerView.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
 
     // Marks the dirty flag of the observable that changed
     @Override
-    public boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVoItemplate((SearchDisplayBindingBase) object, fieldId);
@@ -202,7 +202,7 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             ImageBindingAdapter.setItems(this.contentRecyclerView, viewModelCardsGetValue);
         }
-        header.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(header);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,7 +24,7 @@ public abstract class UserFollowBinding extends ViewDataBinding {
     public EventRecord eventRecord;
 
     public UserFollowBinding(Object bindingComponent, View view, TextView followText) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.followText = followText;
     }

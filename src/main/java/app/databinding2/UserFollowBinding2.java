@@ -52,15 +52,15 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
         super(bindingComponent, root, (ToolbarBinding) bindings[6], (LinearLayoutCompat) bindings[3],
                 (RecyclerView) bindings[1], (RecyclerView) bindings[2]);
         setContainedBinding(this.headerBinding);
-        this.btnFollow.setTag(null);
+        this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (LinearLayoutCompat) bindings[5];
         this.mboundView5.setTag(null);
-        this.rvFollowingsList.setTag(null);
-        this.rvFollowersList.setTag(null);
-        root.setTag(R.id.fz, this);
+        this.followingList.setTag(null);
+        this.followersList.setTag(null);
+        setRootTag(root);
         // listeners
         mCallback1 = new ClickHandlers.ClickListener(this, 1);
         mCallback2 = new ClickHandlers.ClickListener(this, 2);
@@ -154,9 +154,9 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.headerBinding.setFollowing(StringLookup.Strings.decode(""));
+            this.headerBinding.setTitle(StringLookup.Strings.decode(""));
             this.headerBinding.setSubtitle(getRoot().getResources().getString(R.string.f6));
-            this.btnFollow.setOnClickListener(this.mCallback1);
+            this.contentLayout.setOnClickListener(this.mCallback1);
             this.mboundView5.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -166,17 +166,17 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
             this.mboundView4.setVisibility(rvFollowingsListVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.ImageBindingAdapter.bindList(this.rvFollowingsList, followingsList4);
+            BindingAdapters.ImageBindingAdapter.bindList(this.followingList, followingsList4);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.ImageBindingAdapter.bindList(this.rvFollowersList, followersList3);
+            BindingAdapters.ImageBindingAdapter.bindList(this.followersList, followersList3);
         }
         executeBindingsOn(headerBinding);
     }
 
     // callback impls
     @Override
-    public void handleClick(int sourceId) {
+    public void onClick(int sourceId) {
 
             switch(sourceId) {
                 case 2:

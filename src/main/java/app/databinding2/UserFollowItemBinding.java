@@ -60,7 +60,7 @@ public final class UserFollowItemBinding extends UserFollowBinding implements Cl
         this.title = (TextView) bindings[2];
         this.title.setTag(null);
         this.followText.setTag(null);
-    root.setTag(R.id.fz, this);
+    setRootTag(root);
     // listeners
     mCallback2 = new ClickListener(this, 2);
     mCallback1 = new ClickListener(this, 1);

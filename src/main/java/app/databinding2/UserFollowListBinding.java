@@ -26,7 +26,7 @@ public abstract class UserFollowListBinding extends ViewDataBinding {
     public UserFollowVM viewModel;
     public UserFollowListBinding(Object _bindingComponent, View _root, ToolbarBinding headerBinding,
         LinearLayoutCompat contentLayout, RecyclerView followingList, RecyclerView followersList) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.headerBinding = headerBinding;
         this.contentLayout = contentLayout;
         this.followingList = followingList;

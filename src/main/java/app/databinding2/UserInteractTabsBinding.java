@@ -55,7 +55,7 @@ public final class UserInteractTabsBinding
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.textView = (AppCompatTextView) bindings[1];
         this.textView.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
         // listeners
         callback = new CallbackListener(this, 1);
         invalidateAll();
@@ -127,7 +127,7 @@ public final class UserInteractTabsBinding
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only the list is registered, at local id 0, and only fieldId 0 marks it dirty. Anything
         // else returns false.

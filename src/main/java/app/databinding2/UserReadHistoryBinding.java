@@ -27,10 +27,10 @@ public final class UserReadHistoryBinding extends HistoryBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.plOvPjBsyCrKrbdZmce(0,
+        sIncludes.setIncludes(0,
+            new String[] {StringLookup.Strings.get("")},
             new int[] {3},
-            new int[] {R.layout.gi},
-            new String[] {StringLookup.Strings.get("")});
+            new int[] {R.layout.gi});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mz, 4);
         sViewsWithIds.put(R.id.kl, 5);
@@ -50,7 +50,7 @@ public final class UserReadHistoryBinding extends HistoryBinding  {
         , (AppCompatTextView) bindings[1]
         );
         if (titleBar != null) {
-            titleBar.mContainingBinding = this;
+            setContainedBinding(titleBar);
         }
             final LinearLayoutCompat headerLayout = (LinearLayoutCompat) bindings[4];
 
@@ -58,7 +58,7 @@ public final class UserReadHistoryBinding extends HistoryBinding  {
             rootLayout.setTag(null);
             this.recyclerView.setTag(null);
             this.emptyText.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
             invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public final class UserReadHistoryBinding extends HistoryBinding  {
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapters2.TextBindingAdapters.setText(this.emptyText, str);
         }
-        titleBar.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr();
+        executeBindingsOn(titleBar);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -170,7 +170,7 @@ public final class UserReadHistoryBinding extends HistoryBinding  {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;

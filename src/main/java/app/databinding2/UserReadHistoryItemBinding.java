@@ -18,7 +18,7 @@ public abstract class UserReadHistoryItemBinding extends ViewDataBinding {
     public ArticleTypes.ArticleInfo handler;
 
     public UserReadHistoryItemBinding(Object _bindingComponent, View _root, AppCompatImageView itemImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemImage = itemImage;
     }
 

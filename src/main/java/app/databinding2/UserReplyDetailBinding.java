@@ -83,7 +83,7 @@ public abstract class UserReplyDetailBinding extends ViewDataBinding {
                              AppCompatTextView likeCountText, AppCompatTextView replyCountText,
                              AppCompatTextView shareText, AppCompatTextView followText) {
 
-        super(view, 11, bindingComponent);
+        super(bindingComponent, view, 11);
 
         this.titleBar = titleBar;
         this.contentLayout = contentLayout;

@@ -55,8 +55,8 @@ public final class WeatherCardBinding extends DataBindingBase2 implements ClickL
         this.title = (TextView) bindings[3];
         this.title.setTag(null);
         this.description.setTag(null);
-    // Storing this binding under R.id.fz on the root lets the root view be mapped back to it.
-    root.setTag(R.id.fz, this);
+    // Storing this binding under the data-binding tag on the root lets the root view be mapped back to it.
+    setRootTag(root);
     // listeners
     mCallback1 = new ClickListener(this, 1);
     // Every first-pass step starts out pending, so the first executeBindings attaches the listener

@@ -25,7 +25,7 @@ public final class WeatherDetailBinding extends app.databinding2.TitleBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.imageView = (android.widget.ImageView) bindings[1];
         this.imageView.setTag(null);
-        root.setTag(com.galdavel.pioneer.nh.R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public final class WeatherDetailBinding extends app.databinding2.TitleBinding {
             com.galdavel.pioneer.nh.vm.WeatherDetailVM viewModel = (com.galdavel.pioneer.nh.vm.WeatherDetailVM) variable;
         }
         else if (1 == variableId) {
-            this.handler = (entity.CommentData.TextRecord) variable;
+            this.handler = (entity.app.model.TextRecord) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -68,7 +68,7 @@ public final class WeatherDetailBinding extends app.databinding2.TitleBinding {
     }
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,9 +79,9 @@ public final class WeatherDetailBinding extends app.databinding2.TitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        entity.CommentData.TextRecord handler = this.handler;
+        entity.app.model.TextRecord handler = this.handler;
         int handlerLinkMetaResolveIconLinkCount = 0;
-        entity.CommentData.Settings2 handlerLink = null;
+        entity.app.model.Settings2 handlerLink = null;
         int handlerLinkCount = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {

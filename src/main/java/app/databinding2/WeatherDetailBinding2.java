@@ -34,21 +34,24 @@ public abstract class WeatherDetailBinding2 extends ViewDataBinding {
     public final ConstraintLayout weatherLayout;
     @NonNull
     public final RecyclerView dailyList;
+    @NonNull
+    public final ConstraintLayout contentLayout;
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public WeatherDetailVM viewModel;
+    public WeatherDetailVM mViewModel;
 
     /**
      * Callers must pass non-null views. They are stored without checks, in an order that differs
      * from the parameter list.
      */
-    public WeatherDetailBinding2(final Object o, final View view, final ConstraintLayout weatherLayout, final ForecastDayView forecastDayView, final AppCompatImageView primaryIcon, final AppCompatImageView secondaryIcon, final RecyclerView hourlyList, final RecyclerView dailyList, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final CardViewBinding headerBinding) {
-        super(view, 5, o);
+    public WeatherDetailBinding2(final Object o, final View view, final ConstraintLayout weatherLayout, final ForecastDayView forecastDayView, final AppCompatImageView primaryIcon, final AppCompatImageView secondaryIcon, final ConstraintLayout contentLayout, final RecyclerView hourlyList, final RecyclerView dailyList, final AppCompatTextView titleText, final AppCompatTextView subtitleText, final CardViewBinding headerBinding) {
+        super(o, view, 5);
         this.weatherLayout = weatherLayout;
         this.forecastDayView = forecastDayView;
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;
+        this.contentLayout = contentLayout;
         this.hourlyList = hourlyList;
         this.dailyList = dailyList;
         this.titleText = titleText;

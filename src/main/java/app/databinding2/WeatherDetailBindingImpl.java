@@ -51,7 +51,7 @@ public final class WeatherDetailBindingImpl extends TextContentBinding {
         this.weatherText.setTag(null);
 
         this.emptyText.setTag(null);
-        root.setTag(R.id.fz, this);
+        setRootTag(root);
 
         invalidateAll();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class WeatherHeaderBinding extends app.databinding2.ItemTitleBinding {
+public final class WeatherHeaderBinding extends app.databinding2.CardToolbarBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -25,7 +25,7 @@ public final class WeatherHeaderBinding extends app.databinding2.ItemTitleBindin
         );
         androidx.appcompat.widget.AppCompatImageView imageView = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(com.galdavel.pioneer.nh.R.id.fz, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public final class WeatherHeaderBinding extends app.databinding2.ItemTitleBindin
 
 
     @Override
-    public final boolean reGZpkjIZlGUPnVAxRrk(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,13 +17,13 @@ import androidx.cardview.widget.CardView;
 import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 
 public final class ArticleListAdapterHolder extends NativeAdShowHandler {
-        public final ArticleFragment host;
+        public final ReferrerTable host;
 
         @Override
         public final void logEvent(@NonNull String name, boolean forced) {
             super.logEvent(name, forced);
             if (!forced) {
-                int state = ArticleFragment.STATE;
+                int state = ReferrerTable.DEFAULT_POSITION;
                 ((NewsArticleBinding3) (host.binding)).thumbnailView.articleTitle.setVisibility(View.GONE);
             }
         }
@@ -33,7 +33,7 @@ public final class ArticleListAdapterHolder extends NativeAdShowHandler {
         @Override
         public final void accept(@NonNull ConditionalPresenter nativeAd) {
             PreloadConfig.instance.logEvent(Strings.string(""), SearchResultPage.DEFAULT_PAGE);
-            int state = ArticleFragment.STATE;
+            int state = ReferrerTable.DEFAULT_POSITION;
             if (((NewsArticleVM) host.viewModel).hasMedia() && ((NewsArticleVM) host.viewModel).isLoading.getValue()) {
                 CardView card = ((NewsArticleBinding3) host.binding).thumbnailView.articleTitle;
                 host.getContext();
@@ -43,7 +43,7 @@ public final class ArticleListAdapterHolder extends NativeAdShowHandler {
             }
         }
 
-        public ArticleListAdapterHolder(ArticleFragment host) {
+        public ArticleListAdapterHolder(ReferrerTable host) {
             this.host = host;
         }
 

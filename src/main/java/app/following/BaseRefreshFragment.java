@@ -55,24 +55,24 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
         // Codes 2 and 4 give the same flags, as do codes 1 and 3.
         switch (item.position) {
             case 0:
-                refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-                refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(true);
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setNoMoreData(true);
                 break;
             case 1:
-                refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
-                refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                refreshLayout.setEnableLoadMore(false);
+                refreshLayout.setNoMoreData(false);
                 break;
             case 2:
-                refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-                refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setNoMoreData(false);
                 break;
             case 3:
-                refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
-                refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                refreshLayout.setEnableLoadMore(false);
+                refreshLayout.setNoMoreData(false);
                 break;
             case 4:
-                refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-                refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                refreshLayout.setEnableLoadMore(true);
+                refreshLayout.setNoMoreData(false);
                 break;
         }
     }
@@ -86,7 +86,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
         list.smoothScrollToPosition(0);
         
         if (hasContent) {
-            refreshLayout.rasPjAwEVykMHJ();
+            refreshLayout.autoRefresh();
         } else {
             // Only reached when there is no content; card type 4 picks the first key.
             Toaster.track(viewModel.getCardType() == 4 ? "49yt2sCS5dPT" : "39y33rOn4NQ=", PreloadConfig.instance);

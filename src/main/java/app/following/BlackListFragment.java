@@ -44,8 +44,8 @@ public class BlackListFragment extends ViewHolderBase<BlackListBinding, BlackLis
         // Both refresh-layout listeners are set before the first load, so its gestures already
         // reach this fragment.
         SmartRefreshLayout layout = binding.refreshLayout;
-        layout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new ZKbdhESx_2(this, 6);
-        layout.Kzqrz(new plOvPjBsyCrKrbdZmce_2(this, 4));
+        layout.setOnRefreshListener(new ZKbdhESx_2(this, 6));
+        layout.setOnLoadMoreListener(new plOvPjBsyCrKrbdZmce_2(this, 4));
         // Observers use this fragment as lifecycle owner, so they stop when it is destroyed.
         viewModel.dataLiveData.observe(this, new CallbackDispatcher(this, 2));
         // The retry button in the empty layout lets the user start another load after a failure.

@@ -38,8 +38,8 @@ public class BlackListFragment2 extends ViewHolderBase<BlackListFragmentBinding,
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new com.facebook.login.IGUDcwqewEs_2(this, 6);
-        refreshLayout.Kzqrz(new com.facebook.login.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(this, 6));
+        refreshLayout.setOnRefreshListener(new com.facebook.login.IGUDcwqewEs_2(this, 6));
+        refreshLayout.setOnLoadMoreListener(new com.facebook.login.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(this, 6));
         viewModel.items.observe(this, new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 5));
         binding.backButton.clickTarget.setOnClickListener(new ViewClickListener(1, this));
         viewModel.state.observe(this, new StateObserver(this, 4));

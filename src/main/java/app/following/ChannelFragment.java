@@ -129,8 +129,8 @@ public class ChannelFragment extends BaseRefreshFragment<NewsChannelBinding, Cha
 
         dataBinding.contentList.addOnScrollListener(new ImpressionScrollListener(dataBinding.backButton, viewModel.channel != null ? viewModel.channel.message : "", 0));
         SmartRefreshLayout layout = dataBinding.refreshLayout;
-        layout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new RefreshLayoutListener(this, 4);
-        layout.Kzqrz(new ETCjhRpyqfdcxrU_2(this, 6));
+        layout.setOnRefreshListener(new RefreshLayoutListener(this, 4));
+        layout.setOnLoadMoreListener(new ETCjhRpyqfdcxrU_2(this, 6));
 
         //back click
         dataBinding.backButton.setOnClickListener(new ViewClickListener(this, 1));

@@ -43,8 +43,8 @@ public class CommentFragment extends ViewHolderBase<ContentCommentBinding2, Cont
         this.binding.contentList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.binding.contentList.setAdapter(adapter);
         final SmartRefreshLayout rfl = this.binding.refreshLayout;
-        rfl.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new RefreshListener(this);
-        rfl.Kzqrz(new NewsItem(this, 2));
+        rfl.setOnRefreshListener(new RefreshListener(this));
+        rfl.setOnLoadMoreListener(new NewsItem(this, 2));
         this.binding.header.refreshLayout.setOnClickListener(new kVNmoMLJBCVLaesM_2(this, 4));
         this.viewModel.pendingTask.observe(this, new plOvPjBsyCrKrbdZmce_2(this, 7));
         this.viewModel.errorEvent.observe(this, new NetworkErrorObserver(this, 5));
@@ -59,7 +59,7 @@ public class CommentFragment extends ViewHolderBase<ContentCommentBinding2, Cont
         int page = vm.pageNumber;
         CommentListCallback2 callback = new CommentListCallback2(vm);
         // Results arrive through CommentListCallback2, which holds this view model.
-        new ItemListRequest(page, holder.client, callback).execute();
+        new ItemListRequest(page, holder.client, callback).enqueue();
 
     }
 
@@ -82,7 +82,7 @@ public class CommentFragment extends ViewHolderBase<ContentCommentBinding2, Cont
             HttpClientProvider holder = HttpClientProvider.Companion.getInstance();
             int page = vm.pageNumber;
             CommentListCallback2 callback = new CommentListCallback2(vm);
-            new ItemListRequest(page, holder.client, callback).execute();
+            new ItemListRequest(page, holder.client, callback).enqueue();
 
         }
 

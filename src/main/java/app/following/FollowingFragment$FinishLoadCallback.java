@@ -1,11 +1,12 @@
 package app.following;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.follow.sync.PageCache;
 
 public final class FollowingFragment$FinishLoadCallback implements PageCache.LoadListener {
-    public final CallbackHolder.LayoutRefreshHolder refreshLayout;
+    public final RefreshLayout refreshLayout;
 
     public FollowingFragment$FinishLoadCallback(SmartRefreshLayout smartRefreshLayout) {
         this.refreshLayout = smartRefreshLayout;
@@ -13,11 +14,11 @@ public final class FollowingFragment$FinishLoadCallback implements PageCache.Loa
 
     @Override
     public final void onSuccess() {
-        ((SmartRefreshLayout) refreshLayout).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(true);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);
     }
 
     @Override
     public final void onError(int i) {
-        ((SmartRefreshLayout) refreshLayout).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(false);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
     }
 }

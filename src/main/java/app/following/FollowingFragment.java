@@ -15,7 +15,8 @@ import app.listeners.TaggedCallback;
 import app.listeners.ValueCallback;
 import app.model2.ChannelPageSource;
 import app.ui.action.ActionClickListener;
-import app.ui.adapter.ImpressionAdapters;
+import app.ui.adapter.MixedItemAdapter;
+import app.ui.adapter.NewsCardAdapter;
 
 import com.applovin.exoplayer2.a.ZKbdhESx_2;
 import com.galdavel.pioneer.nh.R;
@@ -28,7 +29,7 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
 
     public static final int DEFAULT_STATE;
 
-    public ImpressionAdapters.NewsCardAdapter adapter;
+    public NewsCardAdapter adapter;
 
     @EventAnnotations.Subscriber(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
@@ -85,15 +86,15 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
             CoreAct activity = (CoreAct) getActivity();
             ((FollowingVM)this.viewModel).sessionState.observe(this, new AppContainer.SessionCallback(activity, 6));
         }
-        this.adapter = new ImpressionAdapters.NewsCardAdapter(this.viewModel, getContext());
+        this.adapter = new NewsCardAdapter(this.viewModel, getContext());
         ((FollowingFragmentBinding2)this.binding).mContentList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-        ((FollowingFragmentBinding2)this.binding).mContentList.setAdapter(new ImpressionAdapters.ItemsAdapter(this.viewModel, getContext()));
+        ((FollowingFragmentBinding2)this.binding).mContentList.setAdapter(new MixedItemAdapter(this.viewModel, getContext()));
         ((FollowingFragmentBinding2)this.binding).mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((FollowingFragmentBinding2)this.binding).mRecyclerView.setAdapter(this.adapter);
         ((FollowingFragmentBinding2)this.binding).mRecyclerView.addOnScrollListener(new PageCache.ImpressionScrollListener(((FollowingFragmentBinding2)this.binding).mIconView, AppConfig.SearchResultPage.pageId.kind, FollowingFragment.DEFAULT_STATE));
         ((FollowingFragmentBinding2)this.binding).mIconView.setOnClickListener(new ClickListener(this, 4));
-        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new ZKbdhESx_2(this, 7);
-        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.Kzqrz(new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 5));
+        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.setOnRefreshListener(new ZKbdhESx_2(this, 7));
+        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.setOnLoadMoreListener(new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 5));
         ((FollowingFragmentBinding2)this.binding).mEmptyLayout.mEmptyLayout.setOnClickListener(new ActionClickListener(this, 3));
         ((FollowingVM)this.viewModel).followingList.observe(this, new TaggedCallback(this, 2));
         ((FollowingVM)this.viewModel).loadState.observe(this, new ValueCallback(this, 3));

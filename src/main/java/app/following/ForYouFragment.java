@@ -15,7 +15,7 @@ import app.model.NewsItem;
 import app.news.binding.UiCallback;
 import app.follow.sync.ImpressionScrollListener;
 import app.follow.sync.LoadListener;
-import app.refresh.LayoutRefreshHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.adapter.HorizontalCardAdapter;
 import app.ui.recycler.DisplayUtils;
 
@@ -71,9 +71,8 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding, ForYouVM>
                         2
                 )
         );
-        binding.refreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK =
-                new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 5);
-        binding.refreshLayout.Kzqrz(new RefreshListener(this, 7));
+        binding.refreshLayout.setOnRefreshListener(new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 5));
+        binding.refreshLayout.setOnLoadMoreListener(new RefreshListener(this, 7));
         binding.emptyIcon.setOnClickListener(new ClickAction(this, 3));
         binding.titleBar.emptyIcon.setOnClickListener(new com.facebook.login.rasPjAwEVykMHJ_2(this, 3));
 
@@ -146,7 +145,7 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding, ForYouVM>
 
     /** Finishes the load-more state of the captured layout with the load result. */
     public static final class LoadMoreStateCallback implements LoadListener {
-        public final LayoutRefreshHolder holder;
+        public final RefreshLayout holder;
 
         public LoadMoreStateCallback(SmartRefreshLayout holder) {
             this.holder = holder;
@@ -154,31 +153,31 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding, ForYouVM>
 
         @Override
         public final void onSuccess() {
-            ((SmartRefreshLayout) holder).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(true);
+            ((SmartRefreshLayout) holder).finishLoadMore(true);
         }
 
         @Override
         public final void onError(int status) {
-            ((SmartRefreshLayout) holder).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(false);
+            ((SmartRefreshLayout) holder).finishLoadMore(false);
         }
     }
 
     /** Finishes the refresh state of the captured layout with the load result. */
     public static final class RefreshStateCallback implements LoadListener {
-        public final LayoutRefreshHolder holder;
+        public final RefreshLayout holder;
 
-        public RefreshStateCallback(LayoutRefreshHolder holder) {
+        public RefreshStateCallback(RefreshLayout holder) {
             this.holder = holder;
         }
 
         @Override
         public final void onSuccess() {
-            ((SmartRefreshLayout) holder).FYLrtOSrVsXWVeEQzmEVezh(true);
+            ((SmartRefreshLayout) holder).finishRefresh(true);
         }
 
         @Override
         public final void onError(int status) {
-            ((SmartRefreshLayout) holder).FYLrtOSrVsXWVeEQzmEVezh(false);
+            ((SmartRefreshLayout) holder).finishRefresh(false);
         }
     }
 }

@@ -28,14 +28,14 @@ import app.model2.ChannelPageSource;
 import app.observer.TabObserver;
 import app.tabs.TabPagerBinder;
 import app.ui.action.ActionClickListener;
-import app.ui.adapter.ImpressionAdapters;
+import app.ui.adapter.FragmentTypeAdapter;
 import app.util.color.ColorUtils;
 import app.util.text.Strings;
 
 public class HomeTabFragment extends VM.ViewHolderBase<HomeFragmentBindingBase, HomeVM> {
 
     public static final int DEFAULT_POSITION = 0;
-    public ImpressionAdapters.FragmentTypeAdapter pagerAdapter;
+    public FragmentTypeAdapter pagerAdapter;
     public TabPagerBinder tabMediator;
     public ArrayList tabItems = new ArrayList<>();
 
@@ -156,7 +156,7 @@ public class HomeTabFragment extends VM.ViewHolderBase<HomeFragmentBindingBase, 
         });
         viewModel.sessionSource.observe(this, new TabObserver(this, 6));
 
-        pagerAdapter = new ImpressionAdapters.FragmentTypeAdapter(this);
+        pagerAdapter = new FragmentTypeAdapter(this);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
 

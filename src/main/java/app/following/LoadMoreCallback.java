@@ -1,25 +1,25 @@
 package app.following;
 
 import app.follow.sync.LoadListener;
-import app.refresh.LayoutRefreshHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class LoadMoreCallback implements LoadListener {
 
-    public final LayoutRefreshHolder refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public LoadMoreCallback(LayoutRefreshHolder holder) {
+    public LoadMoreCallback(RefreshLayout holder) {
         this.refreshLayout = holder;
     }
 
     @Override
     public final void onSuccess() {
-        ((SmartRefreshLayout) refreshLayout).FYLrtOSrVsXWVeEQzmEVezh(true);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(true);
     }
 
     @Override
     public final void onError(int code) {
-        ((SmartRefreshLayout) refreshLayout).FYLrtOSrVsXWVeEQzmEVezh(false);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(false);
     }
 }

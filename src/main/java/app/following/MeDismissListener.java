@@ -33,6 +33,6 @@ public final class MeDismissListener implements ChannelListFragment.DismissCallb
         vm.loading.setValue(Boolean.TRUE);
         ApiClient apiClient = ApiClient.Holder.getInstance();
         AccountDeleteCallback callback = new AccountDeleteCallback(vm);
-        new SimpleRequest2(apiClient.service, callback).execute();
+        new SimpleRequest2(apiClient.service, callback).enqueue();
     }
 }

@@ -2,6 +2,8 @@ package app.following;
 
 import app.analytics.ReportChannel;
 import app.clicklisteners.ChannelListFragment;
+import app.clicklisteners.ConfirmDialogFragment2;
+import app.clicklisteners.OptionsDialogFragment;
 import app.databinding2.ProfileBinding;
 import app.http.ApiManager;
 import app.report.EventReporter;
@@ -17,8 +19,8 @@ import com.galdavel.pioneer.nh.vm.fragment.MeVM;
 
 public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM> {
     public static final int DEFAULT_INDEX;
-    public ChannelListFragment.ConfirmDialog confirmDialog = null;
-    public ChannelListFragment.OptionsDialog optionsDialog = null;
+    public ConfirmDialogFragment2 confirmDialog = null;
+    public OptionsDialogFragment optionsDialog = null;
 
     static {
         DEFAULT_INDEX = 0;

@@ -40,8 +40,8 @@ public class MsgCommentFragment extends HostActivity.ViewHolderBase<CommentListB
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter shares this fragment's view model.
         binding.recyclerView.setAdapter(msgItem);
-        binding.refreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 6);
-        binding.refreshLayout.Kzqrz(new LoadMoreListener(this, 8));
+        binding.refreshLayout.setOnRefreshListener(new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 6));
+        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this, 8));
         binding.loadingView.retryView.setOnClickListener(new ChannelListFragment.RetryClickListener(this, 4));
         viewModel.loadState.observe(this, new LoadStateObserver(this, 3));
         viewModel.pageState.observe(this, new ugAuPHDtugdRpMmyzvShGTxmD_2(this, 4));
@@ -53,7 +53,7 @@ public class MsgCommentFragment extends HostActivity.ViewHolderBase<CommentListB
         // This is read after zeroing, so it is always 0 here.
         int page = viewModel.page;
         CommentListCallback callback = new CommentListCallback(viewModel);
-        new PagedRequest(page, apiClient.service, callback).execute();
+        new PagedRequest(page, apiClient.service, callback).enqueue();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MsgCommentFragment extends HostActivity.ViewHolderBase<CommentListB
             ApiClient apiClient = ApiClient.Holder.getInstance();
             int page = viewModel.page;
             CommentListCallback callback = new CommentListCallback(viewModel);
-            new PagedRequest(page, apiClient.service, callback).execute();
+            new PagedRequest(page, apiClient.service, callback).enqueue();
         }
     }
 }

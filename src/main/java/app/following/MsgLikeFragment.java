@@ -42,8 +42,8 @@ public class MsgLikeFragment extends ViewHolderBase<ContentBindingBase, MsgLikeV
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new com.applovin.exoplayer2.i.plOvPjBsyCrKrbdZmce_2(this, 9);
-        refreshLayout.Kzqrz(new LoadMoreCallback(this, 7));
+        refreshLayout.setOnRefreshListener(new com.applovin.exoplayer2.i.plOvPjBsyCrKrbdZmce_2(this, 9));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreCallback(this, 7));
         viewModel.items.observe(this, new IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2(this, 5));
         binding.backButton.clickTarget.setOnClickListener(new ButtonClickListener(this, 2));
         viewModel.state.observe(this, new com.facebook.login.IGUDcwqewEs_2(this, 8));

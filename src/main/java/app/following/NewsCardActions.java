@@ -3,8 +3,11 @@ package app.following;
 import androidx.fragment.app.Fragment;
 
 import app.clicklisteners.ChannelListFragment;
+import app.clicklisteners.ConfirmDialogFragment2;
+import app.clicklisteners.MenuEntry;
+import app.clicklisteners.ReportDialogFragment;
 import app.core.AppContext;
-import app.model.CommentData.Post;
+import app.model.Post;
 
 import com.applovin.exoplayer2.a.ETCjhRpyqfdcxrU_2;
 import com.galdavel.pioneer.nh.R;
@@ -34,7 +37,7 @@ public final class NewsCardActions implements ChannelListFragment.NewsCardListen
     @Override
     public final void showSheet() {
         Fragment fragment = host;
-        ChannelListFragment.SheetDialog dialog = ChannelListFragment.SheetDialog.newInstance(2,
+        ReportDialogFragment dialog = ReportDialogFragment.newInstance(2,
                 new ETCjhRpyqfdcxrU_2(fragment, 8));
         // Any exception while showing is printed and dropped, so a failed show does not reach the
         // caller.
@@ -52,14 +55,14 @@ public final class NewsCardActions implements ChannelListFragment.NewsCardListen
         // The post's title is formatted into the message text.
         String message = AppContext.application.getResources()
                 .getString(R.string.bm, callback.title);
-        ChannelListFragment.ConfirmDialog dialog = ChannelListFragment.ConfirmDialog.newInstance(
-                new ChannelListFragment.DialogConfig(AppContext.getString(R.string.bn),
+        ConfirmDialogFragment2 dialog = ConfirmDialogFragment2.newInstance(
+                new MenuEntry(AppContext.getString(R.string.bn),
                         message,
                         AppContext.getString(R.string.l2),
                         AppContext.getString(R.string.l1),
                         3));
         // Confirm and cancel results go to the host fragment, not to this object.
-        dialog.listener = new ConfirmDialogListener(host);
+        dialog.confirmListener = new NewsCardDismissListener(host);
         try {
             if (!dialog.isAdded()) {
                 dialog.showDialog(host.getChildFragmentManager(), null);

@@ -4,16 +4,16 @@ import app.databinding2.PagerHolder;
 import app.strings.StringDecoder;
 
 public final class PlayerFragment implements Runnable {
-    public final OwnerFragment host;
+    public final NewsArticleFragment host;
     public final int index;
     public final String script;
     public final int argument;
     
-    public PlayerFragment(OwnerFragment host, int index, String script, int argument) { this.host = host; this.index = index; this.script = script; this.argument = argument; }
+    public PlayerFragment(NewsArticleFragment host, int index, String script, int argument) { this.host = host; this.index = index; this.script = script; this.argument = argument; }
     
     @Override
     public final void run() {
-        OwnerFragment host = this.host;
+        NewsArticleFragment host = this.host;
         int index = this.index;
         String script = this.script;
         int argument = this.argument;

@@ -7,14 +7,14 @@ import app.tabs.AnimatedTabView;
 import app.ui.recycler.DisplayUtils;
 
 public final class RecordDao implements ValueCallback {
-    public final OwnerFragment host;
+    public final NewsArticleFragment host;
     public final int index;
     
-    public RecordDao(OwnerFragment host, int index) { this.host = host; this.index = index; }
+    public RecordDao(NewsArticleFragment host, int index) { this.host = host; this.index = index; }
     
     @Override
     public final void onReceiveValue(Object value) {
-        OwnerFragment host = this.host;
+        NewsArticleFragment host = this.host;
         int index = this.index;
         String text = (String) value;
         // Moves the tab view at index by the offset the script returned

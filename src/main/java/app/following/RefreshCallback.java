@@ -1,12 +1,12 @@
 package app.following;
 
 import app.follow.sync.LoadListener;
-import app.refresh.LayoutRefreshHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class RefreshCallback implements LoadListener {
-    public final LayoutRefreshHolder refreshLayout;
+    public final RefreshLayout refreshLayout;
 
     public RefreshCallback(SmartRefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
@@ -14,11 +14,11 @@ public final class RefreshCallback implements LoadListener {
 
     @Override
     public final void onSuccess() {
-        ((SmartRefreshLayout) refreshLayout).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(true);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);
     }
 
     @Override
     public final void onError(int code) {
-        ((SmartRefreshLayout) refreshLayout).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(false);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
     }
 }

@@ -34,7 +34,7 @@ public class RequestSender extends ViewHolderBase<ContentListBinding, ContentLik
             viewModel.resetState();
             viewModel.pageNumber = 0;
             new LimitedListRequest(viewModel.pageNumber, HttpClientProvider.Companion.getInstance().client,
-                    new ContentListCallback(viewModel)).execute();
+                    new ContentListCallback(viewModel)).enqueue();
         }
     }
 
@@ -44,15 +44,15 @@ public class RequestSender extends ViewHolderBase<ContentListBinding, ContentLik
         binding.contentList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.contentList.setAdapter(adapter);
         SmartRefreshLayout layout = binding.refreshLayout;
-        layout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2(this, 4);
-        layout.Kzqrz(new CallbackRouter(this, 9));
+        layout.setOnRefreshListener(new IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2(this, 4));
+        layout.setOnLoadMoreListener(new CallbackRouter(this, 9));
         binding.contentHeader.articleSource.setOnClickListener(new MultiActionClickListener(this, 4));
         viewModel.loadState.observe(this, new WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(this, 7));
         viewModel.emptyState.observe(this, new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 6));
         viewModel.resetState();
         viewModel.pageNumber = INITIAL_PAGE;
         new LimitedListRequest(viewModel.pageNumber, HttpClientProvider.Companion.getInstance().client,
-                new ContentListCallback(viewModel)).execute();
+                new ContentListCallback(viewModel)).enqueue();
     }
 
 

@@ -61,8 +61,8 @@ public class TopicFragment extends BaseRefreshFragment<TopicBinding, TopicVM> {
 
         binding.contentRecyclerView.addOnScrollListener(new PageCache.ImpressionScrollListener(binding.coverImage,viewModel.topic !=null? viewModel.topic.message :"", TYPE_NONE) );
 
-        binding.refreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new RefreshListener(this, 9);
-        binding.refreshLayout.Kzqrz(new LoadingListener(this));
+        binding.refreshLayout.setOnRefreshListener(new RefreshListener(this, 9));
+        binding.refreshLayout.setOnLoadMoreListener(new LoadingListener(this));
         binding.coverImage.setOnClickListener(new rasPjAwEVykMHJ_2(this, 4));
         binding.header.headerCover.setOnClickListener(new kVNmoMLJBCVLaesM_2(this, 5));
     }

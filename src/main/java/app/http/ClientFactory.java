@@ -1,10 +1,9 @@
 package app.http;
 
-import Equality.ReflectionProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-
-public final class ClientFactory extends ReflectionProperty implements Function0 {
+public final class ClientFactory extends Lambda<Destination> implements Function0<Destination> {
     public static final ClientFactory INSTANCE = new ClientFactory();
 
     public ClientFactory() {
@@ -16,7 +15,7 @@ public final class ClientFactory extends ReflectionProperty implements Function0
      * instance.
      */
     @Override
-    public final Object invoke() {
+    public final Destination invoke() {
         return new Destination();
     }
 }

@@ -1,22 +1,21 @@
 package app.http;
 
-import app.factory.DispatcherFactory;
-import app.factory.RequestTag;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import app.request.EmptyParams;
 
 import java.util.concurrent.TimeUnit;
 
-import app.dispatch.AppComponents;
-import app.dispatch.Dispatcher;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import DatabaseRegistry.EventType;
-import DatabaseRegistry.Lazy;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import app.network.core.Async.ResultCallback;
+import app.network.core.ResultCallback;
 
 /**
  * Holds one Dispatcher and one OkHttpClient. The shared instance comes from INSTANCE and is built
@@ -27,12 +26,12 @@ public final class Destination {
     public static final Lazy<Destination> INSTANCE =
             LazyFactory.create(1, ClientFactory.INSTANCE);
 
-    public final Dispatcher service;
+    public final CoroutineScope service;
     public final OkHttpClient client;
 
     public Destination() {
-        RequestsManager.Dispatcher rootService = RequestTag.INSTANCE;
-        service = DispatcherFactory.create(AppComponents.INSTANCE);
+        Dispatchers rootService = Dispatchers.INSTANCE;
+        service = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         OkHttpClient.Builder builder;
 
         // Both branches set the same timeouts: 60 s connect, 30 s read and 60 s write. Only debug
@@ -42,9 +41,9 @@ public final class Destination {
                     .connectTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(60, TimeUnit.SECONDS);
-            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.level(HttpLoggingInterceptor.Level.BODY);
-            EventType eventType = EventType.INSTANCE;
+            Unit eventType = Unit.INSTANCE;
             // As a network interceptor, it logs each request as it goes over the wire, including
             // redirects.
             builder.addNetworkInterceptor(interceptor);

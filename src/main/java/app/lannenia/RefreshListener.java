@@ -35,7 +35,7 @@ import app.following.TopicFragment;
 import app.function.Predicate;
 import app.function.Supplier;
 import app.http.HttpClientProvider;
-import app.layout.LayoutRefreshHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.lazy.LazyValue;
 import app.listeners.ActivityListener;
 import app.model.ActionCallback;
@@ -174,7 +174,7 @@ public final class RefreshListener
    }
 
    @Override
-   public final void dispatch(LayoutRefreshHolder LayoutRefreshHolder2) {
+   public final void dispatch(RefreshLayout LayoutRefreshHolder2) {
       switch (this.caseId) {
          case 4: {
             TaggedNewsAct taggedNewsAct = (TaggedNewsAct)this.target;

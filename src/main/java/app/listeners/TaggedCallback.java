@@ -7,7 +7,7 @@ import app.clicklisteners.ConfirmDialog;
 import app.following.FollowingHost;
 import app.model.MediaItem;
 import app.refresh.ResultListener;
-import app.refreshlayout.LayoutRefreshHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
@@ -59,7 +59,7 @@ public final class TaggedCallback implements ResultListener, Observer {
     }
 
     @Override
-    public final void onRefresh(LayoutRefreshHolder arg0) {
+    public final void onRefresh(RefreshLayout arg0) {
         CommentDisplayVm vm = (CommentDisplayVm) ((CommentDisplayAct) target).viewModel;
         if (vm.isFirstPage) {
             if (vm.commentDataCallback.getValue() != null) {

@@ -6,7 +6,7 @@ import Equality.StringComparer;
 
 import formatting.StringAppender;
 
-import crypto.cmac.CipherUtils;
+import Hashing.CipherUtils;
 
 import strings.StringDecoder;
 

@@ -156,4 +156,22 @@ public final class OptionalPair implements Serializable {
             return OptionalPairSerializer.INSTANCE;
         }
     }
+
+    /** The serializer under the name other models read it by; it hands every call to OptionalPairSerializer. */
+    public static final class $serializer extends serialization.DelegatingSerializer<OptionalPair> {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super(OptionalPairSerializer.INSTANCE);
+        }
+    }
+
+    /** The serializer under the name other models read it by; it hands every call to OptionalPairSerializer. */
+    public static final class Serializer extends serialization.DelegatingSerializer<OptionalPair> {
+        public static final Serializer INSTANCE = new Serializer();
+
+        private Serializer() {
+            super(OptionalPairSerializer.INSTANCE);
+        }
+    }
 }

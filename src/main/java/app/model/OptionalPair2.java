@@ -159,4 +159,13 @@ public final class OptionalPair2 implements Serializable {
          return OptionalPair2.$serializer.INSTANCE;
       }
    }
+
+    /** The serializer under the name other models read it by; it hands every call to $serializer. */
+    public static final class Serializer extends serialization.DelegatingSerializer<OptionalPair2> {
+        public static final Serializer INSTANCE = new Serializer();
+
+        private Serializer() {
+            super($serializer.INSTANCE);
+        }
+    }
 }

@@ -263,4 +263,13 @@ public final class Page {
             return same;
         }
     }
+
+    /** The serializer under the name other models read it by; it hands every call to Destination. */
+    public static final class ArchiveEntrySerializer extends serialization.DelegatingSerializer<Page> {
+        public static final ArchiveEntrySerializer INSTANCE = new ArchiveEntrySerializer();
+
+        private ArchiveEntrySerializer() {
+            super(Destination.instance);
+        }
+    }
 }

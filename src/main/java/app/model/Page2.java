@@ -89,7 +89,7 @@ public final class Page2 implements Serializable {
         int count = this.count;
         OptionalValue optionalValue = this.options;
         OptionalPair pair;
-        RatioInfo ratioInfo;
+        PageSpec ratioInfo;
         double ratio;
         if (optionalValue != null && (pair = optionalValue.value) != null && (ratioInfo = pair.second) != null) {
             ratio = ratioInfo.ratio;

@@ -97,7 +97,7 @@ public final class PageSpec implements java.io.Serializable {
         return (int) ratio + "" + label;
     }
     
-    public static final class PageSpecSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    public static final class PageSpecSerializer implements serialization.GeneratedSerializer {
         public PageSpecSerializer() {
             super();
         }
@@ -113,13 +113,13 @@ public final class PageSpec implements java.io.Serializable {
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(getDescriptor());
             
             app.model.PageSpec.PageSpecCompanion companion = app.model.PageSpec.Companion;
-            if (((output.HVxouEQan(getDescriptor())) || !(obj.count == 0))) {
-                output.ZAdHSuUWPoSngSUFGjnXwWSUw(0, obj.count, getDescriptor());
+            if (((output.shouldEncodeElementDefault(getDescriptor(), 0)) || !(obj.count == 0))) {
+                output.encodeIntElement(getDescriptor(), 0, obj.count);
             }
-            if (((output.HVxouEQan(getDescriptor())) || !(java.lang.Float.compare(obj.ratio, 0.0F) == 0))) {
+            if (((output.shouldEncodeElementDefault(getDescriptor(), 1)) || !(java.lang.Float.compare(obj.ratio, 0.0F) == 0))) {
                 output.encodeFloatElement(getDescriptor(), 1, obj.ratio);
             }
-            if (((output.HVxouEQan(getDescriptor())) || !Equality.areEqual(obj.label, ""))) {
+            if (((output.shouldEncodeElementDefault(getDescriptor(), 2)) || !Equality.areEqual(obj.label, ""))) {
                 output.encodeStringElement(getDescriptor(), 2, obj.label);
             }
             
@@ -129,7 +129,7 @@ public final class PageSpec implements java.io.Serializable {
         @java.lang.Override
         public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(getDescriptor());
-            input.HVxouEQan();
+            input.decodeSequentially();
             
             int seen = 0;
             int local0 = 0;
@@ -185,6 +185,9 @@ public final class PageSpec implements java.io.Serializable {
             tmp.addElement(StringDecoder.decode(""), true);
             descriptor = tmp;
         }
+
+        /** The same serializer under the name other models read it by. */
+        public static final PageSpecSerializer instance = INSTANCE;
     }
     public final int count;
     public final float ratio;

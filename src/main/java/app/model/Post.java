@@ -742,6 +742,9 @@ public final class Post implements Serializable {
         public final Descriptor getDescriptor() {
             return descriptor;
         }
+
+        /** The same serializer under the name other models read it by. */
+        public static final PostSerializer instance = INSTANCE;
     }
 
     public static final class PostCompanion {
@@ -906,6 +909,15 @@ public final class Post implements Serializable {
             public final TypeSerializer<Attachment> serializer() {
                 return AttachmentSerializer.INSTANCE;
             }
+        }
+    }
+
+    /** The serializer under the name other models read it by; it hands every call to PostSerializer. */
+    public static final class Serializer extends serialization.DelegatingSerializer<Post> {
+        public static final Serializer INSTANCE = new Serializer();
+
+        private Serializer() {
+            super(PostSerializer.INSTANCE);
         }
     }
 }

@@ -169,5 +169,8 @@ public final class Ratio implements Serializable {
             input.endStructure(classSerial);
             return new Ratio(seen, p0, p1);
         }
+
+        /** The same serializer under the name other models read it by. */
+        public static final RatioSerializer INSTANCE = instance;
     }
 }

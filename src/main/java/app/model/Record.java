@@ -298,4 +298,13 @@ public final class Record {
             return Serializer.INSTANCE;
         }
     }
+
+    /** The serializer under the name other models read it by; it hands every call to Serializer. */
+    public static final class RecordSerializer extends serialization.DelegatingSerializer<Record> {
+        public static final RecordSerializer INSTANCE = new RecordSerializer();
+
+        private RecordSerializer() {
+            super(Serializer.INSTANCE);
+        }
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serialization.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -176,74 +176,74 @@ public final class RecordEntry {
             CompositeEncoder output = encoder.beginStructure(desc);
             RecordCompanion companion = RecordEntry.Companion;
             boolean shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 0)) {
                 shouldInclude = obj.startTime != 0;
             }
             if (shouldInclude) {
                 output.encodeLongElement(desc, 0, obj.startTime);
             }
             shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 1)) {
                 shouldInclude = obj.endTime != 0;
             }
             if (shouldInclude) {
                 output.encodeLongElement(desc, 1, obj.endTime);
             }
             shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 2)) {
                 shouldInclude = obj.duration != 0;
             }
             if (shouldInclude) {
                 output.encodeLongElement(desc, 2, obj.duration);
             }
             shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 3)) {
                 shouldInclude = !Intrinsics.areEqual(obj.title, "");
             }
             if (shouldInclude) {
                 output.encodeStringElement(desc, 3, obj.title);
             }
             shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 4)) {
                 shouldInclude = !Intrinsics.areEqual(obj.subtitle, "");
             }
             if (shouldInclude) {
                 output.encodeStringElement(desc, 4, obj.subtitle);
             }
             shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 5)) {
                 shouldInclude = obj.size != 0;
             }
             if (shouldInclude) {
                 output.encodeLongElement(desc, 5, obj.size);
             }
             shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 6)) {
                 shouldInclude = !Intrinsics.areEqual(obj.label, "");
             }
             if (shouldInclude) {
                 output.encodeStringElement(desc, 6, obj.label);
             }
             shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 7)) {
                 shouldInclude = obj.priority != 0;
             }
             if (shouldInclude) {
-                output.ZAdHSuUWPoSngSUFGjnXwWSUw(7, obj.priority, desc);
+                output.encodeIntElement(desc, 7, obj.priority);
             }
             shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 8)) {
                 shouldInclude = obj.level != 0;
             }
             if (shouldInclude) {
-                output.ZAdHSuUWPoSngSUFGjnXwWSUw(8, obj.level, desc);
+                output.encodeIntElement(desc, 8, obj.level);
             }
             shouldInclude = true;
-            if (!output.HVxouEQan(desc)) {
+            if (!output.shouldEncodeElementDefault(desc, 9)) {
                 shouldInclude = obj.count != 0;
             }
             if (shouldInclude) {
-                output.ZAdHSuUWPoSngSUFGjnXwWSUw(9, obj.count, desc);
+                output.encodeIntElement(desc, 9, obj.count);
             }
             output.endStructure(desc);
         }
@@ -252,7 +252,7 @@ public final class RecordEntry {
         public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            input.HVxouEQan();
+            input.decodeSequentially();
             
             long startTime = 0;
             long endTime = 0;
@@ -348,5 +348,8 @@ public final class RecordEntry {
             d.addElement(StringResolver.resolve(""), true);
             descriptor = d;
         }
+
+        /** The same serializer under the name other models read it by. */
+        public static final RecordSerializer INSTANCE = instance;
     }
 }

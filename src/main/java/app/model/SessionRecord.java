@@ -92,6 +92,9 @@ public final class SessionRecord implements Serializable {
             Appenders.DescriptorFields.addFields("", serialDescriptor, false, "", false, "", false, "", false);
             descriptor = serialDescriptor;
         }
+
+        /** The same serializer under the name other models read it by. */
+        public static final SessionRecordSerializer INSTANCE = instance;
     }
 
     public SessionRecord(int seen, int count, long startTime, long endTime, String label) {
@@ -138,6 +141,15 @@ public final class SessionRecord implements Serializable {
 
         public ProtoFields.Serializer<SessionRecord> serializer() {
             return SessionRecordSerializer.instance;
+        }
+    }
+
+    /** The serializer under the name other models read it by; it hands every call to SessionRecordSerializer. */
+    public static final class RecordSerializer extends serialization.DelegatingSerializer<SessionRecord> {
+        public static final RecordSerializer INSTANCE = new RecordSerializer();
+
+        private RecordSerializer() {
+            super(SessionRecordSerializer.instance);
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import generated.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -90,7 +90,7 @@ public final class Settings2 implements Serializable {
         static {
             SettingsSerializer settings = new SettingsSerializer();
             INSTANCE = settings;
-            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(StringDecoder.decode(""), settings, 3);
+            PluginGeneratedSerialDescriptor desc = new generated.GeneratedDescriptor(StringDecoder.decode(""), settings, 3);
             desc.addElement(StringDecoder.decode(""), true);
             desc.addElement(StringDecoder.decode(""), true);
             desc.addElement(StringDecoder.decode(""), true);
@@ -135,14 +135,14 @@ public final class Settings2 implements Serializable {
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             SettingsCompanion companion = Settings2.Companion;
             boolean shouldEncode = false;
-            if (beginStructure.shouldEncodeElementDefault(desc) || settings.count != 0) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || settings.count != 0) {
                 shouldEncode = true;
             }
             int n = 1;
             if (shouldEncode) {
-                beginStructure.encodeIntElement(0, settings.count, desc);
+                beginStructure.encodeIntElement(desc, 0, settings.count);
             }
-            if (beginStructure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(settings.label, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(settings.label, "")) {
                 shouldEncode = true;
             } else {
                 shouldEncode = false;
@@ -150,7 +150,7 @@ public final class Settings2 implements Serializable {
             if (shouldEncode) {
                 beginStructure.encodeStringElement(desc, 1, settings.label);
             }
-            if (!beginStructure.shouldEncodeElementDefault(desc) && Intrinsics.areEqual(settings.extras, new PageSpec(0))) {
+            if (!beginStructure.shouldEncodeElementDefault(desc, 2) && Intrinsics.areEqual(settings.extras, new PageSpec(0))) {
                 n = 0;
             }
             if (n != 0) {
@@ -162,6 +162,15 @@ public final class Settings2 implements Serializable {
         @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer<?>[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, PageSpec.PageSpecSerializer.INSTANCE};
+        }
+    }
+
+    /** The serializer under the name other models read it by; it hands every call to SettingsSerializer. */
+    public static final class Settings2Serializer extends serialization.DelegatingSerializer<Settings2> {
+        public static final Settings2Serializer INSTANCE = new Settings2Serializer();
+
+        private Settings2Serializer() {
+            super(SettingsSerializer.INSTANCE);
         }
     }
 }

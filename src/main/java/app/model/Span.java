@@ -150,5 +150,8 @@ public final class Span {
 
         public static final SerialApi.DescriptorBuilder descriptor;
         public static final Span.SpanSerializer INSTANCE;
+
+        /** The same serializer under the name other models read it by. */
+        public static final Span.SpanSerializer instance = INSTANCE;
     }
 }

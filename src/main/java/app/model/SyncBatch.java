@@ -76,7 +76,7 @@ public final class SyncBatch {
 
         @Override
         public FieldSerializer<?>[] childSerializers() {
-            return new FieldSerializer[] { StringSerializer.instance, new ListSerializer<>(SyncRecord.Serializer.INSTANCE) };
+            return new FieldSerializer[] { StringSerializer.instance, new ListSerializer<>(SyncRecord.SyncRecordSerializer.INSTANCE) };
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class SyncBatch {
                         offset = session.decodeLongElement(desc, 0);
                     }
                     else if (elementIndex == 1) {
-                        obj = session.decodeSerializableElement(desc, 1, new ListSerializer<>(SyncRecord.Serializer.INSTANCE), obj);
+                        obj = session.decodeSerializableElement(desc, 1, new ListSerializer<>(SyncRecord.SyncRecordSerializer.INSTANCE), obj);
                         _mask |= 2;
                     }
                     else {
@@ -130,7 +130,7 @@ public final class SyncBatch {
                 session.encodeLongElement(desc, 0, syncBatch.offset);
             }
             if(session.shouldEncodeDefaults(desc) || StringComparer.equal(syncBatch.entries, new ArrayList<>()) ^ true) {
-                session.encodeSerializableElement(desc, 1, new ListSerializer<>(SyncRecord.Serializer.INSTANCE), syncBatch.entries);
+                session.encodeSerializableElement(desc, 1, new ListSerializer<>(SyncRecord.SyncRecordSerializer.INSTANCE), syncBatch.entries);
             }
             session.endStructure(desc);
         }

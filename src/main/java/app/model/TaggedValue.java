@@ -170,4 +170,13 @@ public final class TaggedValue implements Serializable {
             descriptor = tmp0_serialDesc;
         }
     }
+
+    /** The serializer under the name other models read it by; it hands every call to TaggedValueSerializer. */
+    public static final class $serializer extends serialization.DelegatingSerializer<TaggedValue> {
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+            super(TaggedValueSerializer.INSTANCE);
+        }
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serialization.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -103,7 +103,7 @@ public final class TimedLabelRecord implements Serializable {
       public final Object deserialize(Decoder decoder) {
          PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-         composite.HVxouEQan();
+         composite.decodeSequentially();
          long createdAt = 0L;
          long updatedAt = 0L;
          String label = null;
@@ -150,7 +150,7 @@ public final class TimedLabelRecord implements Serializable {
          composite.encodeLongElement(serialDescriptor, 0, record.createdAt);
          composite.encodeLongElement(serialDescriptor, 1, record.updatedAt);
          composite.encodeStringElement(serialDescriptor, 2, record.label);
-         composite.ZAdHSuUWPoSngSUFGjnXwWSUw(3, record.version, serialDescriptor);
+         composite.encodeIntElement(serialDescriptor, 3, record.version);
          composite.endStructure(serialDescriptor);
       }
 
@@ -168,4 +168,13 @@ public final class TimedLabelRecord implements Serializable {
          return TimedLabelRecord.$serializer.INSTANCE;
       }
    }
+
+    /** The serializer under the name other models read it by; it hands every call to $serializer. */
+    public static final class RecordSerializer extends serialization.DelegatingSerializer<TimedLabelRecord> {
+        public static final RecordSerializer INSTANCE = new RecordSerializer();
+
+        private RecordSerializer() {
+            super($serializer.INSTANCE);
+        }
+    }
 }

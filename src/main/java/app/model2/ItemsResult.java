@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class ItemsResult {
 
-    public final List<app.model.CommentData.Post> items;
+    public final List<app.model.Post> items;
 
-    public ItemsResult(List<app.model.CommentData.Post> items) {
+    public ItemsResult(List<app.model.Post> items) {
         this.items = items;
     }
 }

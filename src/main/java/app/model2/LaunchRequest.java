@@ -6,7 +6,7 @@ public final class LaunchRequest {
     public Intent intent;
     public boolean finished  = false;
     public Class<?> targetClass;
-    public androidx.activity.result.plOvPjBsyCrKrbdZmce_2 resultLauncher;
+    public androidx.activity.result.ActivityResult resultLauncher;
     /**
      * clearTop, singleTop and finished start false; intent and targetClass start null.
      */

@@ -2,7 +2,7 @@ package app.notification;
 
 import AppContext.AppContextHolder;
 import Async.ResultCallback;
-import CommentData.Post;
+import app.model.Post;
 import CommentData.PostList;
 import Functions.HttpClientProvider;
 import Functions.LazyFactory;

@@ -2,14 +2,14 @@ package app.pageloader;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.BaseCallbacks.InterstitialAdShowHandler;
-import app.ui.card.EventHolder.Variant;
+import app.ads.InterstitialAdShowHandler;
+import app.ui.card.Variant;
 
 public abstract class ActivityPresenter extends PageLoader{
 
     public FragmentActivity activity;
 
-    public abstract Object awaitConsent(NmvGKO.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<? super Boolean> continuation);
+    public abstract Object awaitConsent(kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     public ActivityPresenter(FragmentActivity activity, Variant variant, InterstitialAdShowHandler handler) {
         super(variant, handler);

@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.BaseCallbacks.BannerShowHandler;
-import ad.helper.LoadBannerContinuation;
-import app.ui.card.EventHolder.Variant;
+import app.ads.BannerShowHandler;
+import app.ui.card.Variant;
 
 /**
  * Page loader that places its ad view into a layout.
@@ -17,7 +16,7 @@ import app.ui.card.EventHolder.Variant;
 
 public abstract class BannerAdPresenter extends PageLoader {
 
-    public abstract Object createAdView(ViewGroup container, LoadBannerContinuation continuation);
+    public abstract Object createAdView(ViewGroup container, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     public View adView;
     public FragmentActivity activity;

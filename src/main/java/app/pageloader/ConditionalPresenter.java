@@ -1,8 +1,8 @@
 package app.pageloader;
 
-import app.ads.BaseCallbacks.NativeAdShowHandler;
-import app.ui.card.EventHolder.Variant;
-import app.ui.card.EventHolder.ViewHolder;
+import app.ads.NativeAdShowHandler;
+import app.ui.card.Variant;
+import app.ui.card.ViewHolder;
 
 public abstract class ConditionalPresenter extends PageLoader{
 
@@ -13,6 +13,6 @@ public abstract class ConditionalPresenter extends PageLoader{
         super(variant, handler);
     }
 
-    public abstract Object awaitLoad(NmvGKO.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<? super Boolean> continuationq);
+    public abstract Object awaitLoad(kotlin.coroutines.Continuation<? super Boolean> continuationq);
     public abstract boolean isEligible(ViewHolder viewHolder);
 }

@@ -57,7 +57,7 @@ public abstract class PageLoader {
                 StringDecoder.decode("");
                 Objects.toString(variant);
                 StringDecoder.decode("");
-                CmsManager.logEventWithDefaults(AppHelper.Companion.getInstance().cms,
+                CmsManager.trackDefault(AppHelper.Companion.getInstance().cms,
                         variant.toKey(),
                         EventCategory.PAGE,
                         EventType.LOADED,
@@ -75,10 +75,10 @@ public abstract class PageLoader {
                 CmsManager cms = AppHelper.Companion.getInstance().cms;
                 String key = PageLoader.this.loader.toKey();
                 LinkedHashMap<String, String> data = new LinkedHashMap<>();
-                data.put(StringDecoder.decode(""), stringPair.first);
+                data.put(StringDecoder.decode(""), stringPair.key);
                 LinkedHashMap<String, String> extra = new LinkedHashMap<>();
-                extra.put(StringDecoder.decode(""), stringPair.second);
-                cms.logEvent(key, EventCategory.PAGE, EventType.EVENT, data, extra);
+                extra.put(StringDecoder.decode(""), stringPair.value);
+                cms.track(key, EventCategory.PAGE, EventType.EVENT, data, extra);
                 AdBase currentListener = PageLoader.this.listener;
                 if (currentListener != null) {
                     currentListener.onAdEvent(stringPair);
@@ -96,9 +96,9 @@ public abstract class PageLoader {
                 String key = variant.toKey();
                 LinkedHashMap<String, String> data = new LinkedHashMap<>();
                 data.put(StringDecoder.decode(""), String.valueOf(PageLoader.this.dirty));
-                CmsManager.logEventWithDefaults(cms, key, EventCategory.PAGE, EventType.SHOWN,
+                CmsManager.trackDefault(cms, key, EventCategory.PAGE, EventType.SHOWN,
                         data, 16);
-                NetworkRequests.holder.getInstance().resolver.invalidate(variant);
+                NetworkRequests.holder.getInstance().resolver.pruneInvalid(variant);
                 AdBase currentListener = PageLoader.this.listener;
                 if (currentListener != null) {
                     currentListener.onShowAd(variant);
@@ -113,7 +113,7 @@ public abstract class PageLoader {
                 lastFetchTime = System.currentTimeMillis();
                 UsageReporter.Companion.getInstance().recordEvent(variant,
                         Destination.CLOSED);
-                CmsManager.logEventWithDefaults(AppHelper.Companion.getInstance().cms,
+                CmsManager.trackDefault(AppHelper.Companion.getInstance().cms,
                         variant.toKey(),
                         EventCategory.PAGE,
                         EventType.CLOSE,
@@ -133,7 +133,7 @@ public abstract class PageLoader {
                 StringDecoder.decode("");
                 UsageReporter.Companion.getInstance().recordEvent(variant,
                         Destination.FAILED);
-                CmsManager.logEventWithDefaults(AppHelper.Companion.getInstance().cms,
+                CmsManager.trackDefault(AppHelper.Companion.getInstance().cms,
                         variant.toKey(),
                         EventCategory.PAGE,
                         EventType.FAIL,
@@ -180,12 +180,12 @@ public abstract class PageLoader {
             }
         }
         data.put(StringDecoder.decode(""), sinceLastFetch);
-        CmsManager.logEventWithDefaults(cms, key, EventCategory.PAGE, EventType.START, data, 16);
+        CmsManager.trackDefault(cms, key, EventCategory.PAGE, EventType.START, data, 16);
         SessionCache cache = NetworkRequests.holder.getInstance().resolver;
-        if (cache.loadersByKey.get(loader.start) == null) {
-            cache.loadersByKey.put(loader.start, new ArrayList<>());
+        if (cache.entries.get(loader.start) == null) {
+            cache.entries.put(loader.start, new ArrayList<>());
         }
-        List<PageLoader> loaders = cache.loadersByKey.get(loader.start);
+        List<PageLoader> loaders = cache.entries.get(loader.start);
         if (loaders != null) {
             loaders.add(this);
         }
@@ -195,31 +195,31 @@ public abstract class PageLoader {
                     Destination.LOAD);
             final AdBase listenerLocal = listener;
             if (listenerLocal instanceof InterstitialAdShowHandler) {
-                if (this instanceof Mode) {
+                if (this instanceof ActivityPresenter) {
                     Checks.checkNotNull(listenerLocal, StringDecoder.decode(""));
                     ((InterstitialAdShowHandler) listenerLocal).accept(
-                            (Mode) this);
+                            (ActivityPresenter) this);
                 }
             } else if (listenerLocal instanceof NativeAdShowHandler) {
-                if (this instanceof RequestSender) {
+                if (this instanceof ConditionalPresenter) {
                     Checks.checkNotNull(listenerLocal, StringDecoder.decode(""));
                     ((NativeAdShowHandler) listenerLocal).accept(
-                            (RequestSender) this);
+                            (ConditionalPresenter) this);
                 }
             } else if (listenerLocal instanceof BannerShowHandler) {
-                if (this instanceof EventLogger) {
+                if (this instanceof BannerAdPresenter) {
                     Checks.checkNotNull(listenerLocal, StringDecoder.decode(""));
                     ((BannerShowHandler) listenerLocal).accept(
-                            (EventLogger) this);
+                            (BannerAdPresenter) this);
                 }
             } else if (listenerLocal instanceof AdRequestHandler) {
-                if (this instanceof Dispatcher) {
+                if (this instanceof SplashPresenter) {
                     Checks.checkNotNull(listenerLocal, StringDecoder.decode(""));
                     ((AdRequestHandler) listenerLocal).accept(
-                            (Dispatcher) this);
+                            (SplashPresenter) this);
                 }
             } else if (listenerLocal instanceof AdCallback) {
-                if (this instanceof AnalyticsLogger) {
+                if (this instanceof DefaultPresenter) {
                     Checks.checkNotNull(listenerLocal, StringDecoder.decode(""));
                     ((AdCallback) listenerLocal).execute();
                 }

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galdavel.pioneer.nh.view.SplashScreenAct;
 
-import app.ads.BaseCallbacks.AdRequestHandler;
-import app.ui.card.EventHolder.Variant;
+import app.ads.AdRequestHandler;
+import app.ui.card.Variant;
 
 public abstract class SplashPresenter extends PageLoader{
     public FragmentActivity activity;
@@ -19,6 +19,6 @@ public abstract class SplashPresenter extends PageLoader{
         this.activity = activity;
     }
 
-    public abstract Object awaitSplash(NmvGKO.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<? super Boolean> continuation);
+    public abstract Object awaitSplash(kotlin.coroutines.Continuation<? super Boolean> continuation);
     public abstract void showSplash(SplashScreenAct splashScreenAct);
 }

@@ -4,7 +4,7 @@ import PreferenceStore.Property;
 
 import Equality.StringComparer;
 
-import app.db.util.Builders.DbUtil;
+import app.db.util.DbUtil;
 
 import android.content.SharedPreferences;
 

@@ -49,6 +49,21 @@ public abstract class PreferenceDelegate<T> {
         write(property, value, (PreferenceHolder.SharedPrefs) ((PreferenceHolder.Owner) thisRef).prefs.getValue());
     }
 
+    /** bind for a caller holding the property as kotlin's KProperty. */
+    public final void bind(AppUserInfo context, kotlin.reflect.KProperty property) {
+        bind(context, (Property) property);
+    }
+
+    /** getValue for a caller holding the property as kotlin's KProperty. */
+    public final Object getValue(Object thisRef, kotlin.reflect.KProperty property) {
+        return getValue(thisRef, (Property) property);
+    }
+
+    /** setValue for a caller holding the property as kotlin's KProperty. */
+    public final void setValue(Object thisRef, kotlin.reflect.KProperty property, Object value) {
+        setValue(thisRef, (Property) property, value);
+    }
+
     /**
      * Write new value to shared preferences
      * @param property Property instance

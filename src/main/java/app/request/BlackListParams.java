@@ -2,19 +2,20 @@ package app.request;
 
 import static app.text.StringDecoder.decoder;
 
-import app.model.CommentData.SyncBatch;
+import app.model.SyncBatch;
 import app.network.core.Async.CoreClient;
-import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
 
 import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
+import app.network.core.ResultCallback;
+
 public final class BlackListParams extends CoreClient<SyncBatch> {
 
     public int pageNumber;
 
-    public BlackListParams(int pageNumber, OkHttpClient client, BlackListUserVM.BlackListNextCallback blockListNextCallback) {
+    public BlackListParams(int pageNumber, OkHttpClient client, ResultCallback<SyncBatch> blockListNextCallback) {
         super(decoder(""), SyncBatch.Companion.serializer(), client, blockListNextCallback);
 
         this.pageNumber = pageNumber;

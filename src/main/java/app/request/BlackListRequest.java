@@ -1,10 +1,11 @@
 package app.request;
 
-import com.galdavel.pioneer.nh.vm.fragment.BlackListSourceVM;
 
 import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
+
+import app.network.core.ResultCallback;
 
 import app.model.PageList2;
 import app.network.core.CoreClient;
@@ -13,7 +14,7 @@ import app.strings.StringDecoder;
 public final class BlackListRequest extends CoreClient<PageList2> {
     public int sourceId;
 
-    public BlackListRequest(int sourceId, OkHttpClient client, BlackListSourceVM.Callback callback) {
+    public BlackListRequest(int sourceId, OkHttpClient client, ResultCallback<PageList2> callback) {
         super(StringDecoder.decode(""),
                 PageList2.Companion.serializer(), client, callback);
         this.sourceId = sourceId;

@@ -4,12 +4,13 @@ import java.util.TreeMap;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+
+import app.network.core.ResultCallback;
 import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.callbacks.ChannelCallback;
 import app.model.EmptyEnvelope;
 import app.network.core.CoreClient;
 import app.strings.StringDecoder;
@@ -21,7 +22,7 @@ public final class ChannelBodyRequest extends CoreClient<EmptyEnvelope> {
     public int channel;
     public long lastId;
 
-    public ChannelBodyRequest(int pageIndex, long fromTime, int channel, long toTime, long lastId, OkHttpClient client, ChannelCallback callback) {
+    public ChannelBodyRequest(int pageIndex, long fromTime, int channel, long toTime, long lastId, OkHttpClient client, ResultCallback<EmptyEnvelope> callback) {
         super(StringDecoder.decode(""),
                 EmptyEnvelope.Companion.serializer(), client, callback);
         this.pageIndex = pageIndex;

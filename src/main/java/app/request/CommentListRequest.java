@@ -1,21 +1,22 @@
 package app.request;
 
-import app.model.CommentData;
+import app.model.CommentItem;
 import app.network.core.Async;
-import app.serialization.Lists;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.Strings;
-import app.vm.callbacks.CommentListCallback;
 
 import java.util.List;
 import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
-public final class CommentListRequest extends Async.CoreClient<List<? extends CommentData.CommentItem>> {
+import app.network.core.ResultCallback;
+
+public class CommentListRequest extends Async.CoreClient<List<? extends CommentItem>> {
    public int limit;
 
-   public CommentListRequest(int limit, OkHttpClient client, CommentListCallback callback) {
-      super(Strings.StringDecoder.decode(""), Lists.of(CommentData.CommentItem.Companion.serializer()), client, callback);
+   public CommentListRequest(int limit, OkHttpClient client, ResultCallback<? extends List<? extends CommentItem>> callback) {
+      super(Strings.StringDecoder.decode(""), BuiltinSerializersKt.ListSerializer(CommentItem.Companion.serializer()), client, callback);
       this.limit = limit;
    }
 

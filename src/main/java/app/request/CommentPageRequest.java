@@ -1,10 +1,11 @@
 package app.request;
 
-import com.galdavel.pioneer.nh.vm.CommentDisplayVm;
 
 import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
+
+import app.network.core.ResultCallback;
 
 import app.model.PageBatch;
 import app.network.core.CoreClient;
@@ -14,7 +15,7 @@ public final class CommentPageRequest extends CoreClient<PageBatch> {
     public long timestamp;
     public int limit;
 
-    public CommentPageRequest(long timestamp, int limit, OkHttpClient client, CommentDisplayVm.Callback callback) {
+    public CommentPageRequest(long timestamp, int limit, OkHttpClient client, ResultCallback<PageBatch> callback) {
         super(StringDecoder.decode(""),
                 PageBatch.Companion.serializer(), client, callback);
         this.timestamp = timestamp;

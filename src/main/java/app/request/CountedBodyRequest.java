@@ -14,7 +14,7 @@ import app.network.core.CoreClient;
 import app.network.core.ResultCallback;
 import app.strings.StringDecoder;
 
-public final class CountedBodyRequest extends CoreClient<EmptyEnvelope> {
+public class CountedBodyRequest extends CoreClient<EmptyEnvelope> {
     public final long userId;
     public final int page;
 

@@ -2,17 +2,18 @@ package app.request;
 
 import static app.text.StringDecoder.decoder;
 
-import app.model.CommentData.Envelope2;
+import app.model.Envelope2;
 import app.network.core.Async.CoreClient;
-import app.vm.listeners.EnvelopeCallback;
 
 import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
-public final class DefaultParams extends CoreClient<Envelope2> {
+import app.network.core.ResultCallback;
 
-    public DefaultParams(OkHttpClient client, EnvelopeCallback envelopeCallback) {
+public class DefaultParams extends CoreClient<Envelope2> {
+
+    public DefaultParams(OkHttpClient client, ResultCallback<Envelope2> envelopeCallback) {
         super(decoder(""), Envelope2.Companion.serializer(), client, envelopeCallback);
     }
 

@@ -1,7 +1,6 @@
 package app.request;
 
-import app.http.Functions;
-import app.model.CommentData;
+import app.model.StringPair;
 import app.network.core.Async;
 import app.util.Strings;
 
@@ -9,9 +8,11 @@ import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
-public final class EmptyRequest extends Async.CoreClient<CommentData.StringPair> {
-   public EmptyRequest(OkHttpClient client, Functions.LazyFactory factory) {
-      super(Strings.StringDecoder.decode(""), CommentData.StringPair.Companion.serializer(), client, factory);
+import app.network.core.ResultCallback;
+
+public final class EmptyRequest extends Async.CoreClient<StringPair> {
+   public EmptyRequest(OkHttpClient client, ResultCallback<StringPair> factory) {
+      super(Strings.StringDecoder.decode(""), StringPair.Companion.serializer(), client, factory);
    }
 
    @Override

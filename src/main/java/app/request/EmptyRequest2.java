@@ -9,7 +9,7 @@ import app.network.core.CoreClient;
 import app.network.core.ResultCallback;
 import app.strings.StringDecoder;
 
-public final class EmptyRequest2 extends CoreClient<PageList> {
+public class EmptyRequest2 extends CoreClient<PageList> {
 
     public EmptyRequest2(OkHttpClient client, ResultCallback<PageList> callback) {
         super(StringDecoder.decode(""), PageList.Companion.serializer(), client, callback);

@@ -5,18 +5,19 @@ import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
+import app.network.core.ResultCallback;
+
 import app.model.RecordData;
 import app.network.core.CoreClient;
-import app.serialization.ListSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.strings.StringDecoder;
-import app.vm.callbacks.CommentListCallback2;
 
 public final class ItemListRequest extends CoreClient<List<? extends RecordData>> {
 
     public int pageIndex;
 
-    public ItemListRequest(int pageIndex, OkHttpClient httpClient, CommentListCallback2 callback) {
-        super(StringDecoder.decode(""), ListSerializers.listSerializer(RecordData.Companion.serializer()), httpClient, callback);
+    public ItemListRequest(int pageIndex, OkHttpClient httpClient, ResultCallback<? extends List<? extends RecordData>> callback) {
+        super(StringDecoder.decode(""), BuiltinSerializersKt.ListSerializer(RecordData.Companion.serializer()), httpClient, callback);
         this.pageIndex = pageIndex;
     }
 

@@ -4,12 +4,13 @@ import java.util.TreeMap;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+
+import app.network.core.ResultCallback;
 import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.callbacks.CommentSendCallback;
 import app.model.LongValue;
 import app.network.core.CoreClient;
 import app.strings.StringDecoder;
@@ -18,7 +19,7 @@ public final class KeywordBodyRequest extends CoreClient<LongValue> {
     public long newsId;
     public String keyword;
 
-    public KeywordBodyRequest(long newsId, String keyword, OkHttpClient client, CommentSendCallback callback) {
+    public KeywordBodyRequest(long newsId, String keyword, OkHttpClient client, ResultCallback<LongValue> callback) {
         super(StringDecoder.decode(""),
                 LongValue.Companion.serializer(), client, callback);
         this.newsId = newsId;

@@ -1,21 +1,22 @@
 package app.request;
 
-import app.model.CommentData;
+import app.model.ItemRecord;
 import app.network.core.Async;
-import app.serialization.Lists;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.Strings;
-import app.vm.callbacks.ContentListCallback;
 
 import java.util.List;
 import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
-public final class LimitedListRequest extends Async.CoreClient<List<? extends CommentData.ItemRecord>> {
+import app.network.core.ResultCallback;
+
+public class LimitedListRequest extends Async.CoreClient<List<? extends ItemRecord>> {
    public int limit;
 
-   public LimitedListRequest(int limit, OkHttpClient client, ContentListCallback callback) {
-      super(Strings.StringDecoder.decode(""), Lists.of(CommentData.ItemRecord.Companion.serializer()), client, callback);
+   public LimitedListRequest(int limit, OkHttpClient client, ResultCallback<? extends List<? extends ItemRecord>> callback) {
+      super(Strings.StringDecoder.decode(""), BuiltinSerializersKt.ListSerializer(ItemRecord.Companion.serializer()), client, callback);
       this.limit = limit;
    }
 

@@ -1,17 +1,18 @@
 package app.request;
 
-import app.model.CommentData;
+import app.model.ItemList4;
 import app.network.core.Async;
-import app.notification.NotificationCallbacks;
 import app.util.Strings;
 
 import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
-public final class LoadTask extends Async.CoreClient<CommentData.ItemList4> {
-   public LoadTask(OkHttpClient client, NotificationCallbacks.Listener listener) {
-      super(Strings.StringDecoder.decode(""), CommentData.ItemList4.Companion.serializer(), client, listener);
+import app.network.core.ResultCallback;
+
+public class LoadTask extends Async.CoreClient<ItemList4> {
+   public LoadTask(OkHttpClient client, ResultCallback<ItemList4> listener) {
+      super(Strings.StringDecoder.decode(""), ItemList4.Companion.serializer(), client, listener);
    }
 
    @Override

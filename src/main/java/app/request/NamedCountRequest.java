@@ -1,7 +1,6 @@
 package app.request;
 
-import app.follow.sync.PageCache;
-import app.model.CommentData;
+import app.model.ItemList;
 import app.network.core.Async;
 import app.util.Strings;
 
@@ -9,12 +8,14 @@ import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
-public final class NamedCountRequest extends Async.BaseParamRequest<CommentData.ItemList> {
+import app.network.core.ResultCallback;
+
+public final class NamedCountRequest extends Async.BaseParamRequest<ItemList> {
    public int count;
    public String name;
 
-   public NamedCountRequest(String name, int count, OkHttpClient client, PageCache.FollowListCallback callback) {
-      super(Strings.StringDecoder.decode(""), CommentData.ItemList.Companion.serializer(), client, callback);
+   public NamedCountRequest(String name, int count, OkHttpClient client, ResultCallback<ItemList> callback) {
+      super(Strings.StringDecoder.decode(""), ItemList.Companion.serializer(), client, callback);
       this.name = name;
       this.count = count;
    }

@@ -2,9 +2,9 @@ package app.request;
 
 import static app.text.StringDecoder.decoder;
 
-import app.model.CommentData.OffsetResult;
+import app.model.OffsetResult;
 import app.network.core.Async.CoreClient;
-import app.network.core.Async.ResultCallback;
+import app.network.core.ResultCallback;
 
 import java.util.TreeMap;
 

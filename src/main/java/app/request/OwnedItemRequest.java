@@ -9,7 +9,7 @@ import app.network.core.CoreClient;
 import app.network.core.ResultCallback;
 import app.strings.StringDecoder;
 
-public final class OwnedItemRequest extends CoreClient<ItemList4> {
+public class OwnedItemRequest extends CoreClient<ItemList4> {
 
     public long ownerId;
     public String title;

@@ -1,8 +1,8 @@
 package app.request;
 
-import app.model.CommentData.Payload;
+import app.model.Payload;
 import app.network.core.Async;
-import app.serialization.Lists;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.Strings;
 
 import java.util.List;
@@ -10,11 +10,13 @@ import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
+import app.network.core.ResultCallback;
+
 public final class QueryListRequest extends Async.BaseParamRequest<List<? extends Payload>> {
    public String query;
 
-   public QueryListRequest(String query, OkHttpClient client, Async.ResultCallback<List<Payload>> callback) {
-      super(Strings.StringDecoder.decode(""), Lists.of(Payload.Companion.serializer()), client, callback);
+   public QueryListRequest(String query, OkHttpClient client, ResultCallback<? extends List<? extends Payload>> callback) {
+      super(Strings.StringDecoder.decode(""), BuiltinSerializersKt.ListSerializer(Payload.Companion.serializer()), client, callback);
       this.query = query;
    }
 

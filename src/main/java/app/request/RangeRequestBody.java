@@ -1,11 +1,12 @@
 package app.request;
 
-import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
 import java.util.TreeMap;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+
+import app.network.core.ResultCallback;
 import okhttp3.RequestBody;
 
 import org.json.JSONException;
@@ -15,12 +16,12 @@ import app.model.EmptyEnvelope;
 import app.network.core.CoreClient;
 import app.strings.StringDecoder;
 
-public final class RangeRequestBody extends CoreClient<EmptyEnvelope> {
+public class RangeRequestBody extends CoreClient<EmptyEnvelope> {
     public final long endTime;
     public final long startTime3;
     public final int type;
 
-    public RangeRequestBody(long startTime3, long endTime, int type, OkHttpClient client, NewsCardVM.Callback callback) {
+    public RangeRequestBody(long startTime3, long endTime, int type, OkHttpClient client, ResultCallback<EmptyEnvelope> callback) {
         super(StringDecoder.decode(""),
                 EmptyEnvelope.Companion.serializer(), client, callback);
         this.startTime3 = startTime3;

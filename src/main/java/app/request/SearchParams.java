@@ -2,20 +2,21 @@ package app.request;
 
 import static app.text.StringDecoder.decoder;
 
-import app.model.CommentData.ItemList4;
+import app.model.ItemList4;
 import app.network.core.Async.CoreClient;
-import com.galdavel.pioneer.nh.vm.SearchDisplayVm;
 
 import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
-public final class SearchParams extends CoreClient<ItemList4> {
+import app.network.core.ResultCallback;
+
+public class SearchParams extends CoreClient<ItemList4> {
 
     public String keyword;
     public String category;
 
-    public SearchParams(String keyword, String category, OkHttpClient client, SearchDisplayVm.SearchNextCallback searchNextCallback) {
+    public SearchParams(String keyword, String category, OkHttpClient client, ResultCallback<ItemList4> searchNextCallback) {
         super(decoder(""), ItemList4.Companion.serializer(), client, searchNextCallback);
         this.keyword = keyword;
         this.category = category;

@@ -4,14 +4,15 @@ import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
+import app.network.core.ResultCallback;
+
 import app.model.SimpleEnvelope;
 import app.network.core.CoreClient;
 import app.strings.StringDecoder;
-import app.vm.callbacks.AccountDeleteCallback;
 
 public final class SimpleRequest2 extends CoreClient<SimpleEnvelope> {
 
-    public SimpleRequest2(OkHttpClient client, AccountDeleteCallback callback) {
+    public SimpleRequest2(OkHttpClient client, ResultCallback<SimpleEnvelope> callback) {
         super(StringDecoder.decode(""), SimpleEnvelope.Companion.serializer(), client, callback);
     }
 

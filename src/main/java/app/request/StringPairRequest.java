@@ -1,6 +1,6 @@
 package app.request;
 
-import app.model.CommentData;
+import app.model.ItemList4;
 import app.network.core.Async;
 import app.util.Strings;
 
@@ -8,12 +8,14 @@ import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
-public final class StringPairRequest extends Async.CoreClient<CommentData.ItemList4> {
+import app.network.core.ResultCallback;
+
+public class StringPairRequest extends Async.CoreClient<ItemList4> {
    public String name;
    public String value;
 
-   public StringPairRequest(String name, String value, OkHttpClient client, Async.ResultCallback<CommentData.ItemList4> callback) {
-      super(Strings.StringDecoder.decode(""), CommentData.ItemList4.Companion.serializer(), client, callback);
+   public StringPairRequest(String name, String value, OkHttpClient client, ResultCallback<ItemList4> callback) {
+      super(Strings.StringDecoder.decode(""), ItemList4.Companion.serializer(), client, callback);
       this.name = name;
       this.value = value;
    }

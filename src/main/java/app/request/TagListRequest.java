@@ -5,18 +5,19 @@ import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
+import app.network.core.ResultCallback;
+
 import app.model.TagData;
 import app.network.core.CoreClient;
-import app.serialization.ListSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.strings.StringDecoder;
-import app.vm.callbacks.MsgLikeCallback;
 
-public final class TagListRequest extends CoreClient<List<? extends TagData>> {
+public class TagListRequest extends CoreClient<List<? extends TagData>> {
 
     public int pageIndex;
 
-    public TagListRequest(int pageIndex, OkHttpClient httpClient, MsgLikeCallback callback) {
-        super(StringDecoder.decode(""), ListSerializers.listSerializer(TagData.Companion.serializer()), httpClient, callback);
+    public TagListRequest(int pageIndex, OkHttpClient httpClient, ResultCallback<? extends List<? extends TagData>> callback) {
+        super(StringDecoder.decode(""), BuiltinSerializersKt.ListSerializer(TagData.Companion.serializer()), httpClient, callback);
         this.pageIndex = pageIndex;
     }
 

@@ -2,13 +2,14 @@ package app.request;
 
 import static app.text.StringDecoder.decoder;
 
-import app.model.CommentData.Section;
+import app.model.Section;
 import app.network.core.Async.CoreClient;
-import app.vm.callbacks.ForYouCallback;
 
 import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
+
+import app.network.core.ResultCallback;
 
 public final class TimeRangeParams extends CoreClient<Section> {
 
@@ -23,7 +24,7 @@ public final class TimeRangeParams extends CoreClient<Section> {
             long lastSeen,
             int limit,
             OkHttpClient client,
-            final ForYouCallback forYouCallback
+            final ResultCallback<Section> forYouCallback
     ) {
         super(decoder(""), Section.Companion.serializer(), client, forYouCallback);
 

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.model.CommentData;
+import app.model.MessageRecord;
 import app.network.core.Async;
 import app.util.Strings;
 
@@ -8,13 +8,15 @@ import java.util.TreeMap;
 
 import okhttp3.OkHttpClient;
 
-public final class TimeRangeRequest extends Async.CoreClient<CommentData.MessageRecord> {
+import app.network.core.ResultCallback;
+
+public final class TimeRangeRequest extends Async.CoreClient<MessageRecord> {
    public final long endTime;
    public final long startTime4;
    public final long step;
 
-   public TimeRangeRequest(long startTime, long endTime, long step, OkHttpClient client, Async.ResultCallback<CommentData.MessageRecord> callback) {
-      super(Strings.StringDecoder.decode(""), CommentData.MessageRecord.Companion.serializer(), client, callback);
+   public TimeRangeRequest(long startTime, long endTime, long step, OkHttpClient client, ResultCallback<MessageRecord> callback) {
+      super(Strings.StringDecoder.decode(""), MessageRecord.Companion.serializer(), client, callback);
       this.startTime4 = startTime;
       this.endTime = endTime;
       this.step = step;

@@ -1,16 +1,8 @@
 package app.screen;
 
-import callbacks.LocationUpdates;
-import callbacks.ServiceAvailability;
 import clicklisteners.PermissionChecker;
-import common.Checks;
-import continuations.Continuations;
 import dispatch.AppDispatchers;
-import fused.LocationClient;
-import remote.LocationCalls;
 import request.LocationTask;
-import tasks.EditorActionListener;
-import tasks.ListenerHolder;
 import util.LazyValue;
 
 import android.os.Bundle;
@@ -20,11 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.login.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import com.galdavel.pioneer.nh.lib.core.LocationViewModel;
 
 public abstract class LocationBaseActivity<V extends ViewDataBinding, VM extends LocationViewModel> extends BaseActivity<V, VM>{
     public final static int NONE = 0;
-    public LocationClient locationClient = null;
+    public FusedLocationProviderClient locationClient = null;
     public LoadCallback locationHelper = null;
     public PermissionChecker permissionChecker = null;
     public final Handler handler = new Handler(new LocationHandlerCallback(this));
@@ -35,10 +30,7 @@ public abstract class LocationBaseActivity<V extends ViewDataBinding, VM extends
         {
             ((LocationViewModel)viewModel).locationSaved.HVxouEQan(Boolean.TRUE);
 
-            EditorActionListener.Builder builder = new EditorActionListener.Builder();
-            builder.type = LocationCalls.FETCH_LOCATION;
-            builder.code = 2414;
-            locationClient.submit(0, builder.build())
+            locationClient.getLastLocation()
                     .addOnSuccessListener(this, new WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(this, 2));
         }
 
@@ -52,7 +44,7 @@ public abstract class LocationBaseActivity<V extends ViewDataBinding, VM extends
             LazyValue<AppDispatchers> dispatchersHolder = AppDispatchers.instanceLazy;
             AppDispatchers dispatchers = AppDispatchers.Companion.getInstance();
             LocationResultCallback callback = new LocationResultCallback(model, saved);
-            new LocationTask(first, second, dispatchers.executor, callback).execute();
+            new LocationTask(first, second, dispatchers.executor, callback).enqueue();
         }
     }
 
@@ -66,10 +58,7 @@ public abstract class LocationBaseActivity<V extends ViewDataBinding, VM extends
 
         if(null!=locationClient&&null!=locationHelper)
         {
-            String simpleName = LocationUpdates.class.getSimpleName();
-            Checks.checkNotEmpty(simpleName, "Listener type must not be empty");
-            locationClient.unregisterListener(new ListenerHolder.Key<>(locationHelper, simpleName), 2418)
-                    .continueWith(Runnable::run, Continuations.MAIN);
+            locationClient.removeLocationUpdates(locationHelper);
         }
     }
 
@@ -78,7 +67,7 @@ public abstract class LocationBaseActivity<V extends ViewDataBinding, VM extends
     {
         super.onCreate(state);
 
-        int availability = ServiceAvailability.STATUS;
-        locationClient = new LocationClient(this);
+        int availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
     }
 }

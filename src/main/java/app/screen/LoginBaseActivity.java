@@ -59,7 +59,7 @@ public abstract class LoginBaseActivity<V extends ViewDataBinding, VM extends Lo
                         AppDispatchers dispatchers = AppDispatchers.Companion.getInstance();
                         // the credential is handed on to a LoginTask
                         LoginResultCallback callback = new LoginResultCallback(model);
-                        new LoginTask(signInResult.id, signInResult.displayName, photoUrl, signInResult.idToken, dispatchers.executor, callback).execute();
+                        new LoginTask(signInResult.id, signInResult.displayName, photoUrl, signInResult.idToken, dispatchers.executor, callback).enqueue();
                     }
                     catch (ServiceException e) {
                         Navigator.DisplayUtils.showToast(AppContext.AppContextHolder.getString(R.string.fp) + e.getLocalizedMessage());

@@ -21,12 +21,12 @@ public final class RateLimiter {
         if (store.getLatest(now).size() > 0) {
             MetricsRegistry s = ConfigProviderHolder.instance().settingsParser.getSettings();
             long currentTime = System.currentTimeMillis();
-            long windowStart = currentTime - s.bounds.windowSeconds * 1000L;
+            long windowStart = currentTime - s.bounds.stepSize * 1000L;
             int requestCount = store.countBetween(now, windowStart, currentTime);
             // The request that reaches the limit starts a block
-            if (requestCount == settings.bounds.maxRequests - 1) {
+            if (requestCount == settings.bounds.lowerBound - 1) {
                 Navigator.showToast(ResourceHelper.getString(R.string.d9));
-                int blockMinutes = (int) (settings.bounds.blockDuration / 60000L);
+                int blockMinutes = (int) (settings.bounds.upperBound / 60000L);
                 ScoredSample config = new ScoredSample(now, System.currentTimeMillis(), true, blockMinutes);
                 store.insert(config);
                 return;
@@ -42,7 +42,7 @@ public final class RateLimiter {
         ScoredSample new_record = store.getById(now);
         if (new_record != null && new_record.passed) {
             long remainingBlock = System.currentTimeMillis() - new_record.rangeEnd;
-            long blockMillis = limit.bounds.blockDuration * 1000L;
+            long blockMillis = limit.bounds.upperBound * 1000L;
             if (remainingBlock >= blockMillis) {
                 new_record.passed = false;
                 new_record.rank = -1;

@@ -24,11 +24,11 @@ public final class SettingsParser2 {
             JSONObject data = new JSONObject(jsonSettings);
             JSONObject gateWayNode = data.optJSONObject(StringDecoder.decode(""));
             if (gateWayNode != null) {
-                settings.options.limit = gateWayNode.optInt(StringDecoder.decode(""));
+                settings.options.priority = gateWayNode.optInt(StringDecoder.decode(""));
                 settings.options.enabled = gateWayNode.optBoolean(StringDecoder.decode(""));
-                settings.options.interval = gateWayNode.optInt(StringDecoder.decode(""));
-                settings.options.burst = gateWayNode.optInt(StringDecoder.decode(""));
-                settings.options.timeout = gateWayNode.optInt(StringDecoder.decode(""));
+                settings.options.retryCount = gateWayNode.optInt(StringDecoder.decode(""));
+                settings.options.level = gateWayNode.optInt(StringDecoder.decode(""));
+                settings.options.sampleLimit = gateWayNode.optInt(StringDecoder.decode(""));
             }
             JSONObject nodeSettings = data.optJSONObject(StringDecoder.decode(""));
             if (nodeSettings != null) {
@@ -36,26 +36,26 @@ public final class SettingsParser2 {
             }
             JSONObject limiterSettings = data.optJSONObject(StringDecoder.decode(""));
             if (limiterSettings != null) {
-                settings.bounds.windowSeconds = limiterSettings.optInt(StringDecoder.decode(""));
-                settings.bounds.maxRequests = limiterSettings.optInt(StringDecoder.decode(""));
-                settings.bounds.blockDuration = limiterSettings.optInt(StringDecoder.decode(""));
+                settings.bounds.stepSize = limiterSettings.optInt(StringDecoder.decode(""));
+                settings.bounds.lowerBound = limiterSettings.optInt(StringDecoder.decode(""));
+                settings.bounds.upperBound = limiterSettings.optInt(StringDecoder.decode(""));
             }
             JSONObject oldRateLimit = data.optJSONObject(StringDecoder.decode(""));
             if (oldRateLimit != null) {
-                settings.tally.value = oldRateLimit.optInt(StringDecoder.decode(""));
+                settings.tally.count = oldRateLimit.optInt(StringDecoder.decode(""));
             }
             JSONObject sessionSettings = data.optJSONObject(StringDecoder.decode(""));
             if (sessionSettings != null) {
-                settings.tag.value = sessionSettings.optInt(StringDecoder.decode(""));
-                settings.tag.version = sessionSettings.optInt(StringDecoder.decode(""));
+                settings.tag.weight = sessionSettings.optInt(StringDecoder.decode(""));
+                settings.tag.index = sessionSettings.optInt(StringDecoder.decode(""));
             }
             JSONObject trackingSettings = data.optJSONObject(StringDecoder.decode(""));
             if (trackingSettings != null) {
-                settings.ref.value = trackingSettings.optInt(StringDecoder.decode(""));
+                settings.ref.offset = trackingSettings.optInt(StringDecoder.decode(""));
             }
             JSONObject recoverySettings = data.optJSONObject(StringDecoder.decode(""));
             if (recoverySettings != null) {
-                settings.slot.value = recoverySettings.optInt(StringDecoder.decode(""));
+                settings.slot.position = recoverySettings.optInt(StringDecoder.decode(""));
             }
             MetricsRegistry existingSettings = getSettings();
             if (existingSettings != null) limiter.remove(existingSettings);

@@ -14,7 +14,7 @@ import app.crypto.PayloadEncoder;
 import app.db.util.Builders;
 import app.db.util.ResourceCloser;
 import app.device.DeviceInfo;
-import app.report.ReportEvent;
+import app.media2.MediaItem;
 import app.report.UploadResult;
 import app.ui.action.PopupHolder;
 import app.upload.UploadRequest;
@@ -95,7 +95,7 @@ public final class SyncTask implements Runnable {
 
                     if (connected) {
                         SmartDatabase eventDatabase = UsageReporter.Singleton.getInstance().database;
-                        List<ReportEvent> events = null;
+                        List<MediaItem> events = null;
                         if (eventDatabase != null) {
                             ReportDao eventDao = eventDatabase.getReportDao();
                             if (eventDao != null) {
@@ -185,42 +185,42 @@ public final class SyncTask implements Runnable {
                                                 requestConfig != null ? requestConfig.secretKey : null));
 
                                 JSONArray eventArray = new JSONArray();
-                                for (ReportEvent event : uploadRequest.events) {
+                                for (MediaItem event : uploadRequest.events) {
                                     JSONObject eventJson = new JSONObject();
-                                    eventJson.put("eventName", event.name);
-                                    eventJson.put("eventCate", event.category);
-                                    eventJson.put("eventAction", event.action);
-                                    eventJson.put("eventStamp", event.stamp);
-                                    if (event.extra1.length() > 0) {
-                                        eventJson.put("eventExtra1", event.extra1);
+                                    eventJson.put("eventName", event.title);
+                                    eventJson.put("eventCate", event.subtitle);
+                                    eventJson.put("eventAction", event.author);
+                                    eventJson.put("eventStamp", event.length);
+                                    if (event.url.length() > 0) {
+                                        eventJson.put("eventExtra1", event.url);
                                     }
-                                    if (event.extra2.length() > 0) {
-                                        eventJson.put("eventExtra2", event.extra2);
+                                    if (event.imageUrl.length() > 0) {
+                                        eventJson.put("eventExtra2", event.imageUrl);
                                     }
-                                    if (event.extra3.length() > 0) {
-                                        eventJson.put("eventExtra3", event.extra3);
+                                    if (event.description.length() > 0) {
+                                        eventJson.put("eventExtra3", event.description);
                                     }
-                                    if (event.extra4.length() > 0) {
-                                        eventJson.put("eventExtra4", event.extra4);
+                                    if (event.genre.length() > 0) {
+                                        eventJson.put("eventExtra4", event.genre);
                                     }
-                                    if (event.extra5.length() > 0) {
-                                        eventJson.put("eventExtra5", event.extra5);
+                                    if (event.category.length() > 0) {
+                                        eventJson.put("eventExtra5", event.category);
                                     }
-                                    if (event.extraJson.length() > 0) {
-                                        eventJson.put("eventExtraJson", event.extraJson);
+                                    if (event.language.length() > 0) {
+                                        eventJson.put("eventExtraJson", event.language);
                                     }
-                                    Number value = event.value;
+                                    Number value = event.rating;
                                     if (value != null) {
                                         eventJson.put("eventValue", value.doubleValue());
                                     }
-                                    if (event.transactionId.length() > 0) {
-                                        eventJson.put("eventTransactionId", event.transactionId);
+                                    if (event.publisher.length() > 0) {
+                                        eventJson.put("eventTransactionId", event.publisher);
                                     }
-                                    if (event.currency.length() > 0) {
-                                        eventJson.put("eventCurrency", event.currency);
+                                    if (event.releaseDate.length() > 0) {
+                                        eventJson.put("eventCurrency", event.releaseDate);
                                     }
-                                    if (event.platform.length() > 0) {
-                                        eventJson.put("eventPlatform", event.platform);
+                                    if (event.source.length() > 0) {
+                                        eventJson.put("eventPlatform", event.source);
                                     }
                                     eventArray.put(eventJson);
                                 }

@@ -5,7 +5,7 @@ import app.analytics.AppConfig.SearchResultPage;
 import app.db.util.Builders.ColumnIndexHelper;
 import app.following.FollowingHost.NewsArticleFragment;
 import app.following.FollowingHost.ScriptRunnable;
-import app.pageloader.Geo.ConditionalPresenter;
+import app.pageloader.ConditionalPresenter;
 import app.follow.sync.PageCache.PreloadPool;
 import app.ui.recycler.Navigator.DisplayUtils;
 import app.ui.recycler.Navigator.DynamicViewInflater;

@@ -5,4 +5,8 @@ public final class StringDecoder {
     public static String decode(String s) {
         return strings.StringDecoder.decode(s);
     }
+
+    public static String decoder(String s) {
+        return strings.StringDecoder.decode(s);
+    }
 }

@@ -12,12 +12,12 @@ import com.galdavel.pioneer.nh.R;
 public final class FallbackRemoteViews extends BaseWidgetProvider {
     public final Range item;
     @Override
-    public final BaseActivity getType() {
+    public final BaseActivity getWidgetType() {
         return BaseActivity.FALLBACK;
     }
 
     @Override
-    public final void bindExtraViews(RemoteViews remoteViews) {
+    public final void bindContentViews(RemoteViews remoteViews) {
         remoteViews.setTextViewText(R.id.vv, App.getString(R.string.hb));
         remoteViews.setTextViewText(R.id.vu, App.formatString(R.string.h8, item.height));
         remoteViews.setTextViewText(R.id.we, App.getString(R.string.m7));

@@ -15,16 +15,16 @@ import app.util.AndroidUtils;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.SplashScreenAct;
 
-public final class InfoRemoteViews extends RemoteViewsEncoder {
+public final class InfoRemoteViews extends EventLogger {
     public final NewsItem info;
     public final String state;
     @Override
-    public final BaseActivity getType() {
+    public final BaseActivity getWidgetType() {
         return BaseActivity.INFO;
     }
 
     @Override
-    public final void bindExtraViews(RemoteViews remoteViews) {
+    public final void bindContentViews(RemoteViews remoteViews) {
         if (info != null) {
             remoteViews.setTextViewText(R.id.vc, info.author);
         }

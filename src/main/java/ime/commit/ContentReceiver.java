@@ -103,8 +103,8 @@ public final class ContentReceiver implements
 						SmartRefreshLayout layout;
 						if (status == 2) {
 							layout = ((RefreshListBinding) screen.binding).refreshLayout;
-							layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-							layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+							layout.setEnableLoadMore(true);
+							layout.setNoMoreData(false);
 							return;
 						}
 						if (status != 3) {
@@ -112,18 +112,18 @@ public final class ContentReceiver implements
 								return;
 							}
 							layout = ((RefreshListBinding) screen.binding).refreshLayout;
-							layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-							layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+							layout.setEnableLoadMore(true);
+							layout.setNoMoreData(false);
 							return;
 						}
 					}
 					((RefreshListBinding) screen.binding).refreshLayout
-							.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
-					((RefreshListBinding) screen.binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+							.setNoMoreData(false);
+					((RefreshListBinding) screen.binding).refreshLayout.setEnableLoadMore(false);
 				} else {
 					SmartRefreshLayout layout = ((RefreshListBinding) screen.binding).refreshLayout;
-					layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-					layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(true);
+					layout.setEnableLoadMore(true);
+					layout.setNoMoreData(true);
 				}
 				return;
 			}

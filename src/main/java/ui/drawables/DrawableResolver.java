@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.VTrlApiNWiawzqHgt_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
  * The suppression covers the restricted appcompat call below; the result may be null and callers
@@ -16,6 +16,11 @@ import androidx.appcompat.widget.VTrlApiNWiawzqHgt_2;
 public final class DrawableResolver {
     @Nullable
     public static Drawable resolveDrawable(@NonNull Context context, int resourceId) {
-        return VTrlApiNWiawzqHgt_2.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK().GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(context, resourceId);
+        return ResourceManagerInternal.get().getDrawable(context, resourceId);
+    }
+
+    @Nullable
+    public static Drawable getDrawable(@NonNull Context context, int resourceId) {
+        return resolveDrawable(context, resourceId);
     }
 }

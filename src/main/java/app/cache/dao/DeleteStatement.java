@@ -3,7 +3,7 @@ package app.cache.dao;
 import app.sync.Database;
 import app.sync.DeleteStatementBase;
 import entity.ScoredSample;
-import sqlite.SqlBinder;
+import app.db.sqlite.SqlBinder;
 
 public final class DeleteStatement extends DeleteStatementBase {
     public DeleteStatement(final Database database) {
@@ -11,7 +11,7 @@ public final class DeleteStatement extends DeleteStatementBase {
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         return Strings.StringDecoder.decode("");
     }
 

@@ -1,6 +1,7 @@
 package app.cache.dao;
 
 import app.sync.BaseInsertStatement;
+import app.db.sqlite.SqlBinder;
 import app.sync.Database;
 import entity.Models;
 

@@ -3,7 +3,7 @@ package app.cache.dao;
 import app.sync.BaseInsertStatement;
 import app.sync.Database;
 import entity.ScoredSample;
-import sqlite.SqlBinder;
+import app.db.sqlite.SqlBinder;
 
 public final class InsertStatement extends BaseInsertStatement{
     public InsertStatement(final Database database) {
@@ -11,7 +11,7 @@ public final class InsertStatement extends BaseInsertStatement{
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         return Strings.StringDecoder.decode("wLudvqaHkbO1kYaIhJCDkbyNk8eogpHEpuChsJmytprg2rPtmJTlxcORXKOdqKJ619uv8Md81cSP0ZeyobGnvOvBs+a5k53EzOR6tZmpvLPXmarfxpjW3sjFnbCZpGtuza6WzpmGkYzR5qCvnapqjaONeqKAcp2jj7Bggl0=");
     }
 

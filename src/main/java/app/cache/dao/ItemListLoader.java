@@ -23,7 +23,7 @@ public final class ItemListLoader implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        final Cursor cursor = DbUtil.rawQuery(template.database, lease);
+        final Cursor cursor = DbUtil.rawQuery(template.instance, lease);
         try {
             final int lastSeenAtIndex = ColumnIndexHelper.indexOf(cursor, StringDecoder.decode(""));
             final int localeIndex = ColumnIndexHelper.indexOf(cursor, StringDecoder.decode(""));

@@ -27,7 +27,7 @@ public final class ItemListQuery implements Callable {
 
    @Override
    public final Object call() throws Exception {
-      Cursor cursor = DaoHelper.DbUtil.query(this.criteria.database, this.connection);
+      Cursor cursor = DaoHelper.DbUtil.query(this.criteria.instance, this.connection);
 
       ArrayList list;
       try {

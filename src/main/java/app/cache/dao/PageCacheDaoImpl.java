@@ -2,6 +2,7 @@ package app.cache.dao;
 
 import app.sync.Database;
 import app.sync.SqlStatement;
+import entity.Models;
 
 import android.database.Cursor;
 

@@ -9,14 +9,14 @@ import entity.MetricsRegistry;
 public final class RecordAdapter implements RecordStore {
     public final Database database;
 
-    public final InsertStatement insertStatement;
+    public final MetricsInsertStatement insertStatement;
 
-    public final DeleteStatement deleteStatement;
+    public final MetricsDeleteStatement deleteStatement;
 
     public RecordAdapter(final Database database) {
         this.database = database;
-        insertStatement = new InsertStatement(database);
-        deleteStatement = new DeleteStatement(database);
+        insertStatement = new MetricsInsertStatement(database);
+        deleteStatement = new MetricsDeleteStatement(database);
     }
 
     @Override

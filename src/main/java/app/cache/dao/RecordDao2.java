@@ -6,14 +6,14 @@ import app.db.query.StatementPool;
 import app.db.util.ColumnIndexHelper;
 import app.db.util.DbUtil;
 import app.sync.Database;
-import app.sync.LiveResult;
+import androidx.lifecycle.LiveData;
 import app.sync.SqlStatement;
 import app.util.StringDecoder;
 import entity.SessionState;
 
 import java.util.ArrayList;
 
-public final class RecordDao2 implements RequestSender {
+public final class RecordDao2 implements EventBatch {
     public final Database instance;
 
     public final RecordInsertionAdapter paramName;
@@ -36,7 +36,7 @@ public final class RecordDao2 implements RequestSender {
     public final SessionState getState() {
         final int _argCount = 0;
         final SqlStatement _statement = StatementPool.instance("", "", _argCount);
-        instance.beginTransaction();
+        instance.ensureOpen();
         final Cursor _cursor = DbUtil.query(instance, _statement);
         try {
             final int _cursorLastSeen = 0;
@@ -86,7 +86,7 @@ public final class RecordDao2 implements RequestSender {
     public final ArrayList<SessionState> getAll() {
         final int _argCount = 0;
         final SqlStatement _statement = StatementPool.instance("", "", _argCount);
-        instance.beginTransaction();
+        instance.ensureOpen();
         final Cursor _cursor = DbUtil.query(instance, _statement);
         try {
             final int _cursorLastSeen = 0;
@@ -150,7 +150,7 @@ public final class RecordDao2 implements RequestSender {
         final SqlStatement _statement = StatementPool.instance("", "", _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, 1);
-        instance.beginTransaction();
+        instance.ensureOpen();
         final Cursor _cursor = DbUtil.query(instance, _statement);
         try {
             final int _cursorLastSeen = ColumnIndexHelper.getColumnIndex(_cursor, StringDecoder.decode(""));
@@ -196,7 +196,7 @@ public final class RecordDao2 implements RequestSender {
         final SqlStatement _statement = StatementPool.instance("", "", _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, 1);
-        instance.beginTransaction();
+        instance.ensureOpen();
         final Cursor _cursor = DbUtil.query(instance, _statement);
         try {
             final int _cursor_1 = 0;
@@ -216,7 +216,7 @@ public final class RecordDao2 implements RequestSender {
     }
 
     @Override
-    public final LiveResult observeActive() {
+    public final LiveData observeActive() {
         final int _argCount = 3;
         final SqlStatement _statement = StatementPool.instance("", "", _argCount);
         int _argIndex = 1;
@@ -225,18 +225,18 @@ public final class RecordDao2 implements RequestSender {
         _statement.bindLong(_argIndex, 0);
         _argIndex = 3;
         _statement.bindLong(_argIndex, 0);
-        return instance.tracker.createLiveData(new String[] {StringDecoder.decode("")}, new LoadCallback(this, _statement));
+        return instance.tracker.createLiveData(new String[] {StringDecoder.decode("")}, new ItemListLoader(this, _statement));
     }
 
     @Override
-    public final LiveResult observeList() {
+    public final LiveData observeList() {
         final int _argCount = 2;
         final SqlStatement _statement = StatementPool.instance("", "", _argCount);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, 1);
         _argIndex = 2;
         _statement.bindLong(_argIndex, 0);
-        return instance.tracker.createLiveData(new String[] {StringDecoder.decode("")}, new ItemsResult(this, _statement));
+        return instance.tracker.createLiveData(new String[] {StringDecoder.decode("")}, new ItemListQuery(this, _statement));
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class RecordDao2 implements RequestSender {
         } else {
             _statement.bindLong(_argIndex, lastSeenAtSince);
         }
-        instance.beginTransaction();
+        instance.ensureOpen();
         final Cursor _cursor = DbUtil.query(instance, _statement);
         try {
             final int _cursorLastSeen = ColumnIndexHelper.getColumnIndex(_cursor, StringDecoder.decode(""));
@@ -297,7 +297,7 @@ public final class RecordDao2 implements RequestSender {
         _statement.bindLong(_argIndex, 1);
         _argIndex = 2;
         _statement.bindLong(_argIndex, 0);
-        instance.beginTransaction();
+        instance.ensureOpen();
         final Cursor _cursor = DbUtil.query(instance, _statement);
         try {
             final int _cursorLastSeen = ColumnIndexHelper.getColumnIndex(_cursor, StringDecoder.decode(""));

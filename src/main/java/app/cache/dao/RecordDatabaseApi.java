@@ -1,6 +1,6 @@
 package app.cache.dao;
 
-import app.sync.RecordSummary;
+import androidx.lifecycle.LiveData;
 import entity.EventRecord;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ public interface RecordDatabaseApi {
   
   EventRecord findByRange(Long start, Long end);
   
-  RecordSummary queryRange(Long start, Long end);
+  LiveData queryRange(Long start, Long end);
   
-  RecordSummary queryAll();
+  LiveData queryAll();
   
-  RecordSummary querySummary();
+  LiveData querySummary();
 }

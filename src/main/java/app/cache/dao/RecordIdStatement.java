@@ -11,7 +11,7 @@ public final class RecordIdStatement extends DeleteStatementBase {
   }
 
   @Override
-  public final String sql() {
+  public final String createQuery() {
     return ColumnNames.StringDecoder.decode("");
   }
 

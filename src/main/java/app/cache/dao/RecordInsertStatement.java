@@ -11,7 +11,7 @@ public final class RecordInsertStatement extends BaseInsertStatement {
   }
 
   @Override
-  public final String sql() {
+  public final String createQuery() {
     return ColumnNames.StringDecoder.decode("wLudvqaHkbO1kYaIhJCDkbyNk8eogpHEr+CbrKKHo7za0ra9tafSxIOZlKyYpG6u49yx4sJ20tLG1qCXnbGnrqPNs+yapdbJ3daUb5SqtLPc56/IypjjuMzemaNdZJiPw8KPzHRb39nP3Z2pXINubqeWdriAcp2jjA==");
   }
 

@@ -1,5 +1,6 @@
 package app.cache.dao;
 
+import app.db.sqlite.SqlBinder;
 import app.sync.Database;
 import app.sync.DeleteStatementBase;
 import entity.Models;

@@ -23,6 +23,13 @@ public final class ActivityStack {
         }
     }
 
+    /** Another name of ActivityStackProvider. */
+    public static final class Companion {
+        public static ActivityStack getInstance() {
+            return ActivityStackProvider.getInstance();
+        }
+    }
+
     public final int countLiveArticleActs() {
         int c = 0;
         if (activities != null) {

@@ -20,7 +20,7 @@ public final class FollowListCallback implements ResultCallback<ItemList> {
     }
 
     @Override
-    public final void onSuccess(@NonNull Object obj) {
+    public final void onSuccess(@NonNull ItemList obj) {
         ItemList itemList = (ItemList) obj;
         List<TextRecord> list = itemList.items;
         if (!(list == null || list.isEmpty())) {

@@ -17,7 +17,7 @@ public final class FollowRequestCallback implements ResultCallback<AnalyticsLogg
     }
 
     @Override
-    public final void onSuccess(@NonNull Object obj) {
+    public final void onSuccess(@NonNull AnalyticsLogger obj) {
         AnalyticsLogger hitmodel = (AnalyticsLogger) obj;
         new Thread(new Destination(this, 3, hitmodel)).start();
         FollowResultListener listener = this.callback;

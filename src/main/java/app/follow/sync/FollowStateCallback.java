@@ -23,7 +23,7 @@ public final class FollowStateCallback implements ResultCallback<EmptyEnvelope> 
     }
 
     @Override
-    public final void onSuccess(@NonNull Object obj) {
+    public final void onSuccess(@NonNull EmptyEnvelope obj) {
         EmptyEnvelope envelope = (EmptyEnvelope) obj;
         CountHolder holder = ConfigProvider.getInstance().Toaster;
         List list = this.Toaster;

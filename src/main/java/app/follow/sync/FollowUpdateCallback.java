@@ -25,7 +25,7 @@ public final class FollowUpdateCallback implements ResultCallback<EmptyEnvelope>
     }
 
     @Override
-    public final void onSuccess(@NonNull Object obj) {
+    public final void onSuccess(@NonNull EmptyEnvelope obj) {
         EmptyEnvelope envelope = (EmptyEnvelope) obj;
         CacheHolder cacheHolder = ConfigProvider.getInstance().labelKey;
         List list = this.Toaster;

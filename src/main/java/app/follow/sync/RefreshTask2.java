@@ -7,7 +7,7 @@ import app.db.ClickRecord;
 import app.model.ChannelPageSource;
 import app.model.Post;
 import app.settings.CountHolder;
-import app.ui.adapter.ImpressionAdapters;
+import app.ui.adapter.ItemProvider;
 
 public final class RefreshTask2 implements Runnable {
     
@@ -18,11 +18,11 @@ public final class RefreshTask2 implements Runnable {
     // Declara o elemento end.
     public final int end;
     // Declara o elemento store.
-    public final ImpressionAdapters.ItemProvider store;
+    public final ItemProvider store;
     // Declara o elemento key.
     public final String key;
     
-    public RefreshTask2(final ExecutorHub owner, final int start, final int end, final ImpressionAdapters.ItemProvider store, final String key) {
+    public RefreshTask2(final ExecutorHub owner, final int start, final int end, final ItemProvider store, final String key) {
         // Executa a etapa this.owner = owner.
         this.owner = owner;
         // Executa a etapa this.start = start.

@@ -2,6 +2,10 @@ package app.follow.sync;
 
 import app.http.Functions.LazyFactory;
 
+import app.lannenia.CompletionDispatcher;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -11,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class SyncTimer {
 
     public static final Holder instance;
-    public static final DatabaseRegistry.Lazy<SyncTimer> instanceLazy;
+    public static final kotlin.Lazy<SyncTimer> instanceLazy;
     public final long dayMillis;
     public final long hourMillis;
     public long lastSyncMillis;
@@ -29,7 +33,7 @@ public final class SyncTimer {
      * Fetch configuration
      */
     public static void fetchConfig() {
-        ConfigStore.ConfigProviderHolder.getInstance().fetch().addOnCompleteListener(new ConfigListeners.FetchCompleteListener());
+        FirebaseRemoteConfig.getInstance().fetch().addOnCompleteListener(new CompletionDispatcher(3));
     }
 
     /**

@@ -3,13 +3,13 @@ package app.network.core;
 import java.util.Locale;
 import java.util.TreeMap;
 
-import hooks.RequestHook;
+import kotlinx.serialization.KSerializer;
 import okhttp3.OkHttpClient;
 import strings.StringDecoder;
 
 public abstract class BaseParamRequest<T> extends CoreClient<T> {
 
-    public BaseParamRequest(String str, RequestHook hook, OkHttpClient okHttpClient, ResultCallback resultCallback) {
+    public BaseParamRequest(String str, KSerializer hook, OkHttpClient okHttpClient, ResultCallback resultCallback) {
         super(str, hook, okHttpClient, resultCallback);
     }
 
@@ -31,7 +31,7 @@ public abstract class BaseParamRequest<T> extends CoreClient<T> {
         String decode = StringDecoder.decode("");
         String language = Locale.getDefault().getLanguage();
         treeMap.put(decode, language == null ? "" : language);
-        treeMap.put(StringDecoder.decode(""), CoreClient.md5(j + StringDecoder.decode("")));
+        treeMap.put(StringDecoder.decode(""), CoreClient.hexDigest(j + StringDecoder.decode("")));
         return treeMap;
     }
 }

@@ -4,8 +4,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Base64;
 
-import CommentData.EmptyEnvelope;
-import CommentData.SharedInstanceHolder;
+import app.model.EmptyEnvelope;
+import app.model.SharedInstanceHolder;
 
 import FollowSyncManager.FollowSync;
 
@@ -38,7 +38,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.reflect.KProperty;
 
 import okhttp3.Call;
@@ -51,8 +60,6 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import qHreUflRLBqWSVDjzqF.LKzipaWKMWAZwzCzJKynqYKxyJkExfxPAyxrmKMHCt_2;
-
 import session.SessionManager;
 import session.TokenCallback;
 
@@ -60,13 +67,13 @@ import tracking.RequestTracker;
 
 import util.AppUtils;
 
-public abstract class CoreClient<T> {
+public abstract class CoreClient<T> implements network.Request, app.network.Request {
     public final String tag;
     public final String url;
-    public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.FzGfDrANcqhIBKpmeUFDSJGtcT_2<T> responseType;
+    public final DeserializationStrategy<T> responseType;
     public final OkHttpClient client;
     public final ResultCallback<T> callback;
-    public final LKzipaWKMWAZwzCzJKynqYKxyJkExfxPAyxrmKMHCt_2 json;
+    public final Json json;
 
     public Call call;
     public boolean canceled;
@@ -74,7 +81,7 @@ public abstract class CoreClient<T> {
     public long startTime;
 
     public CoreClient(String url,
-            lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 responseType,
+            KSerializer responseType,
             OkHttpClient client, ResultCallback callback) {
         this.url = url;
         this.responseType = responseType;
@@ -82,12 +89,12 @@ public abstract class CoreClient<T> {
         this.callback = callback;
         this.tag = AppUtils.decode("");
         // 以默认 Json 配置为基础构建，并校验配置组合
-        qHreUflRLBqWSVDjzqF.plOvPjBsyCrKrbdZmce_2 from = qHreUflRLBqWSVDjzqF.plOvPjBsyCrKrbdZmce_2.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK;
-        qHreUflRLBqWSVDjzqF.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2 r = from.plOvPjBsyCrKrbdZmce;
-        boolean prettyPrint = r.mDwAfxuFtkyML;
-        String prettyPrintIndent = r.xeQilOeuOMQyAoeQLTwxSYTreuHfip;
-        boolean useArrayPolymorphism = r.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP;
-        String classDiscriminator = r.qIcNUJiDBzbJVcDeyQseYjIjufcYeMoTMNdlPYNhR;
+        Json from = Json.Default;
+        JsonConfiguration r = from.getConfiguration();
+        boolean prettyPrint = r.getPrettyPrint();
+        String prettyPrintIndent = r.getPrettyPrintIndent();
+        boolean useArrayPolymorphism = r.getUseArrayPolymorphism();
+        String classDiscriminator = r.getClassDiscriminator();
         if (useArrayPolymorphism && !Objects.equals(classDiscriminator, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
         }
@@ -110,10 +117,16 @@ public abstract class CoreClient<T> {
                         + prettyPrintIndent);
             }
         }
-        qHreUflRLBqWSVDjzqF.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2 configuration = new qHreUflRLBqWSVDjzqF.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2(r.plOvPjBsyCrKrbdZmce,
-                true, true, r.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK, prettyPrint, r.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm,
-                prettyPrintIndent, true, useArrayPolymorphism, classDiscriminator, r.HVxouEQan, r.FYLrtOSrVsXWVeEQzmEVezh, null);
-        this.json = new LKzipaWKMWAZwzCzJKynqYKxyJkExfxPAyxrmKMHCt_2(configuration, from.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr);
+        JsonConfiguration configuration = new JsonConfiguration(r.getEncodeDefaults(),
+                true, true, r.getAllowStructuredMapKeys(), prettyPrint, r.getExplicitNulls(),
+                prettyPrintIndent, true, useArrayPolymorphism, classDiscriminator, r.getAllowSpecialFloatingPointValues(), r.getUseAlternativeNames(), null,
+                r.getDecodeEnumsCaseInsensitive(), r.getAllowTrailingComma(), r.getClassDiscriminatorMode());
+        this.json = JsonKt.Json(from, builder -> {
+            builder.setIgnoreUnknownKeys(configuration.getIgnoreUnknownKeys());
+            builder.setLenient(configuration.isLenient());
+            builder.setCoerceInputValues(configuration.getCoerceInputValues());
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -298,7 +311,7 @@ public abstract class CoreClient<T> {
             }
         } else {
             AppUtils.decode("");
-            Objects.toString(SharedInstanceHolder.INSTANCE);
+            Objects.toString(SharedInstanceHolder.instance);
             AppUtils.decode("");
             this.notifyFailure(-1, -1, AppUtils.decode(""), true);
         }
@@ -322,7 +335,7 @@ public abstract class CoreClient<T> {
                     if (err == 0) {
                         if (Objects.equals(EmptyEnvelope.Companion.serializer(), responseType)) {
                             deliverResult(response, err, errMsg,
-                                    this.json.plOvPjBsyCrKrbdZmce(responseType, AppUtils.decode("")), isSync);
+                                    this.json.decodeFromString(responseType, AppUtils.decode("")), isSync);
                             return;
                         }
                         String optString = json.optString(AppUtils.decode(""));
@@ -333,7 +346,7 @@ public abstract class CoreClient<T> {
                             byte[] keySource = key.getBytes(StandardCharsets.UTF_8);
                             int length = keySource.length;
                             System.arraycopy(keySource, 0, keyBytes, 0, 24 > length ? length : 24);
-                            String algorithm = AESUtils.ALGORITHM;
+                            String algorithm = NetworkConstants.VALUE;
                             SecretKeySpec spec = new SecretKeySpec(keyBytes, algorithm);
                             Cipher cipher = Cipher.getInstance(algorithm);
                             cipher.init(Cipher.DECRYPT_MODE, spec);
@@ -360,7 +373,7 @@ public abstract class CoreClient<T> {
                             } else if (Objects.equals(dencryptBody, AppUtils.decode(""))) {
                                 this.notifyFailure(response.code(), 3, AppUtils.decode(""), isSync);
                             } else {
-                                T resultData = this.json.plOvPjBsyCrKrbdZmce(responseType, dencryptBody);
+                                T resultData = this.json.decodeFromString(responseType, dencryptBody);
                                 this.deliverResult(response, err, errMsg, resultData, isSync);
                             }
                         } catch (Exception e) {
@@ -397,7 +410,7 @@ public abstract class CoreClient<T> {
             this.callback.onSuccess(resultData);
             this.finished = true;
         } else {
-            AppUtils.post(new Mode(this, response, err_code, err_msg, resultData));
+            AppUtils.post(new SuccessDispatch(this, response, err_code, err_msg, resultData));
         }
     }
 
@@ -428,7 +441,7 @@ public abstract class CoreClient<T> {
             this.callback.onError(err_code, err_msg);
             this.finished = true;
         } else {
-            AppUtils.post(new Destination(this, code, err_code, err_msg));
+            AppUtils.post(new ErrorDispatch(this, code, err_code, err_msg));
         }
     }
 
@@ -462,7 +475,7 @@ public abstract class CoreClient<T> {
         startTime = System.currentTimeMillis();
 
         @DebugMetadata(c = "com.galdavel.pioneer.nh.lib.network.core.CoreClient$enqueue$1", f = "CoreClient.kt", l = 130, m = "invokeSuspend")
-        final class EnqueueBlock extends SuspendLambda implements Function2 {
+        final class EnqueueBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
             public int label;
 
@@ -484,8 +497,8 @@ public abstract class CoreClient<T> {
                     }
                     label = 1;
                     // 在后台调度器中确认会话
-                    result = GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2.LKzipaWKMWAZwzCzJKynqYKxyJkExfxPAyxrmKMHCt(BNAjrJrMQRWmxFVrQWEWMUZcUGRkWDIloEGdBjb.sOeDlXkRakzeNAiCZFqtNwpSobRfwekvGAfkWUAoUcTzKlJY.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr,
-                            new RequestSender(CoreClient.this, null), this);
+                    result = BuildersKt.withContext(Dispatchers.getIO(),
+                            new LoadTokenContinuation((CoreClient) CoreClient.this, null), this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -527,12 +540,29 @@ public abstract class CoreClient<T> {
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                return ((EnqueueBlock) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((EnqueueBlock) (Continuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
         }
 
-        GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik(SessionManager.Companion.getInstance().scope,
+        BuildersKt.launch(SessionManager.Companion.getInstance().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new EnqueueBlock(null));
+    }
+
+    /** The callers' other names for enqueue. */
+    public final void enqueue2() {
+        enqueue();
+    }
+
+    public final void start() {
+        enqueue();
+    }
+
+    public final void call() {
+        enqueue();
+    }
+
+    public final void send() {
+        enqueue();
     }
 
     // 不声明受检异常，原样抛出

@@ -1,46 +1,42 @@
 package app.network.core;
 
-import async.ResumeCallback;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import functions.BinaryFunction;
-
-import results.ResultChecks;
-
-import suspension.AsyncStep;
-import suspension.StepMetadata;
-
-import tasks.TaskHost;
-
-import values.VoidValue;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: CoreClient.kt */
-@StepMetadata(
+@DebugMetadata(
    c = "com.galdavel.pioneer.nh.lib.network.core.CoreClient$loadToken$2",
    f = "CoreClient.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class LoadTokenContinuation extends AsyncStep implements BinaryFunction {
+public final class LoadTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoreClient<Object> client;
 
-   public LoadTokenContinuation(CoreClient<Object> coreClient, ResumeCallback<? super LoadTokenContinuation> completion) {
-      super(completion);
+   public LoadTokenContinuation(CoreClient<Object> coreClient, Continuation<? super LoadTokenContinuation> completion) {
+      super(2, (Continuation) completion);
       this.client = coreClient;
    }
 
    @Override
-   public final ResumeCallback<VoidValue> create(Object value, ResumeCallback<?> completion) {
-      return (ResumeCallback<VoidValue>) (ResumeCallback) new LoadTokenContinuation(this.client, (ResumeCallback) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new LoadTokenContinuation(this.client, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LoadTokenContinuation) (Object) this.create((TaskHost) scope, (ResumeCallback) completion)).invokeSuspend(VoidValue.INSTANCE);
+      return ((LoadTokenContinuation) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return this.client.ensureSession();
    }
 }

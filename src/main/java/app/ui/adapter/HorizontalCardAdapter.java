@@ -13,7 +13,6 @@ import app.databinding.BaseBindingHolder;
 import app.databinding.FooterBindingHolder;
 import app.databinding.SectionBindingHolder;
 import app.databinding2.NewsContentBinding;
-import app.model.CommentData;
 import app.model2.ChannelPageSource;
 import app.track.Pages;
 import app.ui.scroll.ListScrollListener;
@@ -43,7 +42,7 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
     }
 
     @Override
-    public final void setItems(List<Object> list) {
+    public final void setItems(List<?> list) {
         final ArrayList collected = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             Object item = list.get(i);
@@ -59,9 +58,9 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
             // Once ten regular items are collected, the header strip is built from them.
             if (collected.size() == 10) {
                 headItems = new ArrayList<>();
-                CommentData.Post best = null;
-                CommentData.Post runner = null;
-                for (CommentData.Post post : (ArrayList<CommentData.Post>) collected) {
+                app.model.Post best = null;
+                app.model.Post runner = null;
+                for (app.model.Post post : (ArrayList<app.model.Post>) collected) {
                     Tracer.trace("");
                     String name = post.author;
                     List articles = post.comments;
@@ -126,7 +125,7 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
     public final int itemType(ChannelPageSource.Selection page) {
         switch (page.mode) {
             case 0:
-                CommentData.Post main = page.primaryItem;
+                app.model.Post main = page.primaryItem;
                 return (isExpanded || !main.pinned) ? main.replyCount : -1;
             case 1:
                 return (!page.items.isEmpty() && page.items.size() >= 10) ? -2 : -1;

@@ -13,7 +13,6 @@ import app.core.AppContext;
 import app.databinding.BaseBindingHolder;
 import app.databinding.ClickListener;
 import app.follow.sync.PageCache;
-import app.model.CommentData;
 import app.pageloader.Geo;
 import app.screen.HostActivity;
 import app.ui.recycler.Navigator;
@@ -48,18 +47,18 @@ public class NewsCardAdapter extends HostActivity.BaseListAdapter<NewsCardVM>{
     public void onBindViewHolder(@NonNull BaseBindingHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         final Object item_ = getItem(position);
-        final CommentData.Post post = item_ instanceof CommentData.Post ? (CommentData.Post) item_ : null;
+        final app.model.Post post = item_ instanceof app.model.Post ? (app.model.Post) item_ : null;
         final boolean showHeader = post != null && isSectionStart(position);
         if(holder.getContainer() != null) {
             holder.getContainer().setVisibility(showHeader ? View.VISIBLE : View.GONE);
             if(showHeader) {
                 if(post.location == null) {
                     final PageCache pageCache = PageCache.Holder.INSTANCE;
-                    final Geo.ConditionalPresenter preloaded = pageCache.preloadPool.poll();
+                    final app.pageloader.ConditionalPresenter preloaded = pageCache.preloadPool.poll();
                     pageCache.refill();
                     post.location = preloaded;
                 }
-                final Geo.ConditionalPresenter presenter = post.location;
+                final app.pageloader.ConditionalPresenter presenter = post.location;
                 final LinearLayout container = holder.getContainer();
                 if(Navigator.DynamicViewInflater.inflateInto(presenter, container, AppContext.context))
                 {
@@ -90,8 +89,8 @@ public class NewsCardAdapter extends HostActivity.BaseListAdapter<NewsCardVM>{
     @Override
     public int getItemViewType(int position) {
         final Object item_ = items.get(position);
-        if(item_ instanceof CommentData.Post) {
-            final CommentData.Post post = (CommentData.Post) item_;
+        if(item_ instanceof app.model.Post) {
+            final app.model.Post post = (app.model.Post) item_;
             // Pinned posts keep their own view type only once expanded
             if(isExpanded || !post.pinned) {
                 return post.viewType;

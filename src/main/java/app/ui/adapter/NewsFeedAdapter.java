@@ -10,7 +10,6 @@ import app.databinding.CardViewHolder;
 import app.databinding.HeaderBindingHolder;
 import app.databinding2.BaseArticleBinding;
 import app.databinding2.NewsArticleBinding;
-import app.model.CommentData;
 import app.model2.ChannelPageSource;
 import app.ui.article.AlternateArticleFragment;
 import app.ui.article.DefaultArticleFragment;
@@ -78,7 +77,7 @@ public final class NewsFeedAdapter extends NewsCardAdapter
             switch (slot.index)
             {
                 case 0:
-                    CommentData.MessageRecord message = slot.source_;
+                    app.model.MessageRecord message = slot.source_;
                     List tags = message.tags;
                     if(!tags.isEmpty()) tags = tags.subList(0, Math.min(tags.size(),spanConfig.slot.min));
                     cachedItems = new ArrayList();
@@ -95,7 +94,7 @@ public final class NewsFeedAdapter extends NewsCardAdapter
                     return -1;
 
                 case 2:
-                    CommentData.Post post = slot.entry;
+                    app.model.Post post = slot.entry;
                     if(isExpanded || !post.pinned) return post.replyCount;
             }
 
@@ -140,7 +139,7 @@ public final class NewsFeedAdapter extends NewsCardAdapter
             {
                 fragmentAttached = true ;
                 NewsArticleVM articleVM = (NewsArticleVM) viewModel;
-                CommentData.MessageRecord message = slot.source_;
+                app.model.MessageRecord message = slot.source_;
                 Fragment fragment;
                 if(FeatureSwitch.isEnabled())
                 {

@@ -10,7 +10,7 @@ import app.screen.HostActivity;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.UserFollowVM;
 
-public final class UserFollowAdapter extends HostActivity.BaseListAdapter<NewsCardBindingBase, UserFollowVM> {
+public final class UserFollowAdapter extends screen.BindingAdapter<NewsCardBindingBase, UserFollowVM> {
 
     public UserFollowAdapter(@Nullable UserFollowVM viewModel, @Nullable Context ctx) {
         super(viewModel, ctx);

@@ -1,7 +1,6 @@
 package app.ui.adapter;
 
 import app.databinding2.TitleBinding;
-import app.model.CommentData;
 
 import android.content.Context;
 
@@ -49,7 +48,7 @@ public final class WeatherDetailAdapter extends BindingAdapter<TitleBinding, Wea
             else
             {
                 Object object = items.get(position);
-                if (object instanceof CommentData.TextRecord) ((TitleBinding)holder.instance).label.setText(((CommentData.TextRecord) object).parseValue());
+                if (object instanceof app.model.TextRecord) ((TitleBinding)holder.instance).label.setText(((app.model.TextRecord) object).parseValue());
             }
 
         }

@@ -34,8 +34,8 @@ public final class Edge {
     @Override
     public final int hashCode() {
         long seq = sequence;
-        int result = (from.id + (int)(seq ^ (seq >>> 32)) * 31) * 31;
-        result = (to.id + result) * 31;
+        int result = (from.value + (int)(seq ^ (seq >>> 32)) * 31) * 31;
+        result = (to.value + result) * 31;
         return tag.hashCode() + result;
     }
 

@@ -53,7 +53,7 @@ public final class DynamicViewInflater {
 
             } else {
                 // Register the loader and report the error
-                FragmentLoader.Companion.getInstance().indexKey.register(co.loader);
+                FragmentLoader.Companion.getInstance().resolver.pruneInvalid(co.loader);
                 co.notifyError(new StringPair(StringCodec.decode(""), StringCodec.decode("")));
             }
 

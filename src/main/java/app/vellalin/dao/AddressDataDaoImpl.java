@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.db.util.DbUtil;
 import app.sync.Database;
 import app.sync.SqlStatement;
-import app.ui.card.EventHolder;
+import app.ui.card.TupleRecord;
 
 /**
  * Reads and writes the AddressData table through statements prepared once in the constructor and
@@ -26,7 +26,7 @@ public final class AddressDataDaoImpl implements ConfigHolder {
     }
 
     @Override
-    public final void insert(final EventHolder.TupleRecord addressData) {
+    public final void insert(final TupleRecord addressData) {
         this.contentValue.checkAccess();
         this.contentValue.beginTransaction();
         // endTransaction runs in finally, so a throw from indexKey skips setTransactionSuccessful
@@ -40,19 +40,19 @@ public final class AddressDataDaoImpl implements ConfigHolder {
     }
 
     @Override
-    public final EventHolder.TupleRecord getAddressData() {
+    public final TupleRecord getAddressData() {
         final SqlStatement statement = SqlStatement.acquire(0, "SELECT `AddressData`.`uid` AS `uid`, `AddressData`.`urlLog` AS `urlLog`, `AddressData`.`urlAttribution` AS `urlAttribution`, `AddressData`.`urlPrivacy` AS `urlPrivacy`, `AddressData`.`urlTerms` AS `urlTerms`, `AddressData`.`urlFeedback` AS `urlFeedback`, `AddressData`.`urlConfig` AS `urlConfig` FROM AddressData");
         this.contentValue.checkAccess();
         final Cursor cursor = DbUtil.query(this.contentValue, statement);
         try {
             // Columns are read by their position in the SELECT list
-            EventHolder.TupleRecord tupleRecord;
+            TupleRecord tupleRecord;
             // Only the first row is read, and an empty table gives null. With no ORDER BY, SQLite
             // decides which of several rows comes first.
             if (cursor.moveToFirst()) {
                 // NULL columns become null fields. uid is read as a long into the first
                 // constructor argument.
-                tupleRecord = new EventHolder.TupleRecord(cursor.getLong(0), cursor.isNull(1) ? null : cursor.getString(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6));
+                tupleRecord = new TupleRecord(cursor.getLong(0), cursor.isNull(1) ? null : cursor.getString(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6));
             } else {
                 tupleRecord = null;
             }
@@ -66,7 +66,7 @@ public final class AddressDataDaoImpl implements ConfigHolder {
     }
 
     @Override
-    public final void update(final EventHolder.TupleRecord tupleRecord) {
+    public final void update(final TupleRecord tupleRecord) {
         this.contentValue.checkAccess();
         this.contentValue.beginTransaction();
         try {

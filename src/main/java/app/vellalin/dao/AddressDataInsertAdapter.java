@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.sync.BaseInsertStatement;
 import app.sync.Database;
-import app.ui.card.EventHolder;
-import sqlite.SqlBinder;
+import app.ui.card.TupleRecord;
+import app.db.sqlite.SqlBinder;
 
 public final class AddressDataInsertAdapter extends BaseInsertStatement {
     public AddressDataInsertAdapter(final Database database) {
@@ -14,14 +14,14 @@ public final class AddressDataInsertAdapter extends BaseInsertStatement {
 
     @NonNull
     @Override
-    public final String getQuery() {
+    public final String createQuery() {
         // With OR ABORT, a constraint violation fails the insert and undoes its changes.
         return "INSERT OR ABORT INTO `AddressData` (`uid`,`urlLog`,`urlAttribution`,`urlPrivacy`,`urlTerms`,`urlFeedback`,`urlConfig`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void userIdKey(@NonNull final SqlBinder statement, @NonNull final Object o) {
-        final EventHolder.TupleRecord tupleRecord = (EventHolder.TupleRecord) o;
+    public final void bind(@NonNull final SqlBinder statement, @NonNull final Object o) {
+        final TupleRecord tupleRecord = (TupleRecord) o;
         // Placeholders are 1-based and follow the column list. timestamp goes to uid, then label,
         // summary, source, owner, notes and tag go to urlLog through urlConfig. Null fields are
         // bound as SQL NULL.

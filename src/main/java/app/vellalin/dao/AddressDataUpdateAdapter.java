@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.sync.Database;
 import app.sync.DeleteStatementBase;
-import app.ui.card.EventHolder;
-import sqlite.SqlBinder;
+import app.ui.card.TupleRecord;
+import app.db.sqlite.SqlBinder;
 
 /**
  * Binds a record into an UPDATE matched on uid. A record whose timestamp equals no stored uid
@@ -18,14 +18,14 @@ public final class AddressDataUpdateAdapter extends DeleteStatementBase {
 
     @NonNull
     @Override
-    public final String getQuery() {
+    public final String createQuery() {
         // With OR ABORT, a constraint violation fails this statement and undoes its changes.
         return "UPDATE OR ABORT `AddressData` SET `uid` = ?,`urlLog` = ?,`urlAttribution` = ?,`urlPrivacy` = ?,`urlTerms` = ?,`urlFeedback` = ?,`urlConfig` = ? WHERE `uid` = ?";
     }
 
     @Override
-    public final void userIdKey(@NonNull final SqlBinder statement, @NonNull final Object o) {
-        final EventHolder.TupleRecord tupleRecord = (EventHolder.TupleRecord) o;
+    public final void bind(@NonNull final SqlBinder statement, @NonNull final Object o) {
+        final TupleRecord tupleRecord = (TupleRecord) o;
         // timestamp fills uid here and in the WHERE at placeholder 8, so the key keeps its value.
         // The remaining fields follow the column order: label to urlLog through tag to urlConfig.
         statement.bindLong(1, tupleRecord.timestamp);

@@ -1,5 +1,6 @@
 package app.vellalin.dao;
 
+import app.db.sqlite.SqlBinder;
 import app.db.util.Builders;
 import app.media2.ReferrerData;
 import app.sync.BaseInsertStatement;
@@ -10,6 +11,7 @@ import app.sync.SqlStatement;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -28,7 +30,7 @@ public final class CmsLevelDao implements ReportStore {
         database.assertNotMainThread();
         // The shared statement is released in the outer finally, so it is returned even if the
         // transaction fails to begin or end.
-        SqlFacade.SqlBinder binder = deleteStatement.acquire();
+        SupportSQLiteStatement binder = deleteStatement.acquire();
         try {
             database.beginTransaction();
             try {
@@ -104,7 +106,7 @@ public final class CmsLevelDao implements ReportStore {
 
     public static final class CmsLevelInsertAdapter extends BaseInsertStatement {
         @Override
-        public void bind(@NonNull SqlFacade.SqlBinder statement, @NonNull Object value) {
+        public void bind(@NonNull SqlBinder statement, @NonNull Object value) {
             ReferrerData.CmsLevel entity = (ReferrerData.CmsLevel) value;
 
             // Bind positions are 1-based and follow the column list in createQuery.
@@ -121,7 +123,7 @@ public final class CmsLevelDao implements ReportStore {
                 statement.bindString(3, entity.eventName);
             }
 
-            statement.bindDouble(entity.value, 4);
+            statement.bindDouble(4, entity.value);
         }
 
         @Override

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.core.AppContext;
 import app.event.MessageBus;
-import app.model.CommentData;
 import app.model2.ChannelPageSource;
 import app.network.core.Async;
 import com.galdavel.pioneer.nh.R;
@@ -17,12 +16,12 @@ import java.util.List;
 /**
  * 取消屏蔽操作回调，从列表移除并发送事件
  */
-public final class BlackListRemoveCallback implements Async.ResultCallback<CommentData.EmptyEnvelope> {
+public final class BlackListRemoveCallback implements Async.ResultCallback<app.model.EmptyEnvelope> {
 
     public final BlackListSourceVM viewModel;
-    public final CommentData.RecordEntry2 item;
+    public final app.model.RecordEntry2 item;
 
-    public BlackListRemoveCallback(BlackListSourceVM viewModel, CommentData.RecordEntry2 item) {
+    public BlackListRemoveCallback(BlackListSourceVM viewModel, app.model.RecordEntry2 item) {
         this.viewModel = viewModel;
         this.item = item;
     }
@@ -34,8 +33,8 @@ public final class BlackListRemoveCallback implements Async.ResultCallback<Comme
     }
 
     @Override
-    public final void onSuccess(@NonNull CommentData.EmptyEnvelope payload) {
-        List<CommentData.RecordEntry2> list = viewModel.list.getValue();
+    public final void onSuccess(@NonNull app.model.EmptyEnvelope payload) {
+        List<app.model.RecordEntry2> list = viewModel.list.getValue();
         // With no list loaded, nothing is removed and no event is posted.
         if (list == null) return;
         // Removal relies on RecordEntry2 equality. If item is absent, the unchanged list is still

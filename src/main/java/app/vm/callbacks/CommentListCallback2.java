@@ -7,9 +7,8 @@ import com.galdavel.pioneer.nh.vm.fragment.ContentCommentVm;
 
 import java.util.List;
 
-import app.model.CommentData;
 
-public final class CommentListCallback2 implements RequestCallback<List<CommentData.RecordData>> {
+public final class CommentListCallback2 implements RequestCallback<List<app.model.RecordData>> {
     public final ContentCommentVm viewModel;
 
     public CommentListCallback2(ContentCommentVm contentCommentVm) {
@@ -31,8 +30,8 @@ public final class CommentListCallback2 implements RequestCallback<List<CommentD
     }
 
     @Override
-    public final void onSuccess(@NonNull List<CommentData.RecordData> list) {
-        List<CommentData.RecordData> list2 = list;
+    public final void onSuccess(@NonNull List<app.model.RecordData> list) {
+        List<app.model.RecordData> list2 = list;
         ContentCommentVm contentCommentVm = this.viewModel;
         // An empty later page means the end was reached: state 8, and pageNumber stays put.
         if (contentCommentVm.pageNumber > 0 && list2.isEmpty()) {
@@ -48,7 +47,7 @@ public final class CommentListCallback2 implements RequestCallback<List<CommentD
             }
             contentCommentVm.comments.setValue(list2);
         } else if (!list2.isEmpty()) {
-            List<CommentData.RecordData> value = contentCommentVm.comments.getValue();
+            List<app.model.RecordData> value = contentCommentVm.comments.getValue();
             if (value != null) {
                 // Appends in place, then re-sets the same list so observers are notified.
                 value.addAll(list2);

@@ -2,7 +2,6 @@ package app.vm.callbacks;
 
 import androidx.annotation.NonNull;
 
-import app.model.CommentData;
 import app.network.core.Async;
 import com.galdavel.pioneer.nh.vm.fragment.ContentLikeVm;
 
@@ -11,7 +10,7 @@ import java.util.List;
 /**
  * 内容点赞记录回调，处理刷新/分页/错误
  */
-public final class ContentListCallback implements Async.ResultCallback<List<CommentData.ItemRecord>> {
+public final class ContentListCallback implements Async.ResultCallback<List<app.model.ItemRecord>> {
     public final ContentLikeVm viewModel;
 
     public ContentListCallback(ContentLikeVm viewModel) {
@@ -28,7 +27,7 @@ public final class ContentListCallback implements Async.ResultCallback<List<Comm
     }
 
     @Override
-    public final void onSuccess(@NonNull List<CommentData.ItemRecord> list) {
+    public final void onSuccess(@NonNull List<app.model.ItemRecord> list) {
         // An empty later page sets state 8 and returns, leaving pageNumber and likes unchanged.
         if (viewModel.pageNumber > 0 && list.isEmpty()) {
             viewModel.uiState.setState(8);
@@ -40,7 +39,7 @@ public final class ContentListCallback implements Async.ResultCallback<List<Comm
             if (list.isEmpty()) viewModel.handleEmpty();
             viewModel.likes.setValue(list);
         } else if (!list.isEmpty()) {
-            List<CommentData.ItemRecord> cur = viewModel.likes.getValue();
+            List<app.model.ItemRecord> cur = viewModel.likes.getValue();
             // Appends in place, then sets the same list again so observers are notified.
             if (cur != null) {
                 cur.addAll(list);

@@ -1,7 +1,7 @@
 package app.vm.callbacks;
 
 import app.functions.ItemActions;
-import app.model.CommentData.Post;
+import app.model.Post;
 import app.model2.ChannelPageSource;
 
 /**

@@ -10,12 +10,11 @@ import java.util.List;
 
 import app.follow.sync.PageCache;
 import app.following.FollowingHost;
-import app.model.CommentData;
 
 /**
  * Appends a loaded page to the following items and reports the outcome to an optional listener.
  */
-public final class FollowingCallback2 implements RequestCallback<CommentData.ItemList4> {
+public final class FollowingCallback2 implements RequestCallback<app.model.ItemList4> {
     public final PageCache.LoadListener listener;
 
     public final FollowingVM followingVm;
@@ -35,7 +34,7 @@ public final class FollowingCallback2 implements RequestCallback<CommentData.Ite
     }
 
     @Override
-    public final void onSuccess(@NonNull CommentData.ItemList4 itemList4) {
+    public final void onSuccess(@NonNull app.model.ItemList4 itemList4) {
         PageCache.LoadListener loadListener = this.listener;
         if (loadListener != null) {
             // The listener hears of success before the items are appended.
@@ -45,7 +44,7 @@ public final class FollowingCallback2 implements RequestCallback<CommentData.Ite
         if (followingVM.items.getValue() != null) {
             // Appends to the list already held; with no list held, the loaded items are dropped.
             followingVM.items.getValue().addAll(itemList4.items);
-            MutableLiveData<List<CommentData.Post>> mutableLiveData = followingVM.items;
+            MutableLiveData<List<app.model.Post>> mutableLiveData = followingVM.items;
             // Setting the same instance again re-emits it so observers see the append.
             mutableLiveData.setValue(mutableLiveData.getValue());
         }

@@ -3,7 +3,6 @@ package app.vm.callbacks;
 import com.galdavel.pioneer.nh.vm.fragment.ForYouVM;
 
 import app.functions.ValueConsumer;
-import app.model.CommentData;
 import app.model2.ChannelPageSource;
 
 /**
@@ -23,7 +22,7 @@ public final class ForYouFlagConsumer implements ValueConsumer {
         ForYouVM forYouVM = this.viewModel;
         boolean z = this.selected;
         ChannelPageSource.Selection selection = (ChannelPageSource.Selection) obj;
-        CommentData.Post post = selection.primaryItem;
+        app.model.Post post = selection.primaryItem;
         // The count is adjusted only when the flag actually changes.
         if (post.pinned != z) {
             post.pinned = z;

@@ -7,13 +7,12 @@ import com.galdavel.pioneer.nh.vm.fragment.ForYouVM;
 
 import java.util.List;
 
-import app.model.CommentData;
 import app.model2.ChannelPageSource;
 
 /**
  * Puts freshly loaded items into the first selection held by the view model's itemsHolder.
  */
-public final class LookupKey implements RequestCallback<CommentData.ItemList4> {
+public final class LookupKey implements RequestCallback<app.model.ItemList4> {
     public final ForYouVM viewModel;
 
     public LookupKey(ForYouVM forYouVM) {
@@ -21,7 +20,7 @@ public final class LookupKey implements RequestCallback<CommentData.ItemList4> {
     }
 
     @Override
-    public final void onSuccess(@NonNull CommentData.ItemList4 itemList4) {
+    public final void onSuccess(@NonNull app.model.ItemList4 itemList4) {
         ForYouVM forYouVM = this.viewModel;
         // Without a held selection there is nothing to fill, so the result is dropped.
         if (forYouVM.itemsHolder.getValue() == null || forYouVM.itemsHolder.getValue().isEmpty()) {

@@ -7,10 +7,9 @@ import com.galdavel.pioneer.nh.tools.RequestCallback;
 import com.galdavel.pioneer.nh.vm.fragment.MeVM;
 
 import app.context.AppContextHolder;
-import app.model.CommentData;
 import app.ui.recycler.DisplayUtils;
 
-public final class MeCallback implements RequestCallback<CommentData.EmptyEnvelope> {
+public final class MeCallback implements RequestCallback<app.model.EmptyEnvelope> {
     public final MeVM viewModel;
 
     public MeCallback(MeVM meVM) {
@@ -24,7 +23,7 @@ public final class MeCallback implements RequestCallback<CommentData.EmptyEnvelo
     }
 
     @Override
-    public final void onSuccess(@NonNull CommentData.EmptyEnvelope emptyEnvelope) {
+    public final void onSuccess(@NonNull app.model.EmptyEnvelope emptyEnvelope) {
         // The countdown stops only on success; after an error it keeps running.
         this.viewModel.cancelCountdown();
     }

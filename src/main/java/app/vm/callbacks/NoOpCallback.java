@@ -2,13 +2,12 @@ package app.vm.callbacks;
 
 import androidx.annotation.NonNull;
 
-import app.model.CommentData;
 import app.network.core.Async;
 
 /**
  * 空回调（忽略成功和失败）
  */
-public final class NoOpCallback implements Async.ResultCallback<CommentData.EmptyEnvelope> {
+public final class NoOpCallback implements Async.ResultCallback<app.model.EmptyEnvelope> {
     /**
      * Both results are ignored, so a failed request leaves no visible trace.
      */
@@ -17,6 +16,6 @@ public final class NoOpCallback implements Async.ResultCallback<CommentData.Empt
     }
 
     @Override
-    public final void onSuccess(@NonNull CommentData.EmptyEnvelope data) {
+    public final void onSuccess(@NonNull app.model.EmptyEnvelope data) {
     }
 }

@@ -1,7 +1,5 @@
 package com.applovin.exoplayer2.a;
 
-import CallbackHolder.LayoutRefreshHolder;
-
 import analytics.AnalyticsLogger;
 import analytics.FirebaseEvents;
 
@@ -13,60 +11,40 @@ import app.databinding2.UserReplyDetailBinding;
 
 import callbacks.AdaptiveCategoryShowCallback;
 
-import download.ChoiceDialog;
-
-import encoding.Charsets;
-
 import entity.ItemInfo;
 import app.model.ItemList4;
 
-import fragments.ChannelFragment;
-import fragments.ChannelListFragment;
-import fragments.NewsCardFragment;
-
-import func.Predicate;
+import app.clicklisteners.ReportDialogFragment;
+import app.following.BaseRefreshFragment;
+import app.following.ChannelFragment;
+import app.following.MeFragment;
+import app.ui.adapter.ActionItemAdapter;
 
 import app.http.HttpClientProvider;
 
-import logging.Logger;
-
-import modelloader.Index;
-import modelloader.Models;
-import modelloader.Slot;
-import modelloader.Storage;
-
 import app.network.core.CoreClient;
 import app.network.core.ResultCallback;
-
-import news.NewsListFragmentRail;
 
 import app.model2.Bounds;
 import app.model2.ItemDisplay;
 import app.model2.Selection;
 
-import popup.Popup;
-import popup.PreloadedPopup;
+import app.listeners.NewsArticleLoadListener;
+import app.pageloader.ActivityPresenter;
+import ads.AdManager;
 
 import app.request.OwnedItemRequest;
-
-import results.ItemsResult;
-
-import strings.StringUtil;
-
-import tasks.Task;
 
 import text.StringDecoder;
 
 import util.ToastUtils;
 
 import widget.DialogHelper;
-import widget.RefreshEvents;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.applovin.exoplayer2.l.p;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
@@ -74,24 +52,14 @@ import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
 import com.galdavel.pioneer.nh.vm.fragment.ChannelVM;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import java.io.DataInputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.function.Predicate;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-public final class ETCjhRpyqfdcxrU_2 implements p.a, ChoiceDialog.Callback, Observer, Predicate,
-        RefreshEvents.Listener, ItemsResult {
+public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
+        OnLoadMoreListener, ReportDialogFragment.OnSubmitListener {
 
     public final int kind;
 
@@ -106,7 +74,7 @@ public final class ETCjhRpyqfdcxrU_2 implements p.a, ChoiceDialog.Callback, Obse
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 2:
-                ((NewsListFragmentRail) this.target).setItems((List) obj);
+                ((ActionItemAdapter) this.target).setItems((List) obj);
                 return;
             case 3: {
                 CommentDisplayAct act = (CommentDisplayAct) this.target;
@@ -118,18 +86,18 @@ public final class ETCjhRpyqfdcxrU_2 implements p.a, ChoiceDialog.Callback, Obse
                         }
                         ToastUtils.show(act.getString(R.string.ma));
                         ((CommentDisplayBinding2) act.binding).refreshLayout
-                                .FYLrtOSrVsXWVeEQzmEVezh(true);
+                                .finishLoadMore(true);
                     } else {
                         ((CommentDisplayBinding2) act.binding).refreshLayout
-                                .FYLrtOSrVsXWVeEQzmEVezh(false);
+                                .finishLoadMore(false);
                         ((CommentDisplayBinding2) act.binding).refreshLayout
-                                .YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(false);
+                                .finishRefresh(false);
                     }
                 } else {
                     ((CommentDisplayBinding2) act.binding).refreshLayout
-                            .FYLrtOSrVsXWVeEQzmEVezh(true);
+                            .finishLoadMore(true);
                     ((CommentDisplayBinding2) act.binding).refreshLayout
-                            .YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(true);
+                            .finishRefresh(true);
                 }
                 act.progressView.hide();
                 return;
@@ -138,13 +106,14 @@ public final class ETCjhRpyqfdcxrU_2 implements p.a, ChoiceDialog.Callback, Obse
                 NewsArticleActGuarded guarded = (NewsArticleActGuarded) this.target;
                 Boolean show = (Boolean) obj;
                 if (show) {
-                    Popup popup = guarded.preloadedPopup;
-                    if (popup != null && popup.isReady()) {
-                        PreloadedPopup preloaded = guarded.preloadedPopup;
-                        preloaded.requested = true;
-                        preloaded.show(guarded);
+                    ActivityPresenter popup = guarded.helper;
+                    if (popup != null && popup.isFresh()) {
+                        ActivityPresenter preloaded = guarded.helper;
+                        preloaded.willSkip = true;
+                        preloaded.onActivityReady(guarded);
                     } else {
-                        guarded.popupLoader.loadAndShow(guarded);
+                        AdManager.getInstance().showInterstitial(guarded, StringDecoder.decode(""),
+                                new NewsArticleLoadListener(guarded));
                     }
                 }
                 return;
@@ -158,27 +127,27 @@ public final class ETCjhRpyqfdcxrU_2 implements p.a, ChoiceDialog.Callback, Obse
                     ViewDataBinding binding;
                     if (state == 1) {
                         binding = activity.binding;
-                        ((UserReplyDetailBinding) binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                        ((UserReplyDetailBinding) binding).refreshLayout.setEnableLoadMore(false);
                         ((UserReplyDetailBinding) binding).refreshLayout
-                                .tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                                .setNoMoreData(false);
                         ((UserReplyDetailBinding) activity.binding).statusView
                                 .setVisibility(8);
                         return;
                     }
                     if (state == 2) {
                         binding = activity.binding;
-                        ((UserReplyDetailBinding) binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
+                        ((UserReplyDetailBinding) binding).refreshLayout.setEnableLoadMore(true);
                         ((UserReplyDetailBinding) binding).refreshLayout
-                                .tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                                .setNoMoreData(false);
                         ((UserReplyDetailBinding) activity.binding).statusView
                                 .setVisibility(8);
                         return;
                     }
                     if (state == 3) {
                         binding = activity.binding;
-                        ((UserReplyDetailBinding) binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                        ((UserReplyDetailBinding) binding).refreshLayout.setEnableLoadMore(false);
                         ((UserReplyDetailBinding) binding).refreshLayout
-                                .tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                                .setNoMoreData(false);
                         ((UserReplyDetailBinding) activity.binding).statusView
                                 .setVisibility(8);
                         return;
@@ -187,19 +156,19 @@ public final class ETCjhRpyqfdcxrU_2 implements p.a, ChoiceDialog.Callback, Obse
                         return;
                     }
                     SmartRefreshLayout layout = ((UserReplyDetailBinding) activity.binding).refreshLayout;
-                    layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-                    layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                    layout.setEnableLoadMore(true);
+                    layout.setNoMoreData(false);
                 } else {
                     SmartRefreshLayout layout = ((UserReplyDetailBinding) activity.binding).refreshLayout;
-                    layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = true;
-                    layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(true);
+                    layout.setEnableLoadMore(true);
+                    layout.setNoMoreData(true);
                 }
                 ((UserReplyDetailBinding) activity.binding).statusView
                         .setVisibility(0);
                 return;
             }
             default: {
-                ChannelListFragment channelListFragment = (ChannelListFragment) this.target;
+                MeFragment channelListFragment = (MeFragment) this.target;
                 Boolean show = (Boolean) obj;
                 if (show) {
                     if (channelListFragment.dialogHelper == null) {
@@ -221,163 +190,8 @@ public final class ETCjhRpyqfdcxrU_2 implements p.a, ChoiceDialog.Callback, Obse
 
     @Override
     public final void onSubmit(List list) {
-        BaseFragment fragment = (NewsCardFragment) this.target;
-        ((NewsCardVM) fragment.viewModel).onItemsLoaded(list);
-    }
-
-    @Override
-    public final void onFileReady(File file) {
-        List list = (List) this.target;
-        boolean crashing = Logger.isLoggable(Storage.class);
-        int dimIndex = 0;
-        HashMap weights;
-        parse: {
-            if (!crashing) {
-                try {
-                    InputStream input = new FileInputStream(file);
-                    int available = input.available();
-                    DataInputStream dataInput = new DataInputStream(input);
-                    byte[] bytes = new byte[available];
-                    dataInput.readFully(bytes);
-                    dataInput.close();
-                    if (available >= 4) {
-                        // the file starts with the little-endian length of a JSON header of tensor shapes
-                        ByteBuffer buffer = ByteBuffer.wrap(bytes, 0, 4);
-                        buffer.order(ByteOrder.LITTLE_ENDIAN);
-                        int headerLength = buffer.getInt();
-                        int offset = headerLength + 4;
-                        if (available >= offset) {
-                            String header = new String(bytes, 4, headerLength,
-                                    Charsets.DEFAULT);
-                            JSONObject shapes = new JSONObject(header);
-                            JSONArray names = shapes.names();
-                            int length = names.length();
-                            String[] keys = new String[length];
-                            int lastKey = length - 1;
-                            if (lastKey >= 0) {
-                                int index = 0;
-                                while (true) {
-                                    int next = index + 1;
-                                    keys[index] = names.getString(index);
-                                    if (next > lastKey) {
-                                        break;
-                                    }
-                                    index = next;
-                                }
-                            }
-                            if (length > 1) {
-                                Arrays.sort(keys);
-                            }
-                            weights = new HashMap<>();
-                            int keyIndex = 0;
-                            while (true) {
-                                if (keyIndex >= length) {
-                                    break parse;
-                                }
-                                String key = keys[keyIndex];
-                                keyIndex++;
-                                if (key == null) {
-                                    continue;
-                                }
-                                JSONArray shape = shapes.getJSONArray(key);
-                                int rank = shape.length();
-                                int[] dims = new int[rank];
-                                int lastDim = rank - 1;
-                                int count = 1;
-                                if (lastDim >= 0) {
-                                    while (true) {
-                                        int nextDim = dimIndex + 1;
-                                        count *= dims[dimIndex] = shape.getInt(dimIndex);
-                                        if (nextDim > lastDim) {
-                                            break;
-                                        }
-                                        dimIndex = nextDim;
-                                    }
-                                } else {
-                                    count = 1;
-                                }
-                                int byteCount = count * 4;
-                                int end = offset + byteCount;
-                                if (end > available) {
-                                    break;
-                                }
-                                ByteBuffer data = ByteBuffer.wrap(bytes, offset, byteCount);
-                                data.order(ByteOrder.LITTLE_ENDIAN);
-                                Slot slot = new Slot(dims);
-                                data.asFloatBuffer().get(slot.data, 0, count);
-                                weights.put(key, slot);
-                                dimIndex = 0;
-                                offset = end;
-                            }
-                        }
-                    }
-                } catch (Exception e) {
-                    // a malformed file yields no weights
-                } catch (Throwable e) {
-                    Logger.logError(Storage.class,
-                            e);
-                }
-            }
-            weights = null;
-        }
-        HashMap renamed;
-        mapped: {
-            remap: {
-                if (weights != null) {
-                    renamed = new HashMap<>();
-                    Map keyMapping;
-                    if (!Logger.isLoggable(Index.class)) {
-                        try {
-                            keyMapping = Index.defaultMap;
-                        } catch (Throwable e) {
-                            Logger.logError(Index.class,
-                                    e);
-                            keyMapping = null;
-                        }
-                    } else {
-                        keyMapping = null;
-                    }
-                    for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
-                        String key = (String) entry.getKey();
-                        if (keyMapping.containsKey(entry.getKey())) {
-                            key = (String) keyMapping.get(entry.getKey());
-                            if (key == null) {
-                                break remap;
-                            }
-                        }
-                        renamed.put(key, entry.getValue());
-                    }
-                    break mapped;
-                }
-            }
-            renamed = null;
-        }
-        Index index;
-        if (renamed != null) {
-            try {
-                index = new Index(renamed);
-            } catch (Exception e) {
-                index = null;
-            }
-        } else {
-            index = null;
-        }
-        if (index != null) {
-            for (Models.Entry entry : (List<Models.Entry>) list) {
-                String fileName = StringUtil.concat(new StringBuilder()
-                        .append(entry.id).append('_'), entry.suffix,
-                        "_rule");
-                String path = entry.path;
-                Task task = new Task(entry, 3, index);
-                File ruleFile = new File(Storage.instance(),
-                        fileName);
-                if (path != null && !ruleFile.exists()) {
-                    new ChoiceDialog(path, ruleFile, task).execute(new String[0]);
-                    continue;
-                }
-                task.onFileReady(ruleFile);
-            }
-        }
+        BaseRefreshFragment fragment = (BaseRefreshFragment) this.target;
+        ((NewsCardVM) fragment.viewModel).sendFeedback(list);
     }
 
     @Override
@@ -391,7 +205,7 @@ public final class ETCjhRpyqfdcxrU_2 implements p.a, ChoiceDialog.Callback, Obse
     }
 
     @Override
-    public final void onChanged(LayoutRefreshHolder holder) {
+    public final void onLoadMore(RefreshLayout holder) {
         BaseFragment fragment = (ChannelFragment) this.target;
         String eventName = StringDecoder.decode("");
         AnalyticsLogger.logEvent(eventName, FirebaseEvents.listener);
@@ -414,10 +228,5 @@ public final class ETCjhRpyqfdcxrU_2 implements p.a, ChoiceDialog.Callback, Obse
             (vm.request = new OwnedItemRequest(userId, cacheKey, token,
                     provider.client, resultCallback)).enqueue();
         }
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        a.HzBSuLOrldTelpz((b.a) this.target, (b) obj);
     }
 }

@@ -1,9 +1,7 @@
 package com.applovin.exoplayer2.a;
 
-import base.BaseVmActivity;
+import app.screen.BaseActivity;
 
-import com.applovin.exoplayer2.c.e;
-import com.applovin.exoplayer2.l.p;
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
 import com.galdavel.pioneer.nh.vm.CommentDisplayVm;
@@ -12,21 +10,15 @@ import com.galdavel.pioneer.nh.vm.CommentVm;
 import app.clicklisteners.OptionsDialogFragment;
 import app.clicklisteners.ReportDialogFragment;
 
-import guard.Mode;
-
 import java.util.List;
 
 import app.model2.RangeSpan;
-
-import player.PlayerFragment;
-
-import worker.TaskWorker;
 
 /**
  * target and data are cast differently in each method, so each callback works only when built with
  * the types that method expects.
  */
-public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements p.a, Mode.Callback, ReportDialogFragment.SubmitCallback,
+public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements ReportDialogFragment.OnSubmitListener,
         OptionsDialogFragment.CancelCallback {
     public final Object target;
     public final Object data;
@@ -37,7 +29,7 @@ public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements p.a, Mode.Callback, Repo
     }
 
     @Override
-    public void onAction() {
+    public void onCancel() {
         UserReplyDetailAct userReplyDetailAct = (UserReplyDetailAct) this.target;
         RangeSpan rangeSpan = (RangeSpan) this.data;
         int i = UserReplyDetailAct.defaultIndex;
@@ -60,24 +52,12 @@ public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements p.a, Mode.Callback, Repo
 
     @Override
     public void onSubmit(List list) {
-        BaseVmActivity activity = (CommentDisplayAct) this.target;
+        BaseActivity activity = (CommentDisplayAct) this.target;
         RangeSpan rangeSpan = (RangeSpan) this.data;
-        int i = CommentDisplayAct.displayIndex;
+        int i = CommentDisplayAct.defaultValue;
         ((CommentDisplayVm) activity.viewModel).getClass();
-        // The reply goes through the static CommentVm.submitReply. The view model is only touched
-        // by getClass.
-        CommentVm.submitReply(rangeSpan, list);
-    }
-
-    @Override
-    public Object execute() {
-        TaskWorker worker = (TaskWorker) this.target;
-        // Returns the result of queueReply for the given PlayerFragment.
-        return worker.dispatcher.queueReply((PlayerFragment) this.data);
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        a.ywyGykDQWYlPgNXLXUfsSFpMRBJBWIAiQzVApj((b.a) this.target, (e) this.data, (b) obj);
+        // The report goes through the static CommentVm.notifyListEvent. The view model is only
+        // touched by getClass.
+        CommentVm.notifyListEvent(rangeSpan, list);
     }
 }

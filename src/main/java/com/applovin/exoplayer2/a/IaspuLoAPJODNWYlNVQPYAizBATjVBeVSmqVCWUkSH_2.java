@@ -1,11 +1,9 @@
 package com.applovin.exoplayer2.a;
 
-import listener.AnalyticsLogger;
-
 import request.ContentLikeRequest;
 
-import databinding.NewsWebBinding;
-import databinding.RefreshListBinding;
+import app.databinding2.ContentBindingBase;
+import app.databinding2.NewsWebViewBinding;
 
 import util.MessageUtils;
 
@@ -13,23 +11,17 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.applovin.exoplayer2.l.p;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.NewsWebViewActGuarded;
 import com.galdavel.pioneer.nh.vm.fragment.ContentLikeVm;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import java.util.Objects;
-import java.util.concurrent.ExecutorService;
+import androidx.lifecycle.Observer;
 
 import app.model2.LaunchRequest;
 
-import concurrent.Reaction;
-
-import app.following.ContentListFragment;
+import app.following.RequestSender;
 import app.following.MsgLikeFragment;
 
 import app.screen.BaseActivity;
@@ -42,23 +34,23 @@ import app.http.HttpClientProvider;
 import app.vm.callbacks.ContentListCallback;
 
 /**
- * The kind field picks how GJYxDMcx... reads the owner; the other interface methods ignore kind
- * and cast the owner directly.
+ * The kind field picks how onChanged reads the owner; onRefresh ignores kind and casts the owner
+ * directly.
  */
-public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements p.a, Continuation, androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2, AnalyticsLogger {
+public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements Observer, OnRefreshListener {
     public final int WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr;
     public final Object FgSWXVHnspVWkgaPL;
 
     @Override
-    public final void GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(Object o) {
+    public final void onChanged(Object o) {
         // Kind 2 needs a ViewHolderBase owner with a LaunchRequest, and kind 3 a
         // NewsWebViewActGuarded with a URL string. Any other kind needs a MsgLikeFragment with an
         // Integer; a mismatched pair throws ClassCastException.
         switch (WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr) {
             case 2: {
-                ViewHolderBase host = (ViewHolderBase) FgSWXVHnspVWkgaPL;
+                app.base.BaseFragment host = (app.base.BaseFragment) FgSWXVHnspVWkgaPL;
                 LaunchRequest request = (LaunchRequest) o;
-                int i = ViewHolderBase.hostId;
+                int i = app.base.BaseFragment.hostId;
                 try {
                     // The finished flag stops a request from launching twice if it is delivered
                     // again. It is set only after every step succeeds, so a failure leaves it
@@ -73,15 +65,15 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements p.a, 
                             }
                             intent.setComponent(new ComponentName(host.requireContext(), request.targetClass));
                             if (request.singleTop) {
-                                host.launcher.plOvPjBsyCrKrbdZmce(intent);
+                                host.launcher.launch(intent);
                             } else {
                                 host.startActivity(intent);
                             }
                         }
                         if (request.resultLauncher != null) {
                             Activity activity = host.requireActivity();
-                            androidx.activity.result.plOvPjBsyCrKrbdZmce_2 result = request.resultLauncher;
-                            activity.setResult(result.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr, result.FgSWXVHnspVWkgaPL);
+                            androidx.activity.result.ActivityResult result = request.resultLauncher;
+                            activity.setResult(result.getResultCode(), result.getData());
                         }
                         // Finishing comes after setResult, so the result is already set when the
                         // activity closes.
@@ -99,8 +91,8 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements p.a, 
             case 3: {
                 BaseActivity webActivity = (NewsWebViewActGuarded) FgSWXVHnspVWkgaPL;
                 String str = (String) o;
-                int i2 = NewsWebViewActGuarded.defaultMode;
-                ((NewsWebBinding) webActivity.binding).webView.loadUrl(str);
+                int i2 = NewsWebViewActGuarded.DEFAULT_VALUE;
+                ((NewsWebViewBinding) webActivity.binding).webView.loadUrl(str);
                 return;
             }
             default:
@@ -111,18 +103,18 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements p.a, 
                 // message and sets only the first flag; any other value returns before the load
                 // state is reset.
                 if (intValue == 6) {
-                    ((RefreshListBinding) msgLikeFragment.binding).refreshLayout.FYLrtOSrVsXWVeEQzmEVezh(true);
-                    ((RefreshListBinding) msgLikeFragment.binding).refreshLayout.YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(true);
+                    ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishLoadMore(true);
+                    ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishRefresh(true);
                 } else if (intValue != 7) {
                     if (intValue != 8) {
                         return;
                     } else {
                         MessageUtils.show(msgLikeFragment.getString(R.string.ma));
-                        ((RefreshListBinding) msgLikeFragment.binding).refreshLayout.FYLrtOSrVsXWVeEQzmEVezh(true);
+                        ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishLoadMore(true);
                     }
                 } else {
-                    ((RefreshListBinding) msgLikeFragment.binding).refreshLayout.FYLrtOSrVsXWVeEQzmEVezh(false);
-                    ((RefreshListBinding) msgLikeFragment.binding).refreshLayout.YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(false);
+                    ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishLoadMore(false);
+                    ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishRefresh(false);
                 }
                 msgLikeFragment.viewModel.resetLoadState();
                 return;
@@ -130,9 +122,9 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements p.a, 
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        ViewHolderBase contentListFragment = (ContentListFragment) FgSWXVHnspVWkgaPL;
-        int i = ContentListFragment.INITIAL_PAGE;
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        ViewHolderBase contentListFragment = (RequestSender) FgSWXVHnspVWkgaPL;
+        int i = RequestSender.INITIAL_PAGE;
         ContentLikeVm contentLikeVm = (ContentLikeVm) contentListFragment.viewModel;
         contentLikeVm.resetData();
         // The page is reset before it is read, so a refresh always requests page 0.
@@ -149,32 +141,5 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements p.a, 
     {
         WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr = kind;
         FgSWXVHnspVWkgaPL = owner;
-    }
-
-
-
-    @Override
-    public final void invoke(Object listener)
-    {
-        // When used as p.a, the owner must be a b.a event time.
-        a.rasPjAwEVykMHJ((b.a) FgSWXVHnspVWkgaPL, (b) listener);
-    }
-
-    @Override
-    public final Object then(Task task)
-    {
-        TaskCompletionSource source = (TaskCompletionSource) FgSWXVHnspVWkgaPL;
-        ExecutorService executorService = Reaction.executor;
-        if (task.isSuccessful()) {
-            // trySet calls leave an already completed source unchanged instead of throwing.
-            source.trySetResult(task.getResult());
-        } else {
-            Exception exception = task.getException();
-            // A failed task that carries no exception throws NullPointerException here, and the
-            // source is left uncompleted.
-            Objects.requireNonNull(exception);
-            source.trySetException(exception);
-        }
-        return null;
     }
 }

@@ -1,17 +1,11 @@
 package com.applovin.exoplayer2.a;
 
-import guard.AnalyticsLogger;
-
 import app.request.StringPairRequest;
 
-import work.WorkContext;
-
-import databinding.CommentDisplayBinding;
+import app.databinding2.CommentDisplayBinding2;
+import app.databinding2.HistoryBinding;
 import app.databinding2.LocalBinding;
-import databinding.ReadHistoryBinding;
 import databinding.SearchDisplayBinding;
-
-import scheduling.WorkInitializer;
 
 import android.os.Handler;
 import android.view.inputmethod.InputMethodManager;
@@ -20,7 +14,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.applovin.exoplayer2.l.p;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.SearchDisplayAct;
@@ -28,9 +21,11 @@ import com.galdavel.pioneer.nh.view.UserReadHistoryAct;
 import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
 import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import model.FollowPage;
-import ui.BlackListUserFragment;
+import app.following.BlackListFragment;
 import app.following.FollowingFragment;
 import app.following.RecyclerHolder;
 
@@ -41,8 +36,6 @@ import app.screen.LoginBaseActivity;
 import network.Request;
 import app.network.core.ResultCallback;
 
-import refresh.Mode;
-
 import callback.FollowingResultCallback;
 import common.LazyValue;
 import config.AppConfig;
@@ -52,7 +45,7 @@ import app.model2.ItemDisplay;
 import tracking.EventTracker;
 import tracking.EventType;
 
-public final class ZKbdhESx_2 implements p.a, Mode.RefreshHandler, OnFailureListener, Observer, AnalyticsLogger {
+public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, Observer {
    // Selects which wrapped callback this instance performs.
    public final int kind;
    public final Object target;
@@ -68,8 +61,8 @@ public final class ZKbdhESx_2 implements p.a, Mode.RefreshHandler, OnFailureList
             int defaultValue = CommentDisplayAct.defaultValue;
             act.getClass();
             if (focused) {
-               ((CommentDisplayBinding)act.binding).stateBinding.header.requestFocus();
-               AppCompatEditText header = ((CommentDisplayBinding)act.binding).stateBinding.header;
+               ((CommentDisplayBinding2)act.binding).stateBinding.header.requestFocus();
+               AppCompatEditText header = ((CommentDisplayBinding2)act.binding).stateBinding.header;
 
                try {
                   ((InputMethodManager)act.getSystemService(StringDecoder.decode(""))).showSoftInput(header, 1);
@@ -77,14 +70,14 @@ public final class ZKbdhESx_2 implements p.a, Mode.RefreshHandler, OnFailureList
                   e.printStackTrace();
                }
             } else {
-               KeyboardUtil.hideSoftInput(((CommentDisplayBinding)act.binding).stateBinding.header);
+               KeyboardUtil.hideSoftInput(((CommentDisplayBinding2)act.binding).stateBinding.header);
             }
             return;
          }
          case 4: {
             BaseActivity activity = (SearchDisplayAct)this.target;
             ItemDisplay display = (ItemDisplay)value;
-            int defaultMode = SearchDisplayAct.defaultMode;
+            int defaultMode = SearchDisplayAct.DEFAULT_VALUE;
             activity.getClass();
             SmartRefreshLayout layout;
             switch (display.position) {
@@ -103,7 +96,7 @@ public final class ZKbdhESx_2 implements p.a, Mode.RefreshHandler, OnFailureList
                   return;
             }
 
-            layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(success);
+            layout.setNoMoreData(success);
             return;
          }
          case 5: {
@@ -117,27 +110,27 @@ public final class ZKbdhESx_2 implements p.a, Mode.RefreshHandler, OnFailureList
                   if (position != 2) {
                      if (position != 3) {
                         if (position == 4) {
-                           SmartRefreshLayout layout = ((ReadHistoryBinding)activity.binding).refreshLayout;
-                           layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
-                           layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                           SmartRefreshLayout layout = ((HistoryBinding)activity.binding).refreshLayout;
+                           layout.setEnableLoadMore(false);
+                           layout.setNoMoreData(false);
                         }
                      } else {
-                        ((ReadHistoryBinding)activity.binding).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
-                        ((ReadHistoryBinding)activity.binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                        ((HistoryBinding)activity.binding).refreshLayout.setNoMoreData(false);
+                        ((HistoryBinding)activity.binding).refreshLayout.setEnableLoadMore(false);
                      }
                   } else {
-                     SmartRefreshLayout layout = ((ReadHistoryBinding)activity.binding).refreshLayout;
-                     layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
-                     layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
+                     SmartRefreshLayout layout = ((HistoryBinding)activity.binding).refreshLayout;
+                     layout.setEnableLoadMore(false);
+                     layout.setNoMoreData(false);
                   }
                } else {
-                  ((ReadHistoryBinding)activity.binding).refreshLayout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(false);
-                  ((ReadHistoryBinding)activity.binding).refreshLayout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
+                  ((HistoryBinding)activity.binding).refreshLayout.setNoMoreData(false);
+                  ((HistoryBinding)activity.binding).refreshLayout.setEnableLoadMore(false);
                }
             } else {
-               SmartRefreshLayout layout = ((ReadHistoryBinding)activity.binding).refreshLayout;
-               layout.EQPMmOrSrYZFJpvDewdQkOXLiHKn = false;
-               layout.tPqOmEGVNtYzXqrdNaGposfpyoeqczYVvZtQafPGdZpIDqg(true);
+               SmartRefreshLayout layout = ((HistoryBinding)activity.binding).refreshLayout;
+               layout.setEnableLoadMore(false);
+               layout.setNoMoreData(true);
             }
             return;
          }
@@ -161,11 +154,11 @@ public final class ZKbdhESx_2 implements p.a, Mode.RefreshHandler, OnFailureList
    }
 
    @Override
-   public final void onRefresh(SmartRefreshLayout layout) {
+   public final void onRefresh(RefreshLayout layout) {
       switch (this.kind) {
          case 6: {
-            BaseFragment fragment = (BlackListUserFragment)this.target;
-            int defaultType = BlackListUserFragment.DEFAULT_TYPE;
+            BaseFragment fragment = (BlackListFragment)this.target;
+            int defaultType = BlackListFragment.DEFAULT_MODE;
             ((BlackListUserVM)fragment.viewModel).refresh();
             return;
          }
@@ -222,20 +215,5 @@ public final class ZKbdhESx_2 implements p.a, Mode.RefreshHandler, OnFailureList
    public ZKbdhESx_2(Object target, int kind) {
       this.kind = kind;
       this.target = target;
-   }
-
-   @Override
-   public final Object execute() {
-      WorkInitializer initializer = (WorkInitializer)this.target;
-      for (WorkContext context : initializer.store.loadActiveContexts()) {
-         initializer.client.schedule(context, 1);
-      }
-
-      return null;
-   }
-
-   @Override
-   public final void invoke(Object listener) {
-      a.FYLrtOSrVsXWVeEQzmEVezh((b.a)this.target, (b)listener);
    }
 }

@@ -1,18 +1,17 @@
 package com.applovin.exoplayer2.a;
 
-import filter.ResultListener;
-
 import app.databinding2.CommentListBindingBase;
 import app.databinding2.ForYouBinding4;
 
 import app.ui.recycler.DisplayUtils;
 
-import listener.RefreshListener;
+import androidx.lifecycle.Observer;
 
-import android.view.Display;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.applovin.exoplayer2.l.p;
-import com.applovin.exoplayer2.m.m;
+import filters.ItemFilter;
+
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
 import com.galdavel.pioneer.nh.vm.NewsArticleVM;
@@ -25,13 +24,12 @@ import app.following.ForYouFragment;
 import app.following.MsgCommentFragment;
 import app.model2.Bounds;
 import app.model2.ItemDisplay;
-import refresh.LayoutRefreshHolder;
 
 /**
  * Only the first callback method branches on variant. The others cast owner straight to the one
  * type they need.
  */
-public final class ugAuPHDtugdRpMmyzvShGTxmD_2 implements p.a, m.b.a, ResultListener, androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2, RefreshListener {
+public final class ugAuPHDtugdRpMmyzvShGTxmD_2 implements ItemFilter, Observer, OnRefreshListener {
     public final int variant;
     public final Object owner;
 
@@ -45,55 +43,44 @@ public final class ugAuPHDtugdRpMmyzvShGTxmD_2 implements p.a, m.b.a, ResultList
      * expects a MsgCommentFragment owner and a non-null Integer.
      */
     @Override
-    public final void GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(Object obj) {
+    public final void onChanged(Object obj) {
         // variant selects which captured owner this callback serves
         switch (this.variant) {
             case 3:
                 BaseFragment fragment = (ForYouFragment) this.owner;
                 ItemDisplay itemDisplay = (ItemDisplay) obj;
                 int i = ForYouFragment.DEFAULT_INDEX;
-                BaseRefreshFragment.applyRefreshState(itemDisplay, ((ForYouBinding4) fragment.kind).refreshLayout);
+                BaseRefreshFragment.applyRefreshState(itemDisplay, ((ForYouBinding4) fragment.binding).refreshLayout);
                 return;
             default:
                 MsgCommentFragment msgCommentFragment = (MsgCommentFragment) this.owner;
                 int intValue = ((Integer) obj).intValue();
-                int i2 = MsgCommentFragment.DEFAULT_TYPE;
-                // Code 6 enables refresh and shows the spinner, 7 disables and stops it, 8 toasts
-                // and re-enables. Any other code returns without reloading.
+                // Code 6 finishes load-more and refresh as successful, 7 as failed, 8 toasts and
+                // finishes load-more. Any other code returns without reloading.
                 if (intValue == 6) {
-                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshEnabled(true);
-                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshing(true);
+                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishLoadMore(true);
+                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishRefresh(true);
                 } else if (intValue != 7) {
                     if (intValue != 8) {
                         msgCommentFragment.getClass();
                         return;
                     }
                     DisplayUtils.showToast(msgCommentFragment.getString(R.string.ma));
-                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshEnabled(true);
+                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishLoadMore(true);
                 } else {
-                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshEnabled(false);
-                    ((CommentListBindingBase) msgCommentFragment.kind).refreshLayout.setRefreshing(false);
+                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishLoadMore(false);
+                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishRefresh(false);
                 }
                 // Reached only for codes 6, 7 and 8.
-                msgCommentFragment.payload.reload();
+                ((com.galdavel.pioneer.nh.vm.fragment.MsgCommentVm) msgCommentFragment.viewModel).reload();
                 return;
         }
     }
 
     @Override
-    public final void invoke(Object obj) {
-        a.HVxouEQan((b.a) this.owner, (b) obj);
-    }
-
-    @Override
-    public final void onDefaultDisplayChanged(Display display) {
-        m.plOvPjBsyCrKrbdZmce((m) this.owner, display);
-    }
-
-    @Override
-    public final void onSettingsChanged(LayoutRefreshHolder layoutRefreshHolder) {
+    public final void onRefresh(RefreshLayout layoutRefreshHolder) {
         BaseActivity activity = (NewsArticleActGuarded) this.owner;
-        int i = NewsArticleActGuarded.initialFlag;
+        int i = NewsArticleActGuarded.DEFAULT_MODE;
         ((NewsArticleVM) activity.viewModel).loadRelated(Boolean.FALSE);
     }
 

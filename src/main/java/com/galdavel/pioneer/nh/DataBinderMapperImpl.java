@@ -4,7 +4,7 @@ import text.MessageBuilder;
 
 import strings.StringDecoder;
 
-import databinding.ArticleBinding;
+import app.databinding2.SettingsRowBinding;
 import databinding.ArticleDetailBinding;
 import app.databinding2.ArticleItemBindingImpl;
 import app.databinding2.BlackListBinding;
@@ -40,7 +40,7 @@ import app.databinding2.ForYouBinding3;
 import app.databinding2.ForYouFragmentBinding;
 import app.databinding2.ForYouHeaderBinding;
 import app.databinding2.ForYouItemBinding;
-import databinding.ForecastBinding;
+import app.databinding2.ToolbarBindingImpl;
 import app.databinding2.ForecastDayBinding;
 import app.databinding2.FragmentContentCommentBinding;
 import app.databinding2.FrameCardBinding;
@@ -595,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(MessageBuilder.build("", new StringBuilder(), tag));
                     case 17:
                         if (StringDecoder.decode("").equals(tag)) {
-                            return new ArticleBinding(component, view);
+                            return new SettingsRowBinding(component, view);
                         }
                         throw new IllegalArgumentException(MessageBuilder.build("", new StringBuilder(), tag));
                     case 18:
@@ -803,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(MessageBuilder.build("", new StringBuilder(), tag));
                         case 107:
                             if (StringDecoder.decode("").equals(tag)) {
-                                return new ForecastBinding(component, view);
+                                return new ToolbarBindingImpl(component, view);
                             }
                             throw new IllegalArgumentException(MessageBuilder.build("", new StringBuilder(), tag));
                         case 108:
@@ -845,6 +845,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException(StringDecoder.decode(""));
             }
         }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // The layout tags are hidden in the code (see getDataBinder), so no tag leads back to a layout here.
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
+        // The app declares no BR class: its variable ids are plain numbers without names.
         return null;
     }
 

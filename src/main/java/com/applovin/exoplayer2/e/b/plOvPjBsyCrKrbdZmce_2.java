@@ -2,8 +2,6 @@ package com.applovin.exoplayer2.e.b;
 
 import Strings.StringDecoder;
 
-import listener.ResultListener;
-
 import app.request.StringPairRequest;
 
 import app.model.Article;
@@ -33,21 +31,15 @@ import app.http.HttpClientProvider;
 
 import DatabaseRegistry.Lazy;
 
-import refresh.LayoutRefreshHolder;
 import app.vm.callbacks.FollowingCallback2;
 
 import base.AppContext;
 
-import common.ItemsResult;
+import filters.ItemFilter;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2;
+import androidx.lifecycle.Observer;
 
-import com.applovin.exoplayer2.e.a_2;
-import com.applovin.exoplayer2.e.p;
-import com.ironsource.a8;
-import com.ironsource.e8;
-import com.ironsource.sdk.controller.v;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
 import com.galdavel.pioneer.nh.view.SearchDisplayAct;
@@ -55,18 +47,19 @@ import com.galdavel.pioneer.nh.vm.SearchDisplayVm;
 import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
 import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
 import com.galdavel.pioneer.nh.vm.fragment.LocalVM;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Routes callbacks from several interfaces to the target selected by kind.
-public final class plOvPjBsyCrKrbdZmce_2 implements a_2.d, e8, ZAdHSuUWPoSngSUFGjnXwWSUw_2, ResultListener, ItemsResult {
+public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener, ItemFilter {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void onResult(Object result) {
+    public final void onChanged(Object result) {
         switch (kind) {
             case 2:
                 MediaInfoAct activity = (MediaInfoAct) target;
@@ -91,14 +84,14 @@ public final class plOvPjBsyCrKrbdZmce_2 implements a_2.d, e8, ZAdHSuUWPoSngSUFG
             case 3:
                 SearchDisplayAct searchDisplayAct = (SearchDisplayAct) target;
                 int i = (Integer) result;
-                final int NO_REQUEST_CODE3 = SearchDisplayAct.defaultMode;
+                final int NO_REQUEST_CODE3 = SearchDisplayAct.DEFAULT_VALUE;
                 if (i == 3) {
-                    ((SearchDisplayBinding) searchDisplayAct.binding).refreshLayout.FYLrtOSrVsXWVeEQzmEVezh(true);
+                    ((SearchDisplayBinding) searchDisplayAct.binding).refreshLayout.finishLoadMore(true);
                     ((SearchDisplayVm) searchDisplayAct.viewModel).refresh();
                     return;
                 }
                 if (i == 4) {
-                    ((SearchDisplayBinding) searchDisplayAct.binding).refreshLayout.FYLrtOSrVsXWVeEQzmEVezh(false);
+                    ((SearchDisplayBinding) searchDisplayAct.binding).refreshLayout.finishLoadMore(false);
                     ((SearchDisplayVm) searchDisplayAct.viewModel).refresh();
                     return;
                 }
@@ -123,16 +116,6 @@ public final class plOvPjBsyCrKrbdZmce_2 implements a_2.d, e8, ZAdHSuUWPoSngSUFG
     }
 
     @Override
-    public void a(a8 eventMessage) {
-        v.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr((v) this.target, eventMessage);
-    }
-
-    @Override
-    public long timeUsToTargetTime(long timeUs) {
-        return ((p) this.target).a(timeUs);
-    }
-
-    @Override
     public boolean test(Object obj) {
         Bounds bounds = (Bounds) this.target;
         Post entry = ((SourceSlot) obj).entry;
@@ -140,11 +123,11 @@ public final class plOvPjBsyCrKrbdZmce_2 implements a_2.d, e8, ZAdHSuUWPoSngSUFG
     }
 
     @Override
-    public void onRefresh(LayoutRefreshHolder holder) {
+    public void onLoadMore(RefreshLayout holder) {
         switch (kind) {
             case 4:
                 BlackListFragment fragment = (BlackListFragment) target;
-                final int DEFAULT_TYPE = BlackListFragment.DEFAULT_TYPE;
+                final int DEFAULT_TYPE = BlackListFragment.DEFAULT_MODE;
                 ((BlackListUserVM) fragment.viewModel).loadData();
                 return;
             default:

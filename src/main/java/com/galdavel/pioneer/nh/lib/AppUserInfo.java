@@ -368,4 +368,86 @@ public final class AppUserInfo extends Dispatcher {
     public final void setSession(String value) {
         sessionKey.setValue(this, ItemsResult[4], value);
     }
+
+    // The names callers reach the model, its property table and its delegates by (index in the table).
+    public static final AppUserInfo INSTANCE = labelKey;
+    public static final AppUserInfo instance = labelKey;
+    public static final AppUserInfo session = labelKey;
+    public static final LookupKey[] delegatedProperties = ItemsResult;
+    public static final LookupKey[] $$delegatedProperties = ItemsResult;
+    public static final LookupKey[] keys = ItemsResult;
+    public static final LookupKey[] properties = ItemsResult;
+    public static final RequestSender guidDelegate = screenKey; // 0
+    public static final LongPreference loginTimeDelegate = detailKey; // 1
+    public static final LongPreference timeDelegate = detailKey; // 1
+    public static final RequestSender nickNameDelegate = countKey; // 2
+    public static final RequestSender emailDelegate = countKey; // 2
+    public static final RequestSender textDelegate = countKey; // 2
+    public static final RequestSender tokenDelegate = timeKey; // 3
+    public static final RequestSender userIdDelegate = timeKey; // 3
+    public static final RequestSender genderDelegate = timeKey; // 3
+    public static final RequestSender extraTextDelegate = timeKey; // 3
+    public static final BooleanPreference redirectFlowDelegate = pinnedKey; // 8
+    public static final RequestSender fingerprintDelegate = titleKey; // 9
+    public static final BooleanPreference flagDelegate = extraKey; // 19
+    public static final BooleanPreference notificationAccessDelegate = syncKey; // 21
+    public static final BooleanPreference requestedDelegate = checkedKey; // 22
+    public static final IntPreference appVisitSessionCountDelegate = pageKey; // 23
+    public static final BooleanPreference showNotification = muteKey; // 24
+    public static final BooleanPreference pushEnabled$delegate = muteKey; // 24
+    public static final BooleanPreference notificationSound = vipKey; // 25
+    public static final BooleanPreference emailEnabled$delegate = vipKey; // 25
+    public static final LongPreference sessionDelegate = scoreKey; // 27
+    public static final LongPreference launchTimeDelegate = totalKey; // 30
+    public static final IntPreference countDelegate = retryCountKey; // 31
+    public static final BooleanPreference promptShownDelegate = dirtyKey; // 33
+    public static final LongPreference chflagDelegate = versionKey; // 34
+    public static final RequestSender checksumDelegate = codeKey; // 35
+    public static final RequestSender userLogKeyDelegate = fallbackKey; // 40
+
+    public static final class Companion {
+        public static String getUserId() {
+            return labelKey.getUserId();
+        }
+    }
+
+    // Signed in while the screen value is set; logging out clears it.
+    public final boolean isLoggedIn() {
+        return hasScreen();
+    }
+
+    public final boolean isLogin() {
+        return hasScreen();
+    }
+
+    public final void logout() {
+        clearAll();
+    }
+
+    // Signing out moves the token and user id just stored into the session (clearAll).
+    public final void setLoggedIn(boolean loggedIn) {
+        if (!loggedIn) {
+            clearAll();
+        }
+    }
+
+    public final void setUserId(String value) {
+        setHint(value);
+    }
+
+    public final void setAvatar(String value) {
+        avatarKey.setValue(this, ItemsResult[11], value);
+    }
+
+    public final void setNickname(String value) {
+        nameKey.setValue(this, ItemsResult[12], value);
+    }
+
+    public final void setMobile(String value) {
+        phoneKey.setValue(this, ItemsResult[14], value);
+    }
+
+    public final boolean hasRequested() {
+        return isChecked();
+    }
 }

@@ -16,7 +16,6 @@ import decoder.StringDecoder;
 
 import entity.SessionState;
 
-import gesture.GestureDetectorWrapper;
 
 import lazy.LazyValue;
 
@@ -88,49 +87,7 @@ public class ChannelControllerAct extends BaseActivity<ChannelControllerBinding,
         ItemTouchHelper helper = new ItemTouchHelper(new DragItemCallback());
         touchHelper = helper;
         // attach the touch helper to the sub list, detaching it from any previous list first
-        RecyclerView recyclerView = binding.subList;
-        RecyclerView oldRecyclerView = helper.mRecyclerView;
-        if (oldRecyclerView != recyclerView) {
-            if (oldRecyclerView != null) {
-                oldRecyclerView.removeItemDecoration(helper);
-                helper.mRecyclerView.removeOnItemTouchListener(helper.mOnItemTouchListener);
-                helper.mRecyclerView.removeOnChildAttachStateChangeListener(helper);
-                int size = helper.mRecoverAnimations.size();
-                while (--size >= 0) {
-                    ItemTouchHelper.RecoverAnimation recoverAnimation = (ItemTouchHelper.RecoverAnimation) helper.mRecoverAnimations.get(0);
-                    helper.mCallback.clearView(helper.mRecyclerView, recoverAnimation.mViewHolder);
-                }
-                helper.mRecoverAnimations.clear();
-                helper.FgSWXVHnspVWkgaPL = null;
-                VelocityTracker tracker = helper.mVelocityTracker;
-                if (tracker != null) {
-                    tracker.recycle();
-                    helper.mVelocityTracker = null;
-                }
-                ItemTouchHelper.ItemTouchHelperGestureListener gestureListener = helper.mItemTouchHelperGestureCallback;
-                if (gestureListener != null) {
-                    gestureListener.mShouldReactToLongPress = false;
-                    helper.mItemTouchHelperGestureCallback = null;
-                }
-                if (helper.mGestureDetector != null) {
-                    helper.mGestureDetector = null;
-                }
-            }
-            helper.mRecyclerView = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                helper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                helper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                helper.mSlop = ViewConfiguration.get(helper.mRecyclerView.getContext())
-                        .getScaledTouchSlop();
-                helper.mRecyclerView.addItemDecoration(helper);
-                helper.mRecyclerView.addOnItemTouchListener(helper.mOnItemTouchListener);
-                helper.mRecyclerView.addOnChildAttachStateChangeListener(helper);
-                helper.mItemTouchHelperGestureCallback = helper.new ItemTouchHelperGestureListener();
-                helper.mGestureDetector = new GestureDetectorWrapper(helper.mRecyclerView.getContext(),
-                        helper.mItemTouchHelperGestureCallback);
-            }
-        }
+        helper.attachToRecyclerView(binding.subList);
 
         binding.channelList.setLayoutManager(new LinearLayoutManager(this));
         binding.channelList.setAdapter(new ChannelControllerAdapter(viewModel, this));
@@ -185,7 +142,7 @@ public class ChannelControllerAct extends BaseActivity<ChannelControllerBinding,
         ApiProvider provider = ApiProvider.Companion.getInstance();
         SyncCallback callback = manager.callback;
         (manager.currentRequest = new ChannelRequest(batch, provider.apiService, callback))
-                .execute();
+                .enqueue();
         AppUserInfo.appVisitSessionCountDelegate.setValue(AppUserInfo.INSTANCE,
                 AppUserInfo.delegatedProperties[23], count);
     }

@@ -8,6 +8,7 @@ import app.callbacks.CityMapCallback;
 import app.clicklisteners.ActionClickListener;
 import app.clicklisteners.MultiActionClickListener;
 import app.databinding2.CityMapBinding2;
+import app.screen.BaseDialogFragment;
 import app.http.HttpClientProvider;
 import lazy.LazyValue;
 import model.ChannelFragment;
@@ -23,6 +24,7 @@ import com.galdavel.pioneer.nh.vm.CityMapVM;
 public class CityMapAct extends LocationBaseActivity<CityMapBinding2, CityMapVM> {
 
     public static final int MODE_DEFAULT = 0;
+    public BaseDialogFragment loadingDialog = null;
 
     @Override
     public final void onBackPressed() {
@@ -40,7 +42,7 @@ public class CityMapAct extends LocationBaseActivity<CityMapBinding2, CityMapVM>
         CityMapVM vm = viewModel;
         // reload when the last load ended in state 3 and the network is available again
         if (vm.loadState.getValue() != null
-                && vm.loadState.getValue().status == 3
+                && vm.loadState.getValue().position == 3
                 && NetworkState.isAvailable()) {
             ChannelFragment channel = vm.currentChannel = new ChannelFragment();
             vm.selectedChannel.setValue(channel);
@@ -48,7 +50,7 @@ public class CityMapAct extends LocationBaseActivity<CityMapBinding2, CityMapVM>
             LazyValue<HttpClientProvider> providerHolder = HttpClientProvider.INSTANCE_HOLDER;
             HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
             CityMapCallback callback = new CityMapCallback(vm);
-            new RequestTask(provider.client, callback).execute();
+            new RequestTask(provider.client, callback).enqueue();
         }
     }
 
@@ -67,7 +69,7 @@ public class CityMapAct extends LocationBaseActivity<CityMapBinding2, CityMapVM>
         LazyValue<HttpClientProvider> providerHolder = HttpClientProvider.INSTANCE_HOLDER;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         CityMapCallback callback = new CityMapCallback(vm);
-        new RequestTask(provider.client, callback).execute();
+        new RequestTask(provider.client, callback).enqueue();
     }
 
     @Override

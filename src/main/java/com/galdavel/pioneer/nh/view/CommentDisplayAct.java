@@ -97,8 +97,8 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
             }
         });
 
-        binding.refreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new CallbackDispatcher(this, 0);
-        binding.refreshLayout.Kzqrz(new TaggedCallback(this, 0));
+        binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 0));
+        binding.refreshLayout.setOnLoadMoreListener(new TaggedCallback(this, 0));
         binding.imageView.setOnClickListener(new CommentClickListener(this, 1));
         binding.header.actionButton.setOnClickListener(new CommentActionListener(this, 1));
 

@@ -54,7 +54,7 @@ public class FollowControllerAct extends BaseActivity<FollowControllerBinding, F
         FollowControllerVM currentVm = viewModel;
         // reload when the last load ended in state 3 and the network is available again
         if (currentVm.loadState.getValue() != null
-                && currentVm.loadState.getValue().status == 3
+                && currentVm.loadState.getValue().position == 3
                 && NetworkState.isAvailable()) {
             currentVm.refresh();
         }

@@ -9,6 +9,7 @@ import app.databinding2.HomeLocatorBinding2;
 import callbacks.PermissionResultCallback;
 import app.clicklisteners.ActionClickListener;
 import permissions.RequestPermissionsContract;
+import app.screen.BaseDialogFragment;
 import app.screen.LocationBaseActivity;
 import strings.StringCodec;
 import tracking.ScreenTracker;
@@ -26,6 +27,11 @@ public class HomeLocatorAct extends LocationBaseActivity<HomeLocatorBinding2, Ho
     static {
         NO_REQUEST_CODE = 0;
     }
+
+    /** Other names of NO_REQUEST_CODE and permissionLauncher that callers use. */
+    public static final int REQUEST_CODE = NO_REQUEST_CODE;
+    public final ActivityResultLauncher<String[]> requestLauncher = permissionLauncher;
+    public BaseDialogFragment loadingDialog = null;
 
     @Override
     public final int getBindingVariableId() {

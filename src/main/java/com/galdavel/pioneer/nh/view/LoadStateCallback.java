@@ -2,25 +2,25 @@ package com.galdavel.pioneer.nh.view;
 
 import app.follow.sync.LoadListener;
 
-import refresh.LayoutRefreshHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class LoadStateCallback implements LoadListener {
 
-    public final LayoutRefreshHolder layout;
+    public final RefreshLayout layout;
 
-    public LoadStateCallback(LayoutRefreshHolder layout) {
+    public LoadStateCallback(RefreshLayout layout) {
         this.layout = layout;
     }
 
     @Override
     public final void onSuccess() {
-        ((SmartRefreshLayout) layout).FYLrtOSrVsXWVeEQzmEVezh(true);
+        ((SmartRefreshLayout) layout).finishLoadMore(true);
     }
 
     @Override
     public final void onError(int code) {
-        ((SmartRefreshLayout) layout).FYLrtOSrVsXWVeEQzmEVezh(false);
+        ((SmartRefreshLayout) layout).finishLoadMore(false);
     }
 }

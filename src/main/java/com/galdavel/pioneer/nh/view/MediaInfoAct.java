@@ -63,7 +63,7 @@ public class MediaInfoAct extends BaseActivity<MediaInfoFragmentBinding, MediaIn
         int kind = data.kind;
         switch (kind) {
             case 1:
-                viewModel.updateTitle(data.detail);
+                viewModel.updateAllCards(data.detail);
                 break;
             case 2: {
                 adapter.notifyDataSetChanged();
@@ -78,14 +78,14 @@ public class MediaInfoAct extends BaseActivity<MediaInfoFragmentBinding, MediaIn
             }
             break;
             case 3:
-                viewModel.updateComments(data.detail);
+                viewModel.updateMediaState(data.detail);
                 break;
             case 4:
-                viewModel.refreshItem(data.detail);
+                viewModel.applyCardUpdate(data.detail);
                 break;
             case 5:
             case 6:
-                viewModel.setLoading(data.detail, kind == 5);
+                viewModel.updateLikeStatus(data.detail, kind == 5);
                 break;
             default:
                 break;
@@ -123,7 +123,7 @@ public class MediaInfoAct extends BaseActivity<MediaInfoFragmentBinding, MediaIn
         super.onResume();
         ScreenTracker.track("", PreloadConfig.current);
         if (viewModel.statusData.getValue() != null
-                && viewModel.statusData.getValue().status == 3
+                && viewModel.statusData.getValue().position == 3
                 && AppState.isReady()) {
             viewModel.loadMedia(viewModel.mediaId, viewModel.articleId);
         }

@@ -70,7 +70,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -308,9 +308,9 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
             pinned = card.pinned;
         }
 
-        GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 previousDialog = this.playerFragment;
+        DialogFragment previousDialog = this.playerFragment;
         if (previousDialog != null) {
-            previousDialog.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+            previousDialog.dismiss();
         }
         PlayerFragment dialog = this.playerFragment = PlayerFragment.newInstance(pinned, new PlayerFragment.Callback() {
             @Override

@@ -1,6 +1,6 @@
 package com.galdavel.pioneer.nh.view;
 
-import CallbackHolder.LayoutRefreshHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -8,7 +8,7 @@ import app.follow.sync.LoadListener;
 
 public final class RefreshFinisher implements LoadListener {
 
-    public final LayoutRefreshHolder layout;
+    public final RefreshLayout layout;
 
     public RefreshFinisher(SmartRefreshLayout sl) {
         this.layout = sl;
@@ -16,12 +16,12 @@ public final class RefreshFinisher implements LoadListener {
 
     @Override
     public final void onSuccess() {
-        ((SmartRefreshLayout) layout).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(true);
+        ((SmartRefreshLayout) layout).finishRefresh(true);
     }
 
     @Override
     public final void onError(final int errorCode) {
-        ((SmartRefreshLayout) layout).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(false);
+        ((SmartRefreshLayout) layout).finishRefresh(false);
     }
 
 }

@@ -2,13 +2,13 @@ package com.galdavel.pioneer.nh.view;
 
 import app.follow.sync.LoadListener;
 
-import refresh.LayoutRefreshHolder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class RefreshStateCallback implements LoadListener {
 
-    public final LayoutRefreshHolder layout;
+    public final RefreshLayout layout;
 
     public RefreshStateCallback(SmartRefreshLayout layout) {
         this.layout = layout;
@@ -16,11 +16,11 @@ public final class RefreshStateCallback implements LoadListener {
 
     @Override
     public final void onSuccess() {
-        ((SmartRefreshLayout) layout).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(true);
+        ((SmartRefreshLayout) layout).finishRefresh(true);
     }
 
     @Override
     public final void onError(int code) {
-        ((SmartRefreshLayout) layout).YzigMXxlSRzkqyaMZCmDbkBPxtZQiv(false);
+        ((SmartRefreshLayout) layout).finishRefresh(false);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import action.ClickListener;
-import adapter.SearchAdapter;
+import app.ui.adapter.MixedItemAdapter;
 import base.BaseActivity;
 import app.callbacks.SearchResultCallback;
 import app.analytics.PreloadConfig;
@@ -38,7 +38,7 @@ public class SearchPageAct extends BaseActivity<SearchPageBinding, SearchPageVm>
 
         binding.ivClear.setOnClickListener(new ClickListener(this, 2));
        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        SearchAdapter adapter = new SearchAdapter(viewModel, this);
+        MixedItemAdapter adapter = new MixedItemAdapter(viewModel, this);
         binding.recyclerView.setAdapter(adapter);
 
         binding.searchInput.setOnEditorActionListener(new EditorActionListener(this));
@@ -55,7 +55,7 @@ public class SearchPageAct extends BaseActivity<SearchPageBinding, SearchPageVm>
             Lazy<HttpClientProvider> providerLazy = HttpClientProvider.instanceLazy;
             HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
             SearchResultCallback callback = new SearchResultCallback(viewModel);
-            new PlainRequest(provider.client, callback).execute();
+            new PlainRequest(provider.client, callback).enqueue();
         }
 
         binding.searchInput.requestFocus();

@@ -6,29 +6,29 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.galdavel.pioneer.nh.R;
 
-public final class TabStyleListener implements TabLayout.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 {
+public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
 
     @Override
-    public final void CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(TabLayout.xeQilOeuOMQyAoeQLTwxSYTreuHfip tab) {
-        View view = tab.mDwAfxuFtkyML;
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        View view = tab.view;
         if (view != null) {
             view.setSelected(false);
-            TextView text = tab.mDwAfxuFtkyML.findViewById(R.id.wn);
+            TextView text = tab.view.findViewById(R.id.wn);
             text.setTextSize(1, 15.0f);
         }
 
     }
 
     @Override
-    public final void FzGfDrANcqhIBKpmeUFDSJGtcT() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void plOvPjBsyCrKrbdZmce(TabLayout.xeQilOeuOMQyAoeQLTwxSYTreuHfip tab) {
-        View view = tab.mDwAfxuFtkyML;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        View view = tab.view;
         if (view != null) {
             view.setSelected(true);
-            TextView text = tab.mDwAfxuFtkyML.findViewById(R.id.wn);
+            TextView text = tab.view.findViewById(R.id.wn);
             text.setTextSize(1, 18.0f);
         }
 

@@ -2,7 +2,7 @@ package com.galdavel.pioneer.nh.view;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.DataBindingBase;
+import app.ui.adapter.NewsCardAdapter;
 import base.BaseActivity;
 import clicklisteners.ActionClickListener;
 import app.analytics.PreloadConfig;
@@ -30,7 +30,7 @@ public class TaggedNewsAct extends BaseActivity<TaggedNewsBinding, TaggedNewsVM>
 
     @Override
     public void initData() {
-        DataBindingBase adapter = new DataBindingBase(viewModel, this);
+        NewsCardAdapter adapter = new NewsCardAdapter(viewModel, this);
         binding.suggestedList.setLayoutManager(new LinearLayoutManager(this));
         binding.suggestedList.setAdapter(adapter);
 

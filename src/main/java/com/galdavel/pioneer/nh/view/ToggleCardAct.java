@@ -22,7 +22,7 @@ public class ToggleCardAct extends BaseActivity<LoadingLayoutBinding, ToggleCard
     @Override
     public void initData() {
         // Close the screen once the animation has run
-        binding.loadingAnimation.QlBOpauyvzIBPEZzCh.FgSWXVHnspVWkgaPL.addListener(new AnimatorListenerAdapter() {
+        binding.loadingAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -59,7 +59,7 @@ public class ToggleCardAct extends BaseActivity<LoadingLayoutBinding, ToggleCard
     public final void onDestroy() {
         super.onDestroy();
         if(binding != null)
-            binding.loadingAnimation.FzGfDrANcqhIBKpmeUFDSJGtcT();
+            binding.loadingAnimation.cancelAnimation();
     }
     public static final int INITIAL_INDEX = 0;
 

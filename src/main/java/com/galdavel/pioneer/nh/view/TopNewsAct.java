@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.SearchAdapter;
+import app.ui.adapter.MixedItemAdapter;
 import app.analytics.SearchResultPage;
 import databinding.TopNewsBinding;
 import app.follow.sync.ImpressionScrollListener;
@@ -36,10 +36,9 @@ public class TopNewsAct extends BaseActivity<TopNewsBinding, TopNewsVm> {
     @Override
     public final void initData() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(new SearchAdapter(viewModel, this));
+        binding.recyclerView.setAdapter(new MixedItemAdapter(viewModel, this));
         binding.recyclerView.addOnScrollListener(new ImpressionScrollListener(SearchResultPage.maxVisible.kind));
-        // listener is assigned straight to the refresh layout's field
-        binding.refreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new plOvPjBsyCrKrbdZmce_2(this, 6);
+        binding.refreshLayout.setOnRefreshListener(new plOvPjBsyCrKrbdZmce_2(this, 6));
         TopNewsVm vm = viewModel;
         Intent intent = getIntent();
         if (intent == null) {
@@ -47,7 +46,7 @@ public class TopNewsAct extends BaseActivity<TopNewsBinding, TopNewsVm> {
         } else {
             ArrayList items = (ArrayList) intent.getSerializableExtra(Strings.StringDecoder.decode(""));
             if (items != null) {
-                vm.newsList.update(items);
+                vm.newsList.setValue(items);
             }
         }
     }

@@ -3,8 +3,8 @@ package com.galdavel.pioneer.nh.view;
 import app.ui.adapter.ListPagerAdapter;
 import app.analytics.PreloadConfig;
 import app.databinding2.TabPagerBindingBase;
-import fragment.FollowingListFragment;
-import fragment.SearchListFragment;
+import app.following.BlackListFragment;
+import app.following.BlackListFragment2;
 import screen.BaseActivity;
 import strategy.TabTitleStrategy;
 
@@ -20,6 +20,8 @@ public class UserBlackListAct extends BaseActivity<TabPagerBindingBase, UserBlac
     static {
         DEFAULT_MODE = 0;
     }
+
+    public static final int DEFAULT_INDEX = DEFAULT_MODE;
 
     @Override
     public final int getLayoutId() {
@@ -40,16 +42,16 @@ public class UserBlackListAct extends BaseActivity<TabPagerBindingBase, UserBlac
     public final void initData() {
         ListPagerAdapter adapter = new ListPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
-        binding.tabLayout.plOvPjBsyCrKrbdZmce(new TabStyleListener());
+        binding.tabLayout.addOnTabSelectedListener(new TabStyleListener());
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(-1);
 
         ArrayList items = new ArrayList<>();
-        items.add(new FollowingListFragment());
-        items.add(new SearchListFragment());
+        items.add(new BlackListFragment());
+        items.add(new BlackListFragment2());
         adapter.setItems(items);
         TabLayoutMediator tl = new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabTitleStrategy(this, 7));
-        tl.plOvPjBsyCrKrbdZmce();
+        tl.attach();
     }
 
 }

@@ -36,13 +36,13 @@ public class UserFollowAct extends BaseActivity<UserFollowListBinding, UserFollo
         binding.followingList.setAdapter(new UserFollowAdapter(viewModel, this));
         binding. followersList.setLayoutManager(new LinearLayoutManager(this));
         binding.followersList.setAdapter(new UserFollowItem(viewModel, this));
-        viewModel.refreshEvent.observe(this, new IGUDcwqewEs_2(this, 5));
+        viewModel.eventsLiveData.observe(this, new IGUDcwqewEs_2(this, 5));
     }
     @Override
     public final void onResume() {
         super.onResume();
         // reload the records stored under the current parent id
-        viewModel.records.HVxouEQan(((RecordDatabaseApi) ConfigProviderHolder.getConfig().daoHolder.dao).getByParent(viewModel.parentId));
+        viewModel.eventsTask.HVxouEQan(((RecordDatabaseApi) ConfigProviderHolder.getConfig().daoHolder.dao).getByParent(viewModel.selectedUserId));
     }
     @Override
     public final int getLayoutId() {

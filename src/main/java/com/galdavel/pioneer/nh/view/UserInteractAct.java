@@ -14,8 +14,8 @@ import com.galdavel.pioneer.nh.vm.UserInteractVm;
 
 import java.util.ArrayList;
 
-import following.ContentCommentFragment;
-import app.following.ContentListFragment;
+import app.following.CommentFragment;
+import app.following.RequestSender;
 import app.following.MsgCommentFragment;
 import app.following.MsgLikeFragment;
 
@@ -44,13 +44,13 @@ public class UserInteractAct extends BaseActivity<TabPagerBinding,UserInteractVm
     public final void initData() {
         Intent intent = getIntent();
         if(intent !=null){
-            viewModel.activeLoader.HVxouEQan((Size) intent.getSerializableExtra(StringDecoder.decode("")));
+            viewModel.sizeLiveData.HVxouEQan((Size) intent.getSerializableExtra(StringDecoder.decode("")));
         }
-        PreloadConfig.config(StringDecoder.decode(viewModel.getViewModelId() == null ? "" : ""));
+        PreloadConfig.config(StringDecoder.decode(viewModel.getSize() == null ? "" : ""));
         ListPagerAdapter f_ = new ListPagerAdapter(getSupportFragmentManager(), this.getLifecycle());
-        binding.tabLayout.plOvPjBsyCrKrbdZmce(new TabLayout.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void plOvPjBsyCrKrbdZmce(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if(tab.view !=null) {
                     tab.view.setSelected(true);
                     tab.view.findViewById(R.id.vs).setVisibility(View.GONE);
@@ -58,14 +58,14 @@ public class UserInteractAct extends BaseActivity<TabPagerBinding,UserInteractVm
                 }
             }
             @Override
-            public void CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 if( tab.view !=null) {
                     tab.view.setSelected(false);
                     ((TextView) tab.view.findViewById(R.id.wn)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 }
             }
             @Override
-            public void FzGfDrANcqhIBKpmeUFDSJGtcT() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
         binding.pager.setAdapter(f_);
@@ -73,12 +73,12 @@ public class UserInteractAct extends BaseActivity<TabPagerBinding,UserInteractVm
         // the pages shown depend on whether the view model has an id
         ArrayList list = new ArrayList<>();
         BaseFragment second;
-        if (viewModel.getViewModelId() != null) {
+        if (viewModel.getSize() != null) {
             list.add(new MsgCommentFragment());
             second = new MsgLikeFragment();
         } else {
-            list.add(new ContentCommentFragment());
-            second = new ContentListFragment();
+            list.add(new CommentFragment());
+            second = new RequestSender();
         }
         list.add(second);
         f_.setItems(list);
@@ -91,6 +91,6 @@ public class UserInteractAct extends BaseActivity<TabPagerBinding,UserInteractVm
     }
     @Override
     public final void onBackPressed() {
-        viewModel.setTransparentStatusBar();
+        viewModel.checkLoginState();
     }
 }

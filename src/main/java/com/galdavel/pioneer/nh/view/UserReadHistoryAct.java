@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import actions.ViewClickHandler;
-import adapter.ReadHistoryAdapter;
+import app.ui.adapter.ReadHistoryBinder;
 import app.screen.BaseActivity;
 import app.callbacks.ReadHistoryLoadCallback;
 import clicks.ClickHandler;
@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHistoryVM> {
 
     public static final int FILTER_ALL = 0;
+    public static final int mode = FILTER_ALL;
 
     @Override
     public final int getLayoutId() {
@@ -46,18 +47,18 @@ public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHis
     public final void onResume() {
         super.onResume();
         UserReadHistoryVM vm = viewModel;
-        // Reload the first page when the page is in status 3 and the user is signed in
-        if (vm.loadPage.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK() != null
-                && vm.loadPage.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK().status == 3
+        // Reload the first page when the placeholder is at position 3 and the user is signed in
+        if (vm.statusData.getValue() != null
+                && vm.statusData.getValue().position == 3
                 && UserSession.isLoggedIn()) {
-            vm.startLoading();
+            vm.showLoading();
             vm.page = 0;
             LazyValue<UserStore> storeHolder = UserStore.lazyInstance;
             UserStore store = UserStore.Companion.getInstance();
-            int filterType = vm.filterType;
+            int filterType = vm.historyMode;
             int page = vm.page;
             ReadHistoryLoadCallback callback = new ReadHistoryLoadCallback(vm, null);
-            new ReadHistoryRequest(filterType, page, store.userId, callback).execute();
+            new ReadHistoryRequest(filterType, page, store.userId, callback).enqueue();
         }
     }
 
@@ -70,7 +71,7 @@ public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHis
     @Override
     public final void initData() {
 
-        ReadHistoryAdapter historyAdapter = new ReadHistoryAdapter(viewModel);
+        ReadHistoryBinder historyAdapter = new ReadHistoryBinder(viewModel);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(historyAdapter);
@@ -80,12 +81,12 @@ public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHis
         binding.recyclerView.addItemDecoration(itemDecoration);
 
         SmartRefreshLayout layout = binding.refreshLayout;
-        layout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 4);
-        layout.Kzqrz(new LoadMoreListener(this, 5));
+        layout.setOnRefreshListener(new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 4));
+        layout.setOnLoadMoreListener(new LoadMoreListener(this, 5));
 
         binding.titleBar.backButton.setOnClickListener(new ClickHandler(this, 3));
 
-        viewModel.loadPage.mDwAfxuFtkyML(this, new ZKbdhESx_2(this, 5));
+        viewModel.statusData.observe(this, new ZKbdhESx_2(this, 5));
 
         binding.backButton.setOnClickListener(new ViewClickHandler(this, 3));
 
@@ -93,25 +94,25 @@ public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHis
         Intent intent = getIntent();
         if (intent != null) {
             int filterType = intent.getIntExtra(StringDecoder.decode(""), 3);
-            vm.filterType = filterType;
+            vm.historyMode = filterType;
             if (filterType == 1) {
                 EventTracker.log("", EventType.PAGE_VIEW);
-                vm.title.HVxouEQan(ResourceHelper.getString(R.string.j1));
+                vm.titleLiveData.HVxouEQan(ResourceHelper.getString(R.string.j1));
             } else if (filterType == 2) {
                 EventTracker.log("", EventType.PAGE_VIEW);
-                vm.title.HVxouEQan(ResourceHelper.getString(R.string.ck));
+                vm.titleLiveData.HVxouEQan(ResourceHelper.getString(R.string.ck));
             } else if (filterType == 3) {
                 EventTracker.log("", EventType.PAGE_VIEW);
-                vm.title.HVxouEQan(ResourceHelper.getString(R.string.jt));
+                vm.titleLiveData.HVxouEQan(ResourceHelper.getString(R.string.jt));
             }
-            vm.startLoading();
+            vm.showLoading();
             vm.page = 0;
             LazyValue<UserStore> storeHolder = UserStore.lazyInstance;
             UserStore store = UserStore.Companion.getInstance();
-            int currentFilter = vm.filterType;
+            int currentFilter = vm.historyMode;
             int page = vm.page;
             ReadHistoryLoadCallback callback = new ReadHistoryLoadCallback(vm, null);
-            new ReadHistoryRequest(currentFilter, page, store.userId, callback).execute();
+            new ReadHistoryRequest(currentFilter, page, store.userId, callback).enqueue();
         }
     }
 

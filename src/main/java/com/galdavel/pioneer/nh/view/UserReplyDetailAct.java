@@ -33,6 +33,7 @@ import app.ui.recycler.DisplayUtils;
 
 public class UserReplyDetailAct extends HostActivity<UserReplyDetailBinding, UserReplyDetailVm>{
     public static final int defaultIndex = 0;
+    public static final int NO_REQUEST_CODE = defaultIndex;
     public CharSequence lastText;
     public int selectionStart;
     public int selectionEnd;
@@ -84,14 +85,14 @@ public class UserReplyDetailAct extends HostActivity<UserReplyDetailBinding, Use
         });
 
         SmartRefreshLayout smartRefreshLayout = ((UserReplyDetailBinding) this.binding).refreshLayout;
-        smartRefreshLayout.xoBRlICuEWaMSatwSuyndqhoULrzOTpUrPsqaxqDlVeEqgK = new LoadCallback(this, 1);
-        smartRefreshLayout.Kzqrz(new BaseActivity(this, 2));
+        smartRefreshLayout.setOnRefreshListener(new LoadCallback(this, 1));
+        smartRefreshLayout.setOnLoadMoreListener(new BaseActivity(this, 2));
         ((UserReplyDetailBinding) this.binding).titleBar.backButton.setOnClickListener(new ReplyDetailClickListener(this));
-        this.viewModel.toastMessage.mDwAfxuFtkyML(this, new ETCjhRpyqfdcxrU_2(this, 5));
-        this.viewModel.titleChanged.mDwAfxuFtkyML(this, new Config(this, 5));
-        this.viewModel.loading.mDwAfxuFtkyML(this, new UiCallback(this, 3));
-        this.viewModel.closeEvent.mDwAfxuFtkyML(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 3));
-        this.viewModel.loginEvent.mDwAfxuFtkyML(this, new RoutingCallback(this, 5));
+        this.viewModel.toastMessage.observe(this, new ETCjhRpyqfdcxrU_2(this, 5));
+        this.viewModel.titleChanged.observe(this, new Config(this, 5));
+        this.viewModel.loading.observe(this, new UiCallback(this, 3));
+        this.viewModel.closeEvent.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 3));
+        this.viewModel.loginEvent.observe(this, new RoutingCallback(this, 5));
         UserReplyDetailVm userReplyDetailVm = this.viewModel;
         Intent intent = this.getIntent();
         if (intent != null) {

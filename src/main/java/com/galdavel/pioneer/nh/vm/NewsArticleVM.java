@@ -50,7 +50,7 @@ import app.model2.SyncConfig;
 import app.ui.recycler.DisplayUtils;
 import app.http.HttpClientProvider;
 import media.MediaEventClient;
-import app.follow.sync.ActivityStackProvider;
+import app.follow.sync.ActivityStack;
 import tracking.TrackingHelper;
 
 import app.network.core.CoreClient;
@@ -532,8 +532,8 @@ public class NewsArticleVM extends NewsCardVM {
             return;
         }
 
-        ActivityStackProvider instance = ActivityStackProvider.Companion.getInstance();
-        if (instance.hasLiveCoreAct() || ActivityStackProvider.Companion.getInstance().countLiveArticleActs() >= 2) {
+        ActivityStack instance = ActivityStack.Companion.getInstance();
+        if (instance.hasLiveCoreAct() || ActivityStack.Companion.getInstance().countLiveArticleActs() >= 2) {
             showNoNetwork();
             return;
         }

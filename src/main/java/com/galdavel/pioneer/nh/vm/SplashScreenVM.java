@@ -64,7 +64,7 @@ public class SplashScreenVM extends PermissionViewModel {
 
     public final void handleIntent(Intent intent) {
         FollowSyncManager followSyncManager = FollowSyncManager.Holder.INSTANCE;
-        new ItemsRequest(HttpClientProvider.Companion.getInstance().client, new FollowSyncCallback(followSyncManager)).execute();
+        new ItemsRequest(HttpClientProvider.Companion.getInstance().client, new FollowSyncCallback(followSyncManager)).enqueue();
         followSyncManager.loadFollowList(null);
         followSyncManager.loadFollows(null);
         if (intent != null) {

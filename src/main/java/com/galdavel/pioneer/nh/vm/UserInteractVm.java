@@ -20,7 +20,7 @@ public class UserInteractVm extends CoreViewModel {
 
     /**
      * Opens CoreAct unless one is alive or at least two article screens are open;
-     * otherwise calls reload().
+     * otherwise closes this screen.
      */
     public final void checkLoginState() {
         Mode.show(getSize() == null ? "2ty47bmh5cPF0peu" : "5NK97LWa1sPF0peu", PreloadConfig.instance);
@@ -28,7 +28,7 @@ public class UserInteractVm extends CoreViewModel {
         LazyValue<ActivityStack> stackLazy = ActivityStack.instanceLazy;
         if (!ActivityStack.Companion.getInstance().hasLiveCoreAct() && ActivityStack.Companion.getInstance().countLiveArticleActs() < 2)
             openActivity(CoreAct.class);
-        else reload();
+        else finishScreen();
     }
 
     public final Size getSize() {

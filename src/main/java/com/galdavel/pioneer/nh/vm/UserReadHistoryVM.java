@@ -22,7 +22,7 @@ import app.model2.ItemDisplay;
 
 public class UserReadHistoryVM extends NewsCardVM {
 
-    public int pageIndex;
+    public int page;
     public int historyMode = 3;
 
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<String> titleLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
@@ -37,14 +37,14 @@ public class UserReadHistoryVM extends NewsCardVM {
     }
 
     @Override
-    public final void setupMenu() {
+    public final void showLoading() {
         ItemDisplay menuItem = createItemDisplay();
         menuItem.position = 2;
         menuItem.title = AppContextHolder.getString(R.string.mi);
         menuItem.iconResId = R.drawable.gd;
         menuItem.subtitle = AppContextHolder.getString(R.string.ly);
         menuItem.visible = true;
-        menuLiveData.HVxouEQan(menuItem);
+        mediaHelper.show(menuItem);
     }
 
     @Override

@@ -33,7 +33,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 
-import androidx.activity.result.plOvPjBsyCrKrbdZmce_2;
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.R;
@@ -258,7 +258,7 @@ public class UserReplyDetailVm extends CommentVm {
         } else {
             Intent intent = new Intent();
             intent.putExtra(StringCodec.decode(""), c.sum);
-            postResult(new plOvPjBsyCrKrbdZmce_2(intent, Activity.RESULT_OK));
+            postResult(new ActivityResult(Activity.RESULT_OK, intent));
         }
     }
 
@@ -336,9 +336,9 @@ public class UserReplyDetailVm extends CommentVm {
                     Intent intent = new Intent();
                     intent.putExtra(StringCodec.decode(""), c.sum);
                     postResult(
-                        new plOvPjBsyCrKrbdZmce_2(
-                            intent,
-                            Activity.RESULT_OK
+                        new ActivityResult(
+                            Activity.RESULT_OK,
+                            intent
                         )
                     );
                 }

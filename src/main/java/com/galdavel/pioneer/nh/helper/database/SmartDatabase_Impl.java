@@ -1,19 +1,20 @@
 package com.galdavel.pioneer.nh.helper.database;
 
-import app.db.util.ItemsResult;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.sync.BaseDatabase;
 import app.sync.SchemaHelper;
 import app.sync.SchemaHelper.ValidationResult;
-import app.sync.SupportSQLiteConfig;
-import app.sync.SyncConfig;
 
 import androidx.annotation.NonNull;
 
-import dbconfigs.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import equality.StringComparer;
 import schema.TableInfo;
-import sqlitelib.Connection;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import app.vellalin.dao.VellaLinDaoImpl;
 import app.vellalin.dao.BaseActivity;
 import app.vellalin.dao.CmsConfigDao;
 import app.vellalin.dao.CmsLevelDao;
-import app.vellalin.dao.Config;
+import app.vellalin.dao.AddressDataDaoImpl;
 import app.vellalin.dao.ConfigHolder;
 import app.vellalin.dao.CreateCmsConfigMigration;
 import app.vellalin.dao.Database;
@@ -55,7 +56,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
   public volatile BaseActivity _reportDao;
 
-  public volatile Config _configHolder;
+  public volatile AddressDataDaoImpl _configHolder;
 
   public volatile CmsLevelDao _reportStore;
 
@@ -63,10 +64,10 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
   @Override
   @NonNull
-  public SupportSQLiteOpenHelper createOpenHelper(@NonNull SupportSQLiteConfig config) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
     final SchemaHelper.Callback _openCallback = new SchemaHelper.Callback(2) {
       @Override
-      public void createAllTables(@NonNull Connection _db) {
+      public void dropAllTables(@NonNull SupportSQLiteDatabase _db) {
         _db.execSQL(StringDecoder.decode(""));
         _db.execSQL(StringDecoder.decode(""));
         _db.execSQL(StringDecoder.decode(""));
@@ -76,41 +77,41 @@ public final class SmartDatabase_Impl extends SmartDatabase {
         _db.execSQL(StringDecoder.decode(""));
         _db.execSQL(StringDecoder.decode(""));
         _db.execSQL(StringDecoder.decode(""));
-        if (elapsedKey != null) {
-          for (BaseDatabase.TaskSource _item : elapsedKey) 
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _item : mCallbacks) 
             _item.getClass();
         }
       }
 
       @Override
-      public void dropAllTables(@NonNull Connection _db) {
-        if (elapsedKey != null) {
-          for (BaseDatabase.TaskSource _item : elapsedKey) 
+      public void onCreate(@NonNull SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _item : mCallbacks) 
             _item.getClass();
         }
       }
 
       @Override
-      public void onOpen(@NonNull Connection _db) {
-        db = _db;
-        init(_db);
-        if (elapsedKey != null) {
-          for (BaseDatabase.TaskSource _item : elapsedKey) 
+      public void onOpen(@NonNull SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (RoomDatabase.Callback _item : mCallbacks) 
             _item.onOpen(_db);
         }
       }
 
       @Override
-      public void onPreMigrate(@NonNull Connection _db) {
-        ItemsResult.onPreMigrate(_db);
+      public void onPreMigrate(@NonNull SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate() {
+      public void onPostMigrate(@NonNull SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void onUpgrade(@NonNull Connection _db) {
+      public void createAllTables(@NonNull SupportSQLiteDatabase _db) {
         _db.execSQL(StringDecoder.decode(""));
         _db.execSQL(StringDecoder.decode(""));
         _db.execSQL(StringDecoder.decode(""));
@@ -126,7 +127,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
       @Override
       @NonNull
-      public ValidationResult onValidateSchema(@NonNull Connection _db) {
+      public ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columns0 = new HashMap<String, TableInfo.Column>(10);
         final TableInfo.Column _column0 = new TableInfo.Column(1, StringDecoder.decode(""), StringDecoder.decode(""), null, true, 1);
         _columns0.put(StringDecoder.decode(""), _column0);
@@ -327,14 +328,14 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     final SchemaHelper _helper = new SchemaHelper(config, _openCallback, StringDecoder.decode(""), StringDecoder.decode(""));
     final String _name = config.name;
     StringComparer.checkNotNull(config.context, "context");
-    final SupportSQLiteOpenHelper.Settings _sqliteConfig = new SupportSQLiteOpenHelper.Settings(config.context, _name, _helper, false);
-    final SupportSQLiteOpenHelper _sqliteOpenHelper = config.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, _name, _helper, false, false);
+    final SupportSQLiteOpenHelper _sqliteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _sqliteOpenHelper;
   }
 
   @Override
   @NonNull
-  public List getMigrations(@NonNull LinkedHashMap autoMigrationSpecs) {
+  public List getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     List list = new ArrayList<>();
     list.add(new CreateCmsConfigMigration());
     return list;
@@ -356,7 +357,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
   @Override
   @NonNull
-  public Map<Class<?>, List<Class<?>>> getRequiredDaos() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
     map.put(ResultDao.class, Collections.<Class<?>>emptyList());
     map.put(Database.class, Collections.<Class<?>>emptyList());
@@ -455,8 +456,8 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
   @Override
   @NonNull
-  public Set<Class<Object>> getAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -467,7 +468,7 @@ public final class SmartDatabase_Impl extends SmartDatabase {
     } else {
       synchronized(this) {
         if(_configHolder == null) {
-          _configHolder = new Config(SmartDatabase_Impl.this);
+          _configHolder = new AddressDataDaoImpl(SmartDatabase_Impl.this);
         }
         return _configHolder;
       }
@@ -476,9 +477,9 @@ public final class SmartDatabase_Impl extends SmartDatabase {
 
   @Override
   @NonNull
-  public SyncConfig getConfig() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap column = new HashMap<>(0);
     final HashMap relation = new HashMap<>(0);
-    return new SyncConfig(this, column, relation, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+    return new InvalidationTracker(this, column, relation, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
   }
 }

@@ -19,4 +19,9 @@ public class ContentCommentVm extends CoreViewModel {
 	
 	public ArrayList detailRecords = new ArrayList<>();
 	public int pageNumber = 0;
+
+	/** Drops the loaded comments before the list loads again from its first page. */
+	public final void resetPage() {
+		comments.setValue(null);
+	}
 }

@@ -16,4 +16,17 @@ public class ContentLikeVm extends CoreViewModel {
 	
 	public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<ItemRecord>> likes = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
 	public int pageNumber = 0;
+
+	/** Drops the loaded likes before the list loads again from its first page. */
+	public final void resetData() {
+		likes.setValue(null);
+	}
+
+	public final void reset() {
+		resetData();
+	}
+
+	public final void resetState() {
+		resetData();
+	}
 }

@@ -6,8 +6,8 @@ import app.cache.dao.RecordDatabaseApi;
 
 import app.request.StringPairRequest;
 
-import app.model.CommentData.Post;
-import app.model.CommentData.ItemList4;
+import app.model.Post;
+import app.model.ItemList4;
 
 import AppContext2.ConfigProviderHolder;
 

@@ -15,4 +15,12 @@ public class MsgCommentVm extends CoreViewModel {
     public int page = 0;
     public Status2 pager = new Status2();
 
+    /** Drops the loaded comments before the list loads again from its first page. */
+    public final void clearComments() {
+        comments.setValue(null);
+    }
+
+    public final void reset() {
+        clearComments();
+    }
 }

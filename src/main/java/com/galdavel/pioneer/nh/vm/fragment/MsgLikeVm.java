@@ -15,4 +15,8 @@ public class MsgLikeVm extends CoreViewModel {
     public int page = 0;
     public Status2 pager = new Status2();
 
+    /** Drops the loaded likes before the list loads again from its first page. */
+    public final void reload() {
+        likes.setValue(null);
+    }
 }

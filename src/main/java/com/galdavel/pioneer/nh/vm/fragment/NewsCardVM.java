@@ -138,7 +138,7 @@ public abstract class NewsCardVM extends CoreViewModel
         }
     }
 
-    public void onShareCountChanged(Bounds e)
+    public void updateAllCards(Bounds e)
     {
         MutableLiveData<List<NewsItem>> cards = this.cards;
         ItemFilter filter = new WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(e, 10);
@@ -163,7 +163,7 @@ public abstract class NewsCardVM extends CoreViewModel
         }
     }
 
-    public void onStatusChanged(Bounds e)
+    public void updateMediaState(Bounds e)
     {
         MutableLiveData<List<NewsItem>> cards = this.cards;
         ItemFilter filter = new ItemMatcher(e, 9);
@@ -264,7 +264,7 @@ public abstract class NewsCardVM extends CoreViewModel
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         long userId = c;
         NoOpCallback callback = new NoOpCallback();
-        new FavoriteRequest(userId, mode, provider.client, callback).execute();
+        new FavoriteRequest(userId, mode, provider.client, callback).enqueue();
     }
 
     /**
@@ -471,7 +471,7 @@ public abstract class NewsCardVM extends CoreViewModel
             HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
             long cardId = l;
             FeedbackCallback callback = new FeedbackCallback();
-            new FeedbackRequest(cardId, 2, img, provider.client, callback).execute();
+            new FeedbackRequest(cardId, 2, img, provider.client, callback).enqueue();
         }
     }
 
@@ -585,7 +585,7 @@ public abstract class NewsCardVM extends CoreViewModel
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         long eventTime = outMessage.eventTime;
         long targetId = outMessage.targetId;
-        new StateUpdateRequest(eventTime, targetId, state, provider.client, wr).execute();
+        new StateUpdateRequest(eventTime, targetId, state, provider.client, wr).enqueue();
     }
 
     public final void shareCard(@Nullable NewsItem e)
@@ -630,7 +630,7 @@ public abstract class NewsCardVM extends CoreViewModel
         long cardIdValue = cardId;
         ArticleUpdateCallback callback = reportCallback;
         (reportRequest = new ReportUploadRequest(trendMode, timeAreaValue, mediaCount, updatedAtValue, cardIdValue,
-                provider.client, callback)).execute();
+                provider.client, callback)).enqueue();
     }
 
     public static void postEvent(Slot event)

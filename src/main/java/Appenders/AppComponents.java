@@ -1,0 +1,11 @@
+package Appenders;
+
+/** Outlined toString/hashCode steps of the data classes: each appends a value, then the text that follows it. */
+public final class AppComponents {
+    public static StringBuilder appendLong(StringBuilder builder, Object value, String next) {
+        builder.append(value);
+        builder.append(next);
+        return builder;
+    }
+
+}

@@ -1,0 +1,11 @@
+package Appenders2;
+
+/** Outlined toString/hashCode steps of the data classes: each appends a value, then the text that follows it. */
+public final class TextAppender {
+    public static StringBuilder append(StringBuilder builder, Object value, String next) {
+        builder.append(value);
+        builder.append(next);
+        return builder;
+    }
+
+}

@@ -1,0 +1,20 @@
+package Builders;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Another name under which the code reaches kotlinx.serialization's missing-field check. */
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    /** kotlinx.serialization's throwMissingFieldException. */
+    public static void missingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** kotlinx.serialization's throwMissingFieldException. */
+    public static void reportMissing(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

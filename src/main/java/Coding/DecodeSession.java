@@ -1,0 +1,5 @@
+package Coding;
+
+/** kotlinx.serialization's CompositeDecoder under another name; see encoding.DecodeSession. */
+public interface DecodeSession extends encoding.DecodeSession {
+}

@@ -1,0 +1,5 @@
+package Coding;
+
+/** kotlinx.serialization's CompositeEncoder under another name; see encoding.EncodeSession. */
+public interface EncodeSession extends encoding.EncodeSession {
+}

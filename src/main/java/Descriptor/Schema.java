@@ -1,0 +1,5 @@
+package Descriptor;
+
+/** kotlinx.serialization's SerialDescriptor under another name; generated.GeneratedDescriptor is every one of its names. */
+public interface Schema extends kotlinx.serialization.descriptors.SerialDescriptor {
+}

@@ -1,0 +1,12 @@
+package FieldSerializer;
+
+/** Another name under which the code reaches the toString helpers. */
+public final class NameValueBuilder {
+    private NameValueBuilder() {
+    }
+
+    /** Appends the value, then the text that follows it. */
+    public static StringBuilder appendField(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text);
+    }
+}

@@ -1,0 +1,12 @@
+package Finishers;
+
+/** Another name under which the code reaches the toString helpers. */
+public final class TextFinisher {
+    private TextFinisher() {
+    }
+
+    /** Appends the last value and the closing character, and hands back the text. */
+    public static String finish(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package ProtoFields;
+
+/** kotlinx.serialization's KSerializer under another name; serialization.AnySerializer is every one of its names. */
+public interface KSerializer<T> extends kotlinx.serialization.KSerializer<T> {
+}

@@ -1,0 +1,23 @@
+package androidx.lifecycle;
+
+/** The name under which the code reaches {@link MutableLiveData}; its members reach the real ones. */
+public class dZctVnZFAVrCcnvPnygHthAglinCj_2<T> extends MutableLiveData<T> {
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2() {
+        super();
+    }
+
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2(T value) {
+        super(value);
+    }
+
+    /** setValue */
+    public void HVxouEQan(T value) {
+        setValue(value);
+    }
+
+    /** getValue */
+    public T uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK() {
+        return getValue();
+    }
+
+}

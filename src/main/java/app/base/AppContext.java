@@ -1,0 +1,5 @@
+package app.base;
+
+/** Another name for the app-wide context holder {@link app.core.AppContext}. */
+public class AppContext extends app.core.AppContext {
+}

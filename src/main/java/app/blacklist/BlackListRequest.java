@@ -1,0 +1,14 @@
+package app.blacklist;
+
+import app.model.EmptyEnvelope;
+import app.network.core.ResultCallback;
+import app.request.CountedBodyRequest;
+
+import okhttp3.OkHttpClient;
+
+/** The name under which callers build CountedBodyRequest: the same request, reached as a subclass. */
+public class BlackListRequest extends CountedBodyRequest {
+    public BlackListRequest(long userId, int page, OkHttpClient client, ResultCallback<EmptyEnvelope> callback) {
+        super(userId, page, client, callback);
+    }
+}

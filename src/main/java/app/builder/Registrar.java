@@ -1,0 +1,18 @@
+package app.builder;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** Another name under which the code reaches the descriptor helpers. */
+public final class Registrar {
+    private Registrar() {
+    }
+
+    /** Adds four elements to the descriptor (PluginGeneratedSerialDescriptor.addElement, four times). */
+    public static void register(String name1, PluginGeneratedSerialDescriptor descriptor, boolean optional1, String name2,
+            boolean optional2, String name3, boolean optional3, String name4, boolean optional4) {
+        descriptor.addElement(name1, optional1);
+        descriptor.addElement(name2, optional2);
+        descriptor.addElement(name3, optional3);
+        descriptor.addElement(name4, optional4);
+    }
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** kotlinx.serialization's Decoder under another name; see encoding.Decoder. */
+public interface Decoder extends encoding.Decoder {
+}

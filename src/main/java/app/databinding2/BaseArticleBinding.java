@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Base binding of the article header: the list of its images. */
+public abstract class BaseArticleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView container;
+    public ArticleViewState viewModel;
+
+    public BaseArticleBinding(Object bindingComponent, View root, RecyclerView container) {
+        super(bindingComponent, root, 0);
+        this.container = container;
+    }
+
+    public abstract void setViewModel(@Nullable ArticleViewState viewModel);
+}

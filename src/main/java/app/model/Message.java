@@ -1,0 +1,287 @@
+package app.model;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import strings.StringDecoder;
+import java.util.List;
+
+/** A comment of a comment list (PageBatch.items), as CommentSendCallback builds one and the comment views read it. */
+public final class Message {
+    public static final MessageCompanion Companion = new MessageCompanion();
+
+    public final long sentAt;
+    public final long parentId;
+    public final long userId;
+    public final String userKey;
+    public final String author;
+    public final long time;
+    public final String content;
+    public final int level;
+    public int count;
+    public final int likeCount;
+    public final int flags;
+    public final List<Message> replies;
+
+    public Message(long sentAt, long parentId, long userId, String userKey, String author, long time, String content, int level, int count, int likeCount, int flags, List<Message> replies) {
+        this.sentAt = sentAt;
+        this.parentId = parentId;
+        this.userId = userId;
+        this.userKey = userKey;
+        this.author = author;
+        this.time = time;
+        this.content = content;
+        this.level = level;
+        this.count = count;
+        this.likeCount = likeCount;
+        this.flags = flags;
+        this.replies = replies;
+    }
+
+    public Message() {
+        this.sentAt = 0L;
+        this.parentId = 0L;
+        this.userId = 0L;
+        this.userKey = "";
+        this.author = "";
+        this.time = 0L;
+        this.content = "";
+        this.level = 0;
+        this.count = 0;
+        this.likeCount = 0;
+        this.flags = 0;
+        this.replies = null;
+    }
+
+    /** Used by the serializer; each bit of seen marks a field that was present in the input. */
+    public Message(int seen, long sentAt, long parentId, long userId, String userKey, String author, long time, String content, int level, int count, int likeCount, int flags, List<Message> replies) {
+        this.sentAt = (seen & 1) == 0 ? 0L : sentAt;
+        this.parentId = (seen & 2) == 0 ? 0L : parentId;
+        this.userId = (seen & 4) == 0 ? 0L : userId;
+        this.userKey = (seen & 8) == 0 ? "" : userKey;
+        this.author = (seen & 16) == 0 ? "" : author;
+        this.time = (seen & 32) == 0 ? 0L : time;
+        this.content = (seen & 64) == 0 ? "" : content;
+        this.level = (seen & 128) == 0 ? 0 : level;
+        this.count = (seen & 256) == 0 ? 0 : count;
+        this.likeCount = (seen & 512) == 0 ? 0 : likeCount;
+        this.flags = (seen & 1024) == 0 ? 0 : flags;
+        this.replies = (seen & 2048) == 0 ? null : replies;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Message)) {
+            return false;
+        }
+        Message that = (Message) other;
+        return sentAt == that.sentAt
+                && parentId == that.parentId
+                && userId == that.userId
+                && Intrinsics.areEqual(userKey, that.userKey)
+                && Intrinsics.areEqual(author, that.author)
+                && time == that.time
+                && Intrinsics.areEqual(content, that.content)
+                && level == that.level
+                && count == that.count
+                && likeCount == that.likeCount
+                && flags == that.flags
+                && Intrinsics.areEqual(replies, that.replies);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        result = result * 31 + (int) (sentAt ^ (sentAt >>> 32));
+        result = result * 31 + (int) (parentId ^ (parentId >>> 32));
+        result = result * 31 + (int) (userId ^ (userId >>> 32));
+        result = result * 31 + (userKey == null ? 0 : userKey.hashCode());
+        result = result * 31 + (author == null ? 0 : author.hashCode());
+        result = result * 31 + (int) (time ^ (time >>> 32));
+        result = result * 31 + (content == null ? 0 : content.hashCode());
+        result = result * 31 + level;
+        result = result * 31 + count;
+        result = result * 31 + likeCount;
+        result = result * 31 + flags;
+        result = result * 31 + (replies == null ? 0 : replies.hashCode());
+        return result;
+    }
+
+    public static final class MessageCompanion {
+        public final KSerializer<Message> serializer() {
+            return MessageSerializer.INSTANCE;
+        }
+    }
+
+    public static final class MessageSerializer implements serialization.GeneratedSerializer<Message> {
+        public static final MessageSerializer INSTANCE = new MessageSerializer();
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(StringDecoder.decode(""), INSTANCE, 12);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            descriptor = desc;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer<?>[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(MessageSerializer.INSTANCE))};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public Message deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            int seen = 0;
+            long sentAt = 0L;
+            long parentId = 0L;
+            long userId = 0L;
+            String userKey = "";
+            String author = "";
+            long time = 0L;
+            String content = "";
+            int level = 0;
+            int count = 0;
+            int likeCount = 0;
+            int flags = 0;
+            Object replies = null;
+            while (true) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                }
+                switch (index) {
+                    case 0:
+                        sentAt = input.decodeLongElement(descriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        parentId = input.decodeLongElement(descriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        userId = input.decodeLongElement(descriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        userKey = input.decodeStringElement(descriptor, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        author = input.decodeStringElement(descriptor, 4);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        time = input.decodeLongElement(descriptor, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        content = input.decodeStringElement(descriptor, 6);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        level = input.decodeIntElement(descriptor, 7);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        count = input.decodeIntElement(descriptor, 8);
+                        seen |= 256;
+                        break;
+                    case 9:
+                        likeCount = input.decodeIntElement(descriptor, 9);
+                        seen |= 512;
+                        break;
+                    case 10:
+                        flags = input.decodeIntElement(descriptor, 10);
+                        seen |= 1024;
+                        break;
+                    case 11:
+                        replies = input.decodeNullableSerializableElement(descriptor, 11, BuiltinSerializersKt.ListSerializer(MessageSerializer.INSTANCE), replies);
+                        seen |= 2048;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new Message(seen, sentAt, parentId, userId, userKey, author, time, content, level, count, likeCount, flags, (List<Message>) replies);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Message value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.sentAt != 0L) {
+                output.encodeLongElement(descriptor, 0, value.sentAt);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.parentId != 0L) {
+                output.encodeLongElement(descriptor, 1, value.parentId);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.userId != 0L) {
+                output.encodeLongElement(descriptor, 2, value.userId);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.userKey, "")) {
+                output.encodeStringElement(descriptor, 3, value.userKey);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.author, "")) {
+                output.encodeStringElement(descriptor, 4, value.author);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.time != 0L) {
+                output.encodeLongElement(descriptor, 5, value.time);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.content, "")) {
+                output.encodeStringElement(descriptor, 6, value.content);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.level != 0) {
+                output.encodeIntElement(descriptor, 7, value.level);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.count != 0) {
+                output.encodeIntElement(descriptor, 8, value.count);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.likeCount != 0) {
+                output.encodeIntElement(descriptor, 9, value.likeCount);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.flags != 0) {
+                output.encodeIntElement(descriptor, 10, value.flags);
+            }
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.replies != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, BuiltinSerializersKt.ListSerializer(MessageSerializer.INSTANCE), value.replies);
+            }
+            output.endStructure(descriptor);
+        }
+    }
+}

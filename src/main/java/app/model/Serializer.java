@@ -1,0 +1,5 @@
+package app.model;
+
+/** kotlinx.serialization's KSerializer under another name; serialization.AnySerializer is every one of its names. */
+public interface Serializer<T> extends kotlinx.serialization.KSerializer<T> {
+}

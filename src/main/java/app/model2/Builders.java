@@ -1,0 +1,17 @@
+package app.model2;
+
+/** Another name under which the code reaches the toString helpers. */
+public final class Builders {
+    private Builders() {
+    }
+
+    public static final class FieldAppender {
+        private FieldAppender() {
+        }
+
+        /** Appends the value, then the text that follows it. */
+        public static StringBuilder appendField(StringBuilder builder, Object value, String text) {
+            return builder.append(value).append(text);
+        }
+    }
+}

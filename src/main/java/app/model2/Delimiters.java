@@ -1,0 +1,17 @@
+package app.model2;
+
+/** Another name under which the code reaches the toString helpers. */
+public final class Delimiters {
+    private Delimiters() {
+    }
+
+    public static final class Closer {
+        private Closer() {
+        }
+
+        /** Appends the last value and the closing character, and hands back the text. */
+        public static String finish(StringBuilder builder, Object value, char end) {
+            return builder.append(value).append(end).toString();
+        }
+    }
+}

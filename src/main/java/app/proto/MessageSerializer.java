@@ -1,0 +1,20 @@
+package app.proto;
+
+/** kotlinx.serialization's GeneratedSerializer under another name: the library's deserialize/serialize reach the generated code's own forms of them, with the library's decoder and encoder under the names that code uses. */
+@SuppressWarnings("unchecked")
+public interface MessageSerializer<T> extends serialization.ChildSerializers<T> {
+    @Override
+    default T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return (T) deserialize((app.codec.Decoder) encoding.AnyDecoder.of(decoder));
+    }
+
+    Object deserialize(app.codec.Decoder decoder);
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
+        serialize((app.codec.Encoder) encoding.AnyEncoder.of(encoder), (Object) value);
+    }
+
+    void serialize(app.codec.Encoder encoder, Object value);
+
+}

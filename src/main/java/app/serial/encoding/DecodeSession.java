@@ -1,0 +1,5 @@
+package app.serial.encoding;
+
+/** kotlinx.serialization's CompositeDecoder under another name; see encoding.DecodeSession. */
+public interface DecodeSession extends encoding.DecodeSession {
+}

@@ -1,0 +1,12 @@
+package app.ui.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import screen.BindingHolder;
+
+/** The row holder of Mode. */
+public class ViewHolder extends BindingHolder {
+    public ViewHolder(ViewDataBinding binding) {
+        super(binding);
+    }
+}

@@ -1,0 +1,12 @@
+package app.vellalin.dao;
+
+import java.util.ArrayList;
+
+/** Data access for the CmsLevel rows (CmsLevelDao). */
+public interface ReportStore {
+    void clear();
+
+    void saveAll(ArrayList levels);
+
+    ArrayList loadAll();
+}

@@ -1,0 +1,9 @@
+package base;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+
+/** Another name of app.screen.BaseActivity. */
+public abstract class CollectionAct<V extends ViewDataBinding, VM extends CoreViewModel> extends app.screen.BaseActivity<V, VM> {
+}

@@ -1,0 +1,12 @@
+package builders;
+
+/** Another name under which the code reaches the toString helpers. */
+public final class BuilderCloser {
+    private BuilderCloser() {
+    }
+
+    /** Appends the last value and the closing character, and hands back the text. */
+    public static String close(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,12 @@
+package callback;
+
+/** Another name of the bindings' click listener, {@link app.databinding2.ClickListener}. */
+public class CallbackListener extends app.databinding2.ClickListener {
+
+    public interface CallbackInterface extends app.databinding2.ClickListener.ClickCallback {
+    }
+
+    public CallbackListener(CallbackInterface listener, int sourceId) {
+        super(listener, sourceId);
+    }
+}

@@ -1,0 +1,5 @@
+package codec;
+
+/** kotlinx.serialization's CompositeDecoder under another name; see encoding.DecodeSession. */
+public interface DecodeSession extends encoding.DecodeSession {
+}

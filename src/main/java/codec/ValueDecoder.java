@@ -1,0 +1,5 @@
+package codec;
+
+/** kotlinx.serialization's Decoder under another name; see encoding.Decoder. */
+public interface ValueDecoder extends encoding.Decoder {
+}

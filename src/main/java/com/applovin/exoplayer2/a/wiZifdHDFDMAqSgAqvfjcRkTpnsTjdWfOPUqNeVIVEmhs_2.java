@@ -1,0 +1,173 @@
+package com.applovin.exoplayer2.a;
+
+import app.request.RangeRequest2;
+
+import app.model.MessageRecord;
+import app.model.Post;
+
+import app.databinding2.PagerHolder;
+import app.databinding2.BlackListFragmentBinding;
+import app.databinding2.ContentListBinding;
+
+import filters.ItemFilter;
+
+import app.model2.Bounds;
+import app.model2.SourceSlot;
+
+import android.app.PendingIntent;
+
+import androidx.activity.result.IntentSenderRequest;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.view.UserReadHistoryAct;
+import com.galdavel.pioneer.nh.view.RefreshStateCallback;
+import com.galdavel.pioneer.nh.vm.UserReadHistoryVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import account.UserSession;
+
+import application.AppContextHolder;
+
+import delegate.LazyValue;
+
+import app.following.BlackListFragment2;
+import app.following.RequestSender;
+import app.following.NewsArticleFragment;
+
+import history.ReadHistoryCallback;
+
+import app.screen.BaseActivity;
+import app.screen.LoginBaseActivity;
+
+import strings.StringDecoder;
+
+import app.ui.recycler.DisplayUtils;
+
+public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements OnSuccessListener, OnRefreshListener, androidx.lifecycle.Observer, ItemFilter {
+
+    // selects which of the callbacks below this instance serves
+    public final int type;
+    public final Object target;
+
+    public wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (type) {
+            case 5:
+                {
+                    BlackListFragment2 blackListFragment = (BlackListFragment2) target;
+                    int state = (Integer) value;
+                    int i = BlackListFragment2.PAGE_START;
+                    switch (state) {
+                        case 6:
+                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishLoadMore(true);
+                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishRefresh(true);
+                            break;
+                        case 7:
+                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishLoadMore(false);
+                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishRefresh(false);
+                            break;
+                        case 8:
+                            DisplayUtils.showToast(blackListFragment.getString(R.string.ma));
+                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishLoadMore(true);
+                            break;
+                        default:
+                            return;
+                    }
+                    blackListFragment.loadingDialog.dismiss();
+                    return;
+                }
+            case 6:
+                {
+                    RequestSender contentListFragment = (RequestSender) target;
+                    int state = (Integer) value;
+                    int i = RequestSender.INITIAL_PAGE;
+                    switch (state) {
+                        case 6:
+                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishLoadMore(true);
+                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishRefresh(true);
+                            break;
+                        case 7:
+                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishLoadMore(false);
+                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishRefresh(false);
+                            break;
+                        case 8:
+                            DisplayUtils.showToast(contentListFragment.getString(R.string.ma));
+                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishLoadMore(true);
+                            break;
+                        default:
+                            return;
+                    }
+                    contentListFragment.loadingDialog.dismiss();
+                    return;
+                }
+            default:
+                {
+                    NewsArticleFragment newsArticleFragment = (NewsArticleFragment) target;
+                    MessageRecord messageRecord = (MessageRecord) value;
+                    if (!newsArticleFragment.pageFinished) {
+                        try {
+                            InputStream inputStream = AppContextHolder.INSTANCE.getAssets().open(NewsArticleFragment.assetPath);
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                            StringBuilder builder = new StringBuilder();
+                            String line;
+                            while ((line = reader.readLine()) != null) {
+                                builder.append(line).append("\n");
+                            }
+                            String htmlContent = builder.toString();
+                            htmlContent = htmlContent.replace(NewsArticleFragment.placeholder, messageRecord.summary);
+                            htmlContent = htmlContent.replace(NewsArticleFragment.replacement, messageRecord.path);
+                            PagerHolder newsFrgBinding = (PagerHolder) newsArticleFragment.binding;
+                            newsFrgBinding.webView.loadDataWithBaseURL(null, htmlContent, StringDecoder.decode(""), StringDecoder.decode(""), "");
+                            return;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onRefresh(RefreshLayout layout) {
+        BaseActivity userReadHistoryAct = (UserReadHistoryAct) target;
+        int i = UserReadHistoryAct.FILTER_ALL;
+        UserReadHistoryVM viewModel = (UserReadHistoryVM) userReadHistoryAct.viewModel;
+        RefreshStateCallback refreshStateCallback = new RefreshStateCallback((SmartRefreshLayout) layout);
+        viewModel.page = 0;
+        LazyValue<UserSession> sessionHolder = UserSession.instanceHolder;
+        UserSession session = UserSession.Companion.getInstance();
+        int pageSize = viewModel.pageSize;
+        int page = viewModel.page;
+        ReadHistoryCallback readHistoryCallback = new ReadHistoryCallback(viewModel, refreshStateCallback);
+        new RangeRequest2(pageSize, page, session.token, readHistoryCallback).start();
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        LoginBaseActivity loginBaseActivity = (LoginBaseActivity) target;
+        PendingIntent result = (PendingIntent) value;
+        int i = LoginBaseActivity.NO_REQUEST;
+        StringDecoder.decode("");
+        loginBaseActivity.resultLauncher.launch(new IntentSenderRequest(result.getIntentSender(), null, 0, 0));
+    }
+
+    @Override
+    public final boolean test(Object item) {
+        Bounds bounds = (Bounds) target;
+        Post post = ((SourceSlot) item).entry;
+        return post != null && post.updatedAt == bounds.startMillis.longValue();
+    }
+}

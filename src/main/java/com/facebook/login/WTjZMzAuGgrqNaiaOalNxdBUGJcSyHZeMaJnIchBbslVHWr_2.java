@@ -1,0 +1,266 @@
+package com.facebook.login;
+
+import base.BaseFragment;
+import app.screen.BaseActivity;
+import app.screen.LocationBaseActivity;
+import app.screen.LoadCallback;
+import app.screen.LocationSaveCallback;
+import app.screen.LocationUpdateHandler;
+import app.vm.callbacks.LocalCallback;
+import checks.Checks;
+import codec.StringDecoder;
+import app.databinding2.ContentListBinding;
+import app.databinding2.NewsArticleBinding3;
+import dialog.LoadingDialog;
+import filters.ItemFilter;
+import app.following.BlackListFragment2;
+import app.following.RecyclerHolder;
+import app.following.ReferrerTable;
+import app.following.RequestSender;
+import app.pageloader.ConditionalPresenter;
+import http.HttpClientHolder;
+import lazy.LazyValue;
+import news.NewsItem;
+import app.model2.Bounds;
+import app.model2.ItemDisplay;
+import request.LocalNewsRequest;
+import request.LocationReportRequest;
+import res.ResourceStrings;
+import sync.PageCache;
+import util.AdViewUtils;
+import util.DeviceUtils;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AwxHbFUnAgTbHUJvzBPHJqFgS_2;
+import androidx.appcompat.widget.KnarkeQdzhOMIqDjkMmiOwmqhuEzLempOdePwulV_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.lib.core.LocationViewModel;
+import com.galdavel.pioneer.nh.view.CityMapAct;
+import com.galdavel.pioneer.nh.view.HomeLocatorAct;
+import com.galdavel.pioneer.nh.view.UserInteractAct;
+import com.galdavel.pioneer.nh.vm.UserInteractVm;
+import com.galdavel.pioneer.nh.vm.fragment.BlackListSourceVM;
+import com.galdavel.pioneer.nh.vm.fragment.LocalVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
+        implements OnLoadMoreListener, OnSuccessListener, Observer,
+                TabLayoutMediator.TabConfigurationStrategy, ItemFilter {
+
+    public final int kind;
+    public final Object target;
+
+    public WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = 0;
+        switch (this.kind) {
+            case 3:
+                CityMapAct cityMapAct = (CityMapAct)this.target;
+                Boolean bool = (Boolean)obj;
+                if (bool.booleanValue()) {
+                    try {
+                        LoadingDialog dialog = new LoadingDialog();
+                        cityMapAct.loadingDialog = dialog;
+                        if (!dialog.isAdded()) {
+                            cityMapAct.loadingDialog.showDialog(cityMapAct.getSupportFragmentManager(), null);
+                        }
+                    }
+                    catch (Exception exception2) {
+                        exception2.printStackTrace();
+                    }
+                    return;
+                }
+                Fragment fragment = cityMapAct.loadingDialog;
+                if (fragment != null) {
+                    try {
+                        if (fragment.isAdded()) {
+                            new Handler().postDelayed(new KnarkeQdzhOMIqDjkMmiOwmqhuEzLempOdePwulV_2(cityMapAct, 4), 500L);
+                        }
+                    }
+                    catch (Exception exception) {
+                        exception.printStackTrace();
+                    }
+                }
+                return;
+            case 4:
+                HomeLocatorAct homeLocatorAct = (HomeLocatorAct)this.target;
+                final Boolean bl = (Boolean)obj;
+                if (bl.booleanValue()) {
+                    try {
+                        final LoadingDialog dialog = new LoadingDialog();
+                        homeLocatorAct.loadingDialog = dialog;
+                        if (!dialog.isAdded()) {
+                            homeLocatorAct.loadingDialog.showDialog(homeLocatorAct.getSupportFragmentManager(), null);
+                        }
+                        return;
+                    }
+                    catch (Exception ex) {
+                        ex.printStackTrace();
+                        return;
+                    }
+                }
+                final Fragment shownDialog = homeLocatorAct.loadingDialog;
+                if (shownDialog != null) {
+                    try {
+                        if (shownDialog.isAdded()) {
+                            new Handler().postDelayed(new AwxHbFUnAgTbHUJvzBPHJqFgS_2(homeLocatorAct, 5), 500L);
+                            return;
+                        }
+                    }
+                    catch (Exception ex2) {
+                        ex2.printStackTrace();
+                    }
+                }
+                return;
+            case 7:
+                BaseFragment baseFragment = (RequestSender)this.target;
+                ItemDisplay itemDisplay = (ItemDisplay)obj;
+                i = itemDisplay.position;
+                if (i == 0) {
+                    ((ContentListBinding)baseFragment.binding).refreshLayout.setEnableLoadMore(true);
+                    ((ContentListBinding)baseFragment.binding).refreshLayout.setNoMoreData(true);
+                    return;
+                }
+                if (i == 2 || i == 4) {
+                    SmartRefreshLayout layout = ((ContentListBinding)baseFragment.binding).refreshLayout;
+                    layout.setEnableLoadMore(true);
+                    layout.setNoMoreData(false);
+                    return;
+                }
+                if (i != 1 && i != 3) return;
+                ((ContentListBinding)baseFragment.binding).refreshLayout.setNoMoreData(false);
+                ((ContentListBinding)baseFragment.binding).refreshLayout.setEnableLoadMore(false);
+                return;
+            default:
+                ReferrerTable articleFragment = (ReferrerTable) this.target;
+                final Boolean bl2 = (Boolean) obj;
+                if (bl2) {
+                    final ConditionalPresenter loadedAd = articleFragment.adHolder;
+                    if (loadedAd != null && loadedAd.isFresh()) {
+                        if (articleFragment.viewModel.isLoading.getValue()) {
+                            final ConditionalPresenter adHolder2 = articleFragment.adHolder;
+                            final View contentHeader = ((NewsArticleBinding3) articleFragment.binding).thumbnailView
+                                    .articleTitle;
+                            articleFragment.getContext();
+                            AdViewUtils.updateVisibility(adHolder2, contentHeader);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        int i = 2457;
+        LocationBaseActivity gp = (LocationBaseActivity)this.target;
+        Location location = (Location)obj;
+        if (location == null || location.getLatitude() <= 0.0 || location.getLongitude() <= 0.0) {
+            if (DeviceUtils.isTablet()) {
+                if (gp.handler.hasMessages(i)) {
+                    gp.handler.removeMessages(i);
+                }
+                gp.handler.sendEmptyMessageDelayed(i, 5000L);
+                LocationRequest.Builder builder = new LocationRequest.Builder(1000L);
+                LocationRequest request = builder.build();
+                LoadCallback locationHelper = gp.locationHelper = new LocationUpdateHandler(gp);
+                FusedLocationProviderClient fusedClient = gp.locationClient;
+                Looper looper = Looper.myLooper();
+                if (looper == null) {
+                    looper = Looper.myLooper();
+                    Checks.notNull(looper, "invalid null looper");
+                }
+                fusedClient.requestLocationUpdates(request, locationHelper, looper);
+            }
+        } else {
+            LocationViewModel locationviewmodel = (LocationViewModel)gp.viewModel;
+            final String strValueOf = String.valueOf(location.getLatitude());
+            String strValueOf2 = String.valueOf(location.getLongitude());
+            Boolean bIsSev = Boolean.FALSE;
+            LazyValue<HttpClientHolder> clientLazy = HttpClientHolder.instanceLazy;
+            HttpClientHolder clientHolder = HttpClientHolder.Provider.get();
+            LocationSaveCallback locationsavecallback = new LocationSaveCallback(locationviewmodel, bIsSev);
+            new LocationReportRequest(strValueOf, strValueOf2, clientHolder.client, locationsavecallback).enqueue();
+        }
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        BaseActivity activity = (UserInteractAct)this.target;
+        final String[] strings = new String[] { ResourceStrings.getString(R.string.kv), ResourceStrings.getString(R.string.kw) };
+        View view = LayoutInflater.from((Context)activity).inflate(R.layout.gh, null);
+        TextView titleView = (TextView) view.findViewById(R.id.wn);
+        final TextView badgeView = (TextView) view.findViewById(R.id.vs);
+        titleView.setText((CharSequence)strings[i]);
+        if (((UserInteractVm) activity.viewModel).getSize() != null) {
+            if (i == 0) {
+                if (((UserInteractVm) activity.viewModel).getSize().replyCount == 0) {
+                    badgeView.setVisibility(8);
+                } else {
+                    badgeView.setVisibility(0);
+                    badgeView.setText(String.valueOf(((UserInteractVm) activity.viewModel).getSize().replyCount));
+                }
+            }
+            if (i == 1) {
+                if (((UserInteractVm) activity.viewModel).getSize().likeCount == 0) {
+                    badgeView.setVisibility(8);
+                } else {
+                    badgeView.setVisibility(0);
+                    badgeView.setText(String.valueOf(((UserInteractVm) activity.viewModel).getSize().likeCount));
+                }
+            }
+        } else {
+            badgeView.setVisibility(8);
+        }
+        tab.setCustomView(view);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return ((NewsItem)obj).postId == ((Bounds)this.target).startMillis.longValue();
+    }
+
+    @Override
+    public final void onLoadMore(final RefreshLayout layoutRefreshHolder) {
+        switch (this.kind) {
+            case 6:
+                final BaseFragment blackListFragment = (BlackListFragment2)this.target;
+                ((BlackListSourceVM)blackListFragment.viewModel).loadData();
+                break;
+            default:
+                final BaseFragment localFragment = (RecyclerHolder)this.target;
+                final LocalVM localVM = ((LocalVM)localFragment.viewModel);
+                final RecyclerHolder.RefreshCallback callback = new RecyclerHolder.RefreshCallback((SmartRefreshLayout) layoutRefreshHolder);
+                final LazyValue<HttpClientHolder> clientLazy = HttpClientHolder.instanceLazy;
+                final HttpClientHolder clientHolder = HttpClientHolder.Provider.get();
+                final String edgeCardValue = localVM.getEdgeCardValue(false);
+                final String decoded = StringDecoder.decode("");
+                final LocalCallback localCallback = new LocalCallback(localVM, callback);
+                new LocalNewsRequest(edgeCardValue, decoded, clientHolder.client, localCallback).enqueue();
+                PageCache.Holder.INSTANCE.refresh();
+                break;
+        }
+    }
+}

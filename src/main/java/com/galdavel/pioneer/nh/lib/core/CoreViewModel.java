@@ -1,0 +1,219 @@
+package com.galdavel.pioneer.nh.lib.core;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import analytics.AnalyticsLogger;
+
+import app.model2.ItemDisplay;
+import app.model2.LaunchRequest;
+
+/**
+ * Base of every screen's view model. Navigation goes out as LaunchRequest events that the screen
+ * (BaseActivity or ViewHolderBase) follows; results come back through onActivityResult. The
+ * screen's placeholder (loading, empty, failed) is an ItemDisplay in statusData, also reached as
+ * loadState: position 2 while loading, 1 once loaded, 4 when empty, 3 when the load failed.
+ */
+public abstract class CoreViewModel extends ViewModel {
+    public final MutableLiveData<LaunchRequest> launchEvent = new MutableLiveData<>();
+    public ActivityResultCallback resultCallback = null;
+
+    public final MutableLiveData<ItemDisplay> statusData = new MutableLiveData<>();
+    public final MutableLiveData<ItemDisplay> loadState = statusData;
+    public final Placeholder mediaHelper = new Placeholder();
+    public ItemDisplay itemDisplay = null;
+
+    /** Publishes the placeholder the screen shows. */
+    public final class Placeholder {
+        public void show(ItemDisplay display) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                statusData.setValue(display);
+            } else {
+                statusData.postValue(display);
+            }
+        }
+    }
+
+    /** The screen's placeholder, made on first use. */
+    public final ItemDisplay getItemDisplay() {
+        if (itemDisplay == null) {
+            itemDisplay = new ItemDisplay();
+        }
+        return itemDisplay;
+    }
+
+    public final ItemDisplay createItemDisplay() {
+        return getItemDisplay();
+    }
+
+    public final ItemDisplay newPlaceholderItem() {
+        return getItemDisplay();
+    }
+
+    public void showLoading() {
+        ItemDisplay display = getItemDisplay();
+        display.position = 2;
+        display.visible = true;
+        mediaHelper.show(display);
+    }
+
+    public void hideLoading() {
+        ItemDisplay display = getItemDisplay();
+        display.position = 1;
+        display.visible = false;
+        mediaHelper.show(display);
+    }
+
+    public final void clearPlaceholder() {
+        hideLoading();
+    }
+
+    public void showEmptyState() {
+        ItemDisplay display = getItemDisplay();
+        display.position = 4;
+        display.visible = false;
+        mediaHelper.show(display);
+    }
+
+    public void showEmpty() {
+        showEmptyState();
+    }
+
+    /** A failed load: the placeholder offers to load again once the network is back. */
+    public void onLoadFailed(int code) {
+        ItemDisplay display = getItemDisplay();
+        display.position = 3;
+        display.visible = true;
+        mediaHelper.show(display);
+    }
+
+    public void showError(int code) {
+        onLoadFailed(code);
+    }
+
+    public final void postLaunch(LaunchRequest request) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            launchEvent.setValue(request);
+        } else {
+            launchEvent.postValue(request);
+        }
+    }
+
+    /** Starts targetClass with the intent's extras; finish closes this screen after it. */
+    public final void startActivity(Intent intent, Class<?> targetClass, boolean finish) {
+        LaunchRequest request = new LaunchRequest();
+        request.intent = intent;
+        request.targetClass = targetClass;
+        request.clearTop = finish;
+        postLaunch(request);
+    }
+
+    public final void openActivity(Class<?> targetClass) {
+        startActivity(null, targetClass, true);
+    }
+
+    public final void openActivity(Intent intent, Class<?> targetClass, boolean finish) {
+        startActivity(intent, targetClass, finish);
+    }
+
+    public final void navigate(Intent intent, Class<?> targetClass, boolean finish) {
+        startActivity(intent, targetClass, finish);
+    }
+
+    public final void navigateTo(Intent intent, Class<?> targetClass, boolean finish) {
+        startActivity(intent, targetClass, finish);
+    }
+
+    public final void navigateToClass(Class<?> targetClass) {
+        startActivity(null, targetClass, true);
+    }
+
+    public final void launchActivity(Intent intent, Class<?> targetClass, boolean finish) {
+        startActivity(intent, targetClass, finish);
+    }
+
+    /** Starts targetClass for a result, which reaches callback. */
+    public final void launch(Intent intent, Class<?> targetClass, ActivityResultCallback callback) {
+        resultCallback = callback;
+        LaunchRequest request = new LaunchRequest();
+        request.intent = intent;
+        request.targetClass = targetClass;
+        request.singleTop = true;
+        postLaunch(request);
+    }
+
+    public final void navigate(Intent intent, Class<?> targetClass, ActivityResultCallback callback) {
+        launch(intent, targetClass, callback);
+    }
+
+    public final void finish() {
+        finishScreen();
+    }
+
+    public final void finishScreen() {
+        LaunchRequest request = new LaunchRequest();
+        request.clearTop = true;
+        postLaunch(request);
+    }
+
+    /** Sets the screen's result and closes it. */
+    public final void postResult(ActivityResult result) {
+        LaunchRequest request = new LaunchRequest();
+        request.resultLauncher = result;
+        request.clearTop = true;
+        postLaunch(request);
+    }
+
+    /** The result of a screen started through launch. */
+    public void onActivityResult(ActivityResult result) {
+        ActivityResultCallback callback = resultCallback;
+        resultCallback = null;
+        if (callback != null) {
+            callback.onActivityResult(result);
+        }
+    }
+
+    public final void handleResult(ActivityResult result) {
+        onActivityResult(result);
+    }
+
+    /** Back: logs the screen's exit event, then closes it. */
+    public void handleBack(String event) {
+        AnalyticsLogger.log(event);
+        finishScreen();
+    }
+
+    public void handleBack() {
+        finishScreen();
+    }
+
+    public void onBackClick() {
+        finishScreen();
+    }
+
+    /** The toolbar's title (back) button: logs the event it names and closes the screen. */
+    public void onTitleClicked(String event) {
+        handleBack(event);
+    }
+
+    /** Loads the screen's data again; screens with data override it. */
+    public void refresh() {
+    }
+
+    public void goBack() {
+        finishScreen();
+    }
+
+    public void onExit() {
+        finishScreen();
+    }
+
+    public void navigateBack() {
+        finishScreen();
+    }
+}

@@ -1,0 +1,32 @@
+package com.galdavel.pioneer.nh.vm;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.databinding2.ChannelItem;
+import app.follow.sync.FollowSyncManager;
+
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+
+import java.util.List;
+
+import entity.Models;
+
+/**
+ * View model of the channel manager: the subscribed channels (channels, in the drag-sortable
+ * list) and all channels (channelList), kept by the follow sync.
+ */
+public class ChannelControllerVM extends CoreViewModel {
+    public final FollowSyncManager followSync = FollowSyncManager.Holder.INSTANCE;
+    public final MutableLiveData<List<Models.Channel>> channels = new MutableLiveData<>();
+    public final MutableLiveData<List<ChannelItem>> channelList = new MutableLiveData<>();
+
+    /** Asks the follow sync for the channel list again. */
+    public final void loadChannels() {
+        followSync.loadFollowList(null);
+    }
+
+    /** Back: logs the exit event and closes the screen. */
+    public final void countKey(String event) {
+        handleBack(event);
+    }
+}

@@ -1,0 +1,20 @@
+package com.galdavel.pioneer.nh.vm;
+
+import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+
+import com.galdavel.pioneer.nh.lib.AppUserInfo;
+import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+
+/** View model of the main shell: the selected tab, and whether an interstitial asked to show the login hint. */
+public class CoreVM extends CoreViewModel {
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Integer> selectedTab = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(0);
+    public boolean pendingLogin = false;
+
+    public final void selectTab(int tab) {
+        selectedTab.HVxouEQan(tab);
+    }
+
+    public final boolean isLoggedIn() {
+        return AppUserInfo.INSTANCE.isLoggedIn();
+    }
+}

@@ -1,0 +1,26 @@
+package com.galdavel.pioneer.nh.vm;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+
+import app.databinding2.ItemState;
+
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+import java.util.List;
+
+/**
+ * View model of the follow manager: the followed sources (followState, read from the store for
+ * selectedId), the suggested ones (followList) and the selected row's state (itemState).
+ */
+public class FollowControllerVM extends NewsCardVM {
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List> followState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List> followList = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final MutableLiveData<ItemState> itemState = new MutableLiveData<>();
+    public Long selectedId = 0L;
+
+    /** Back: logs the exit event and closes the screen. */
+    public final void setSource(String event) {
+        handleBack(event);
+    }
+}

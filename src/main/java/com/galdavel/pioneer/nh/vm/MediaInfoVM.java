@@ -1,0 +1,44 @@
+package com.galdavel.pioneer.nh.vm;
+
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.model.Article;
+
+import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+
+import strings.StringCodec;
+
+/**
+ * View model of a source's profile: the source (articleData) with its messages and comments,
+ * and the ids the screen was opened with (articleId, mediaId).
+ */
+public class MediaInfoVM extends NewsCardVM {
+    public final MutableLiveData<Article> articleData = new MutableLiveData<>();
+    public final MutableLiveData<Object> messageData = new MutableLiveData<>();
+    public final MutableLiveData<Object> commentData = new MutableLiveData<>();
+    public long articleId = 0L;
+    public long mediaId = 0L;
+
+    /** The intent that opens the profile: the two ids go in the order MediaInfoAct reads them. */
+    public static Intent buildIntent(long articleId, long mediaId) {
+        Intent intent = new Intent();
+        intent.putExtra(StringCodec.decode(""), articleId);
+        intent.putExtra(StringCodec.decode(""), mediaId);
+        return intent;
+    }
+
+    public static Intent createIntent(long articleId, long mediaId) {
+        return buildIntent(articleId, mediaId);
+    }
+
+    public static Intent createArgs(long articleId, long mediaId) {
+        return buildIntent(articleId, mediaId);
+    }
+
+    /** Shows (true) or hides the loading state while the follow request runs. */
+    public final void setLoading(Boolean shown) {
+        loading.setValue(shown);
+    }
+}

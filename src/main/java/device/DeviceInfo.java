@@ -1,0 +1,5 @@
+package device;
+
+/** Another name for {@link app.device.DeviceInfo}. */
+public class DeviceInfo extends app.device.DeviceInfo {
+}

@@ -1,0 +1,11 @@
+package endings;
+
+/** Outlined toString/hashCode steps of the data classes: each appends a value, then the text that follows it. */
+public final class StringFinisher {
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+}

@@ -1,0 +1,11 @@
+package formatting;
+
+/** Outlined toString/hashCode steps of the data classes: each appends a value, then the text that follows it. */
+public final class IntAppender {
+    public static StringBuilder appendInt(StringBuilder builder, Object value, String next) {
+        builder.append(value);
+        builder.append(next);
+        return builder;
+    }
+
+}

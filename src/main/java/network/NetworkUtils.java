@@ -1,0 +1,8 @@
+package network;
+
+/** Another name for Navigator.NetworkUtils. */
+public final class NetworkUtils {
+    public static boolean isConnected() {
+        return Navigator.NetworkUtils.isConnected();
+    }
+}

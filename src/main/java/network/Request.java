@@ -1,0 +1,5 @@
+package network;
+
+/** Another name under which callers hold a request of app.network.core.CoreClient. */
+public interface Request extends BaseRequest {
+}

@@ -1,0 +1,5 @@
+package preference;
+
+/** Another name for a delegated property's reference ({@link PreferenceStore.Member}). */
+public interface LookupKey<V> extends Property<V> {
+}

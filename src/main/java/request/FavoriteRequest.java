@@ -1,0 +1,13 @@
+package request;
+
+import app.model.EmptyEnvelope;
+import app.network.core.ResultCallback;
+import app.request.CountedBodyRequest;
+import okhttp3.OkHttpClient;
+
+/** The name under which callers build CountedBodyRequest: the same request, reached as a subclass. */
+public class FavoriteRequest extends CountedBodyRequest {
+    public FavoriteRequest(long userId, int page, OkHttpClient client, ResultCallback<EmptyEnvelope> callback) {
+        super(userId, page, client, callback);
+    }
+}

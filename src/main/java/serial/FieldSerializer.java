@@ -1,0 +1,5 @@
+package serial;
+
+/** kotlinx.serialization's KSerializer under another name; serialization.AnySerializer is every one of its names. */
+public interface FieldSerializer<T> extends kotlinx.serialization.KSerializer<T> {
+}

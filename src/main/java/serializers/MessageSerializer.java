@@ -1,0 +1,29 @@
+package serializers;
+
+/** kotlinx.serialization's GeneratedSerializer under another name: the library's deserialize/serialize reach the generated code's own forms of them, with the library's decoder and encoder under the names that code uses. */
+@SuppressWarnings("unchecked")
+public interface MessageSerializer<T> extends serialization.GeneratedSerializer<T> {
+    @Override
+    default T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return (T) deserialize((encoding.Decoder) encoding.AnyDecoder.of(decoder));
+    }
+
+    Object deserialize(encoding.Decoder decoder);
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
+        serialize((encoding.Encoder) encoding.AnyEncoder.of(encoder), (Object) value);
+    }
+
+    void serialize(encoding.Encoder encoder, Object value);
+
+    /** childSerializers under the name fieldSerializers; each serializer declares one of the two. */
+    default kotlinx.serialization.KSerializer<?>[] fieldSerializers() {
+        return childSerializers();
+    }
+
+    @Override
+    default kotlinx.serialization.KSerializer<?>[] childSerializers() {
+        return fieldSerializers();
+    }
+}

@@ -1,0 +1,12 @@
+package support;
+
+/** Another name under which the code reaches the toString helpers. */
+public final class StringParts {
+    private StringParts() {
+    }
+
+    /** Appends the value, then the text that follows it. */
+    public static StringBuilder appendString(StringBuilder builder, Object value, String text) {
+        return builder.append(value).append(text);
+    }
+}
