@@ -3,9 +3,9 @@ package ads;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 
 public final class BannerInteractionListener implements PAGBannerAdInteractionListener {
-    public final PangleBannerProvider callback;
+    public final ads.ItemsResult callback;
     
-    public BannerInteractionListener(PangleBannerProvider pangleBannerCallback) {
+    public BannerInteractionListener(ads.ItemsResult pangleBannerCallback) {
         callback = pangleBannerCallback;
     }
 

@@ -13,9 +13,9 @@ import CancellableContinuationImpl.ItemsResult;
  */
 public final class BannerLoadListener implements PAGBannerAdLoadListener {
     public final ActiveResult<Boolean> deferred;
-    public final PangleBannerProvider bannerController;
+    public final ads.ItemsResult bannerController;
 
-    public BannerLoadListener(ItemsResult completion, PangleBannerProvider tt) {
+    public BannerLoadListener(ItemsResult completion, ads.ItemsResult tt) {
         deferred = completion;
         bannerController = tt;
     }
@@ -37,7 +37,7 @@ public final class BannerLoadListener implements PAGBannerAdLoadListener {
     @Override
     public final void onError(int i, String s) {
         if (deferred.isActive()) {
-            PangleBannerProvider ctrl = bannerController;
+            ads.ItemsResult ctrl = bannerController;
             ctrl.notifyError(new StringPair(String.valueOf(i), s));
             deferred.resume(Boolean.FALSE);
         }

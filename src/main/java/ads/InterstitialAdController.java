@@ -42,7 +42,7 @@ public final class InterstitialAdController extends ActivityPresenter {
         deferred.init();
         
         prepare();
-        String placementId = instance.userIdKey;
+        String placementId = loader.ref;
         FragmentLoader.InstanceHolder.getInstance();
         
         // When isUgidOpt() is true, a fixed placement ID replaces instance.userIdKey.

@@ -35,7 +35,7 @@ public final class InterstitialLoadListener implements PAGInterstitialAdLoadList
                 ctrl.interstitialAd = ad;
                 ad.setAdInteractionCallback(new InterstitialCallback(ctrl));
                 ctrl.notifyLoaded();
-                continuation.resume(Boolean.TRUE);
+                continuation.resumeWith(Boolean.TRUE);
                 loaded = true;
             }
 
@@ -44,7 +44,7 @@ public final class InterstitialLoadListener implements PAGInterstitialAdLoadList
                 Continuation continuation = deferred;
                 // A null ad is reported as error code -99, and the wait resolves to false.
                 ctrl.notifyError(new StringPair("-99", "PAGInterstitialAd is empty"));
-                continuation.resume(Boolean.FALSE);
+                continuation.resumeWith(Boolean.FALSE);
             }
         }
 

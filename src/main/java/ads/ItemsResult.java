@@ -15,18 +15,18 @@ import coroutines.PendingContinuation;
 public final class ItemsResult extends app.pageloader.BannerAdPresenter {
    @Override
    public final Object createAdView(ViewGroup parent,
-         NetworkRequests.LoadBannerContinuation loadResultContinuation) {
+         kotlin.coroutines.Continuation<? super Boolean> loadResultContinuation) {
       final PendingContinuation cont = new PendingContinuation<>(
             ChoiceDialog.intercepted(loadResultContinuation));
                 cont.initCancellability();
 
                 requestLoad();
-                final String adUnitId = instance.userIdKey;
-                NetworkRequests.FragmentLoader.Companion.getInstance();
+                final String adUnitId = loader.ref;
+                ad.helper.FragmentLoader.Companion.getInstance();
                 PAGBannerAd.loadAd(
-                        NetworkRequests.FragmentLoader.isEnabled() ? "980099802" : adUnitId,
+                        ad.helper.FragmentLoader.isEnabled() ? "980099802" : adUnitId,
                         new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50),
-                        new AnalyticsLogger(cont, this)
+                        new BannerLoadListener(cont, this)
                 );
 
                 return cont.getResult();

@@ -24,7 +24,7 @@ import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import config.AccountConfig;
+import app.vellalin.entity.VellaLinEntity;
 
 import app.following.ChannelFragment;
 import app.following.ChannelFragment$RefreshDone;
@@ -34,9 +34,9 @@ import app.following.RefreshCallback;
 
 import launch.CoroutineLauncher;
 
-import lazyload.LazyValue;
+import kotlin.Lazy;
 
-import mode.ModeChecker;
+import analytics.firstopen.CmsManager;
 
 import app.model.Post;
 
@@ -45,7 +45,7 @@ import app.pageloader.ActivityPresenter;
 import refresh.RefreshCallbacks;
 
 import ad.helper.AdLoadCoroutine;
-import requests.NetworkRequests;
+import ad.helper.FragmentLoader;
 
 import session.SessionInfo;
 
@@ -170,17 +170,17 @@ public final class ClickListener implements RefreshCallbacks.OnRefreshListener, 
                 } else {
                     SplashScreenVM splashScreenVM = splashActivity.viewModel;
                     splashScreenVM.getClass();
-                    NetworkRequests.getInstance().getClass();
-                    LazyValue<UsageReporter> lazyReporter = UsageReporter.lazyInstance;
-                    if (UsageReporter.InstanceHolder.getInstance().getConfigDao() != null) {
-                        NetworkRequests.getInstance().getClass();
-                        AccountConfig accountConfig = UsageReporter.InstanceHolder.getInstance().getConfigDao();
+                    FragmentLoader.getInstance().getClass();
+                    Lazy<UsageReporter> lazyReporter = UsageReporter.lazyInstance;
+                    if (UsageReporter.InstanceHolder.getInstance().getRule() != null) {
+                        FragmentLoader.getInstance().getClass();
+                        VellaLinEntity accountConfig = UsageReporter.InstanceHolder.getInstance().getRule();
                         accountConfig.getClass();
                         AppHelper.Companion.getClass();
                         AppHelper.Holder.getInstance().settings.getClass();
-                        if ((ModeChecker.isAlternate()
-                                ? accountConfig.alternateConfig
-                                : accountConfig.defaultConfig).status != 1) {
+                        if ((CmsManager.isEnabled()
+                                ? accountConfig.adChannelSwitch
+                                : accountConfig.adSwitch).appOpenAdSwitch != 1) {
                             enabled = false;
                         }
                     }
@@ -194,12 +194,12 @@ public final class ClickListener implements RefreshCallbacks.OnRefreshListener, 
                     tracker.getClass();
                     EventTracker.trackScreen(eventName, navigationState, splashType);
                     if (enabled) {
-                        NetworkRequests networkRequests = NetworkRequests.getInstance();
+                        FragmentLoader networkRequests = FragmentLoader.getInstance();
                         AsyncLoadCallback loadCallback = new AsyncLoadCallback(splashActivity, sessionInfo);
                         CoroutineLauncher.launch(networkRequests.scope,
                                 new AdLoadCoroutine(splashActivity, null, networkRequests, loadCallback, screenName, null));
                     } else {
-                        NetworkRequests.getInstance()
+                        FragmentLoader.getInstance()
                                 .request(splashActivity, screenName, new DirectLoadCallback(splashActivity, sessionInfo));
                     }
                 }

@@ -1,10 +1,12 @@
 package config;
 
 import app.cache.dao.RecordDatabaseApi;
+import app.settings.RateLimiter;
 import app.settings.SettingsHolder;
 import app.settings.SettingsParser2;
 import com.galdavel.pioneer.nh.lib.db.NewsPioneerDatabase;
 import database.AppDatabase;
+import repository.ConfigRepository;
 
 /**
  * Hands on the app database's DAOs, each in the holder its callers read, from the one database
@@ -18,6 +20,7 @@ public final class ConfigProviderHolder {
     public final RecordApiHolder daoHolder;
     public final RecordApiHolder databases;
     public final RecordApiHolder dbProvider;
+    public final RateLimiter indexKey;
     public final repository.EventRepository repository;
 
     private ConfigProviderHolder(NewsPioneerDatabase database) {
@@ -26,6 +29,7 @@ public final class ConfigProviderHolder {
         this.daoHolder = new RecordApiHolder(database.recordDatabaseApi());
         this.databases = daoHolder;
         this.dbProvider = daoHolder;
+        this.indexKey = ConfigRepository.getInstance().indexKey;
         this.repository = AppDatabase.getInstance().eventRepository;
     }
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding2.NewsCardBinding8;
 import app.databinding2.TitleBinding2;
 import app.databinding2.UserFollowBaseBinding;
-import app.model.CommentData;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
@@ -74,7 +73,7 @@ public final class TopicItemBinding extends NewsCardBinding8 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (1 == variableId) {
-            this.article = (CommentData.ArticleInfo) variable;
+            this.article = (app.model.Article) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,7 +1,5 @@
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Another name under which the code reaches kotlin.jvm.internal.Intrinsics. */
 public final class Intrinsics {
     private Intrinsics() {
@@ -9,6 +7,6 @@ public final class Intrinsics {
 
     /** kotlin.jvm.internal.Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

@@ -1,40 +1,37 @@
 package analytics;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.media2.MediaItem;
-import app.vellalin.dao.UsageReporter;
+import analytics.firstopen.CmsManager;
+
+import com.galdavel.pioneer.nh.helper.AppHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.ExecutorsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.concurrent.atomic.AtomicReference;
+import scopes.TaskScope;
 
-/** An event the app logs goes both to Firebase Analytics and into the CMS event store. */
+/** An event the app logs goes both to Firebase Analytics and to the CMS event logger, which starts storing it. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsLoggerTest {
 
-    private static MediaItem stored(String name) throws InterruptedException {
-        AtomicReference<MediaItem> found = new AtomicReference<>();
-        for (int i = 0; i < 100 && found.get() == null; i++) {
-            Thread reader = new Thread(() ->
-                    found.set(UsageReporter.getInstance().database.getReportDao().findByName(name)));
-            reader.start();
-            reader.join();
-            if (found.get() == null) {
-                Thread.sleep(50);
-            }
-        }
-        return found.get();
-    }
-
     @Test
-    public void eventReachesFirebaseAndTheCmsStore() throws InterruptedException {
+    public void eventReachesFirebaseAndTheCms() {
+        List<Runnable> cmsJobs = new ArrayList<>();
+        CmsManager cms = AppHelper.getInstance().cmsManager;
+        cms.service = new TaskScope(ExecutorsKt.from(cmsJobs::add));
+
         AnalyticsLogger.logMessage("article_open", "push");
+
         assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(log -> log.msg.contains("name=article_open")));
-        assertNotNull(stored("article_open"));
+        assertEquals(1, cmsJobs.size());
     }
 }

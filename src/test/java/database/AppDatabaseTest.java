@@ -1,13 +1,18 @@
 package database;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
+
+import androidx.room.Room;
 
 import app.cache.dao.RecordDatabaseApi;
 import app.vellalin.dao.UsageReporter;
+
+import com.galdavel.pioneer.nh.helper.database.SmartDatabase;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,22 +42,50 @@ public class AppDatabaseTest {
         }
 
         // The CMS upload job's first query (SyncTask), off the main thread as Room requires here.
+        Throwable thrown = offMainThread(new Runnable() {
+            @Override
+            public void run() {
+                UsageReporter.Singleton.getInstance().database.getReportDao().deleteAll();
+            }
+        });
+        assertTrue(String.valueOf(thrown), thrown instanceof SQLiteException);
+        assertRaisedIn(thrown, "com.galdavel.pioneer.nh.helper.database.SmartDatabase_Impl$1");
+    }
+
+    @Test
+    public void aVersionOneCmsDatabaseIsMigratedByCreateCmsConfigMigration() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("v1"), null);
+        old.setVersion(1);
+        old.close();
+        final SmartDatabase database = Room.databaseBuilder(context, SmartDatabase.class, "v1").build();
+        Throwable thrown = offMainThread(new Runnable() {
+            @Override
+            public void run() {
+                database.getReportDao().deleteAll();
+            }
+        });
+        // The 1-to-2 migration is found and run; the schema check after it, whose table names are
+        // hidden in the code, is what ends the job.
+        assertTrue(String.valueOf(thrown), thrown instanceof IllegalStateException
+                && thrown.getMessage().startsWith("Migration didn't properly handle"));
+    }
+
+    private static Throwable offMainThread(final Runnable job) throws InterruptedException {
         final AtomicReference<Throwable> thrown = new AtomicReference<Throwable>();
-        Thread job = new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    UsageReporter.Singleton.getInstance().database.getReportDao().deleteAll();
+                    job.run();
                 } catch (Throwable e) {
                     thrown.set(e);
                 }
             }
         });
-        job.start();
-        job.join();
-        assertNotNull("the CMS database opened", thrown.get());
-        assertTrue(String.valueOf(thrown.get()), thrown.get() instanceof SQLiteException);
-        assertRaisedIn(thrown.get(), "com.galdavel.pioneer.nh.helper.database.SmartDatabase_Impl$1");
+        thread.start();
+        thread.join();
+        return thrown.get();
     }
 
     private static void assertRaisedIn(Throwable e, String openCallback) {

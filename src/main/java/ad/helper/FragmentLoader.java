@@ -86,6 +86,11 @@ public final class FragmentLoader {
         Builders.ColumnIndexHelper.launch(scope, new ItemsResult(activity, null, this, onNext, screenKey, null));
     }
 
+    /** Launches the load of {@code key}'s app-open placements in this loader's scope. */
+    public final void request(FragmentActivity activity, String key, app.ads.AdRequestHandler handler) {
+        Builders.ColumnIndexHelper.launch(scope, new AdLoadCoroutine(activity, null, this, handler, key, null));
+    }
+
     /**
      * Shows the first placement of {@code key} that loads; returns TRUE once one is shown,
      * FALSE when none is.

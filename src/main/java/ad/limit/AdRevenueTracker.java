@@ -26,7 +26,7 @@ import java.util.Objects;
 import sdk.LoadCallback;
 
 import DatabaseRegistry.EventType;
-import DatabaseRegistry.LazyValue;
+import kotlin.Lazy;
 
 import app.vellalin.dao.UsageReporter;
 import app.vellalin.dao.ReportStore;
@@ -185,7 +185,7 @@ public final class AdRevenueTracker {
         double ac2Value = (double) getAc2Value2() / 1_000_000;
         double newAc2Value = (double) (getAc2Value2() + revenueMicros) / 1_000_000;
 
-        LazyValue<UsageReporter> reporterHolder = UsageReporter.instanceHolder;
+        Lazy<UsageReporter> reporterHolder = UsageReporter.instanceHolder;
         SmartDatabase database = UsageReporter.Companion.getInstance().database;
         ReportStore reportStore;
         Iterable levels;

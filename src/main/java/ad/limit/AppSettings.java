@@ -1,7 +1,7 @@
 package ad.limit;
 
 import app.db.util.Builders;
-import app.http.Functions;
+import app.http.LazyFactory;
 import instance.ValueHolder;
 import PreferenceStore.Property;
 
@@ -16,7 +16,7 @@ public final class AppSettings {
     /**
      * The shared instance is created through SettingsFactory.instance on first use.
      */
-    public static final kotlin.Lazy<AppSettings> settingsLazy = Functions.LazyFactory.create(1,
+    public static final kotlin.Lazy<AppSettings> settingsLazy = LazyFactory.create(1,
             SettingsFactory.instance);
     public final ValueHolder spAdBannerShowNumHolder;
     public final ValueHolder spAdInShowNumHolder;

@@ -3,7 +3,7 @@ package app.clicklisteners;
 import android.view.View;
 
 import app.callbacks.CityMapCallback;
-import app.common.LazyValue;
+import kotlin.Lazy;
 import app.http.HttpClientProvider;
 import app.analytics.PreloadConfig;
 import app.request.Request;
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener
                     else
                     {
                         vm.loadCities();
-                        final LazyValue<HttpClientProvider> lazyProvider = HttpClientProvider.INSTANCE;
+                        final Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.INSTANCE;
                         final HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
                         final CityMapCallback callback = new CityMapCallback(vm);
                         new Request(provider.client, callback).enqueue();

@@ -32,6 +32,10 @@ public final class BindingAdapters {
         TextViewBindingAdapter.setText(view, text);
     }
 
+    public static void bindFont(TextView view, CharSequence text) {
+        setText(view, text);
+    }
+
     /** Reports each change of the view's text to the listener, which pushes it back into the bound value. */
     public static void setTextWatcher(TextView view, InverseBindingListener textAttrChanged) {
         TextViewBindingAdapter.setTextWatcher(view, null, null, null, textAttrChanged);

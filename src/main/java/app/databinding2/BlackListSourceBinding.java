@@ -14,7 +14,7 @@ import app.callback.CallbackListener;
 import app.databinding2.CardModeTarget;
 import app.http.HttpClientProvider;
 import app.databinding2.ImageBindingAdapter;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.model.RecordEntry2;
 import app.network.Request;
 import app.request.TimedPagedRequest;
@@ -132,7 +132,7 @@ public final class BlackListSourceBinding
             BlackListRemoveCallback callback;
             // start a new request only when none is pending
             if ((callbackArg_2.pendingRequest == null) || (callbackArg_2.pendingRequest.finished)) {
-                LazyValue<HttpClientProvider> providerHolder = HttpClientProvider.instanceHolder;
+                Lazy<HttpClientProvider> providerHolder = HttpClientProvider.instanceHolder;
                 HttpClientProvider functions = HttpClientProvider.Holder.get();
                 long timestamp = clickHandler.timestamp;
                 callback = new BlackListRemoveCallback(callbackArg_2, clickHandler);

@@ -18,7 +18,7 @@ import app.databinding2.ImageBindingAdapter;
 import app.request.CountedBodyRequest;
 import app.databinding2.TextAdapters;
 import app.ui.recycler.Navigator;
-import app.util.LazyValue;
+import kotlin.Lazy;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
 import app.databinding2.ResourceUtils;
@@ -188,7 +188,7 @@ public final class BlackListUserBinding2 extends BlackListUserItemBinding implem
             CountedBodyRequest oldPending = vm.pendingRequest;
             // A new request is only started when none is running
             if (oldPending == null || oldPending.finished) {
-                LazyValue<Functions.HttpClientProvider> providerHolder = Functions.HttpClientProvider.instanceHolder;
+                Lazy<Functions.HttpClientProvider> providerHolder = Functions.HttpClientProvider.instanceHolder;
                 Functions.HttpClientProvider provider = Functions.HttpClientProvider.Factory.getInstance();
                 long j = item.timestamp;
                 BlackListUserCallback callback = new BlackListUserCallback(vm, item);

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.db.util.Builders;
-import app.model.CommentData;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.CityMapVM;
 
@@ -74,7 +73,7 @@ public final class CityMapItemBinding extends CityMapBinding implements ClickLis
       }
 
       if (hasViewModel && item != null) {
-         CommentData.CityMapData cityMapData = new CommentData.CityMapData(item.title, item.subtitle, item.author, item.isbn, item.language, item.edition);
+         app.model.CityMapData cityMapData = new app.model.CityMapData(item.title, item.subtitle, item.author, item.isbn, item.language, item.edition);
          viewModel.selectCity(cityMapData);
       }
 

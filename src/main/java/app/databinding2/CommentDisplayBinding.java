@@ -166,7 +166,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 			this.stateBinding.stateContainer.setVisibility(rVBoolVmLoadingGetValueDynamiccommentDisplayContent);
 		}
 		if ((dirtyFlags & 0x310L) != 0) {
-			this.stateBinding.setMessage(vmReplyTargetGetValue);
+			this.stateBinding.setText(vmReplyTargetGetValue);
 		}
 		if ((dirtyFlags & 0x300L) != 0) {
 			this.stateBinding.setVm(vm);

@@ -70,9 +70,9 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
 
     // Views found by mapBindings, indexed by their binding position.
     private CommentItemBinding(@Nullable DataBindingComponent l, @NonNull View view, Object[] objArr) {
-        // Slot 3 is the input field and slot 5 is the view mapped above. Both are handed to the
-        // superclass, which owns commentInput.
-        super(l, view, (AppCompatEditText) objArr[3], (AppCompatImageView) objArr[5]);
+        // Slot 3 is the input field, slot 4 its container and slot 5 the view mapped above. All are
+        // handed to the superclass, which owns commentInput.
+        super(l, view, (AppCompatEditText) objArr[3], (LinearLayoutCompat) objArr[4], (AppCompatImageView) objArr[5]);
 
         final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[4];
 

@@ -194,7 +194,7 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
         java.lang.String subtitleTextValue = null;
         double viewModelGatePayloadOptionsValueSecondRatio = 0.0;
         java.lang.String viewModelGatePayloadLabel = null;
-        CommentData.Payload viewModelGatePayload = null;
+        app.model.Payload viewModelGatePayload = null;
         app.model.PageSpec viewModelGatePayloadOptionsValueSecond = null;
         java.util.List viewModelLoading = null;
         app.model.OptionalPair viewModelGatePayloadOptionsValue = null;
@@ -206,7 +206,7 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
         java.util.List viewModelDetail = null;
         androidx.lifecycle.LiveData viewModelTitleValue = null;
         androidx.lifecycle.LiveData viewModelDetailValue = null;
-        CommentData.Options viewModelGatePayloadOptions = null;
+        app.model.OptionalValue viewModelGatePayloadOptions = null;
         app.model.OptionalPair viewModelGatePayloadPrimaryDetail = null;
         app.model.PageSpec viewModelGatePayloadPrimaryDetailSecond = null;
         app.model.Ratio viewModelLoadingIndex0Meta = null;
@@ -262,7 +262,7 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
 
                     if (viewModelGateValue != null) {
                         // read viewModel.gate.value
-                        viewModelGatePayload = (CommentData.Payload) viewModelGateValue.getValue();
+                        viewModelGatePayload = (app.model.Payload) viewModelGateValue.getValue();
                     }
 
 

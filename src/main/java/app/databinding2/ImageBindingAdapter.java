@@ -35,12 +35,12 @@ public final class ImageBindingAdapter {
         BindingAdapters.loadImage(view, source, placeholder, extra, fade, error);
     }
 
-    public static void loadAttachment(ImageView view, Object source, Drawable placeholder, Object extra, Boolean fade, Drawable error) {
-        BindingAdapters.loadImage(view, source, placeholder, extra, fade, error);
+    public static void loadAttachment(ImageView view, Object source, Object extra, Boolean fade, Drawable placeholder) {
+        BindingAdapters.loadImage(view, source, placeholder, extra, fade, null);
     }
 
-    public static void bindThumbnail(ImageView view, Object source, Drawable placeholder, Object extra, Boolean fade, Drawable error) {
-        BindingAdapters.loadImage(view, source, placeholder, extra, fade, error);
+    public static void bindThumbnail(ImageView view, Object source, Object extra, Boolean fade, Drawable placeholder) {
+        BindingAdapters.loadImage(view, source, placeholder, extra, fade, null);
     }
 
     public static void setItems(RecyclerView view, List<?> items) {

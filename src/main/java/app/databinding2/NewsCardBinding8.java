@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.CommentData;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
 /**
@@ -23,7 +22,7 @@ public abstract class NewsCardBinding8 extends ViewDataBinding {
     public final UserFollowBaseBinding followInclude;
     @NonNull
     public final TitleBinding2 titleInclude;
-    public CommentData.ArticleInfo article;
+    public app.model.Article article;
     public NewsCardVM newsCardVm;
 
     static {

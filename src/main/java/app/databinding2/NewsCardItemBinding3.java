@@ -208,7 +208,7 @@ public final class NewsCardItemBinding3 extends ItemBindingBase implements Click
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.mActionBinding.setPost(post);
-            this.mCardBinding.setPost(post);
+            this.mCardBinding.setPresenter(post);
             BindingAdapters.bindFont(this.mTitle, postAuthor);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -1,13 +1,19 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.galdavel.pioneer.nh.R;
 
 public abstract class NewsCardLayoutBinding extends ViewDataBinding {
 
@@ -43,5 +49,12 @@ public abstract class NewsCardLayoutBinding extends ViewDataBinding {
 
     static {
         sIncludesCount = 0;
+    }
+
+    /** Inflates layout ga and binds it; the binding is the one the mapper names for that layout. */
+    @NonNull
+    public static NewsCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<NewsCardLayoutBinding>inflateInternal(inflater, R.layout.ga, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,8 +3,11 @@ package app.databinding2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-/** The drawable lookup under the names the bindings call it by; it reaches {@link ui.drawables.DrawableResolver}. */
-public final class ResourceUtils {
+/**
+ * The app's context and the drawable lookup under the names the bindings call them by; they reach
+ * {@link app.core.AppContext} and {@link ui.drawables.DrawableResolver}.
+ */
+public final class ResourceUtils extends app.core.AppContext {
     private ResourceUtils() {
     }
 

@@ -42,7 +42,7 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
             String callbackArg_0 = ((TextView) searchInput).getText().toString();
             boolean searchPageVmKeywordJavaLangObjectNull = false;
             SearchPageVm searchPageVm = vm;
-            androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<String> searchPageVmKeyword = null;
+            androidx.lifecycle.MutableLiveData<String> searchPageVmKeyword = null;
 
             searchPageVmKeywordJavaLangObjectNull = (searchPageVm) != (null);
             if (searchPageVmKeywordJavaLangObjectNull) {

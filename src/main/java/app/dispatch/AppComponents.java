@@ -33,7 +33,7 @@ import app.request.LimitedListRequest;
 import app.model.Post;
 import app.vm.callbacks.CommentNavigationTarget;
 import app.http.HttpClientProvider;
-import app.util.LazyRef;
+import kotlin.Lazy;
 import app.codec.StringCodec;
 import app.text.StringSimilarity;
 import app.prefs.ChannelHolder;
@@ -254,7 +254,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
         final FollowingHost.ContentListFragment self = (FollowingHost.ContentListFragment) target;
         int INITIAL_PAGE = FollowingHost.ContentListFragment.INITIAL_PAGE;
         ContentLikeVm vm = (ContentLikeVm) self.viewModel;
-        LazyRef<HttpClientProvider> providerRef = HttpClientProvider.instanceRef;
+        Lazy<HttpClientProvider> providerRef = HttpClientProvider.instanceRef;
         HttpClientProvider httpClientProvider = HttpClientProvider.ClientHolder.getInstance();
         int pageNumber = vm.page;
         CommentNavigationTarget callback = new CommentNavigationTarget(vm);

@@ -9,7 +9,7 @@ import app.clicklisteners.ChannelClickListener;
 import app.clicklisteners.RefreshLayoutListener;
 import app.databinding2.NewsChannelBinding;
 import app.lannenia.RefreshListener;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.follow.sync.ImpressionScrollListener;
 import app.listeners.ViewClickListener;
 import app.model2.ChannelInfo;

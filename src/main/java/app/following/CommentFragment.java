@@ -11,7 +11,7 @@ import app.request.ItemListRequest;
 import app.screen.ViewHolderBase;
 import app.ui.adapter.ContentCommentAdapter;
 import app.ui.recycler.DisplayUtils;
-import app.util.LazyValue;
+import kotlin.Lazy;
 import app.vm.callbacks.CommentListCallback2;
 
 import com.applovin.exoplayer2.i.plOvPjBsyCrKrbdZmce_2;
@@ -54,7 +54,7 @@ public class CommentFragment extends ViewHolderBase<ContentCommentBinding2, Cont
         ContentCommentVm vm = this.viewModel;
         vm.resetPage();
         vm.pageNumber = 0;
-        LazyValue<HttpClientProvider> providerLazy = HttpClientProvider.lazyInstance;
+        Lazy<HttpClientProvider> providerLazy = HttpClientProvider.lazyInstance;
         HttpClientProvider holder = HttpClientProvider.Companion.getInstance();
         int page = vm.pageNumber;
         CommentListCallback2 callback = new CommentListCallback2(vm);
@@ -78,7 +78,7 @@ public class CommentFragment extends ViewHolderBase<ContentCommentBinding2, Cont
             vm.resetPage();
             vm.pageNumber = 0;
 
-            LazyValue<HttpClientProvider> providerLazy = HttpClientProvider.lazyInstance;
+            Lazy<HttpClientProvider> providerLazy = HttpClientProvider.lazyInstance;
             HttpClientProvider holder = HttpClientProvider.Companion.getInstance();
             int page = vm.pageNumber;
             CommentListCallback2 callback = new CommentListCallback2(vm);

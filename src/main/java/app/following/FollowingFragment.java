@@ -31,7 +31,7 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
 
     public NewsCardAdapter adapter;
 
-    @EventAnnotations.Subscriber(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     public void Event(ChannelPageSource.Slot slot) {
         boolean z = true;

@@ -2,7 +2,7 @@ package app.following;
 
 import app.analytics.ReportChannel;
 import app.clicklisteners.ChannelListFragment;
-import app.clicklisteners.ConfirmDialogFragment2;
+import app.clicklisteners.ConfirmDialogFragment;
 import app.clicklisteners.OptionsDialogFragment;
 import app.databinding2.ProfileBinding;
 import app.http.ApiManager;
@@ -10,7 +10,7 @@ import app.report.EventReporter;
 import app.request.RequestLoader;
 import app.screen.HostActivity;
 import app.ui.action.ClickAction;
-import app.util.InstanceHolder;
+import kotlin.Lazy;
 import app.vm.callbacks.LoaderCallback;
 import com.applovin.exoplayer2.a.ETCjhRpyqfdcxrU_2;
 import com.galdavel.pioneer.nh.R;
@@ -19,7 +19,8 @@ import com.galdavel.pioneer.nh.vm.fragment.MeVM;
 
 public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM> {
     public static final int DEFAULT_INDEX;
-    public ConfirmDialogFragment2 confirmDialog = null;
+    public static final int defaultCode = 0;
+    public ConfirmDialogFragment mainFragment = null;
     public OptionsDialogFragment optionsDialog = null;
 
     static {
@@ -46,7 +47,7 @@ public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM
     @Override
     public final void initView() {
         MeVM viewModel2 = (MeVM) this.viewModel;
-        InstanceHolder<ApiManager> instanceHolder = ApiManager.instanceHolder;
+        Lazy<ApiManager> instanceHolder = ApiManager.instanceHolder;
         ApiManager apiManager = ApiManager.Companion.getInstance();
         LoaderCallback loaderCallback = new LoaderCallback(viewModel2);
         viewModel2.loader = new RequestLoader(apiManager.client, loaderCallback);

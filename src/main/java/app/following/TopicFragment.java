@@ -5,7 +5,7 @@ import app.databinding2.TopicBinding;
 import app.ui.recycler.DisplayUtils;
 import app.lannenia.LoadingListener;
 import app.lannenia.RefreshListener;
-import app.events.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 import app.follow.sync.PageCache;
 import app.model2.ChannelPageSource;
 import app.news.binding.UiCallback;
@@ -87,7 +87,7 @@ public class TopicFragment extends BaseRefreshFragment<TopicBinding, TopicVM> {
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     public void Event(ChannelPageSource.Slot detail) {
         switch (detail.kind){

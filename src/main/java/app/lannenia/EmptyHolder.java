@@ -1,4 +1,7 @@
 package app.lannenia;
 
+/**
+ * Declares no members, so instances carry no state.
+ */
 public final class EmptyHolder {
 }

@@ -36,7 +36,7 @@ import app.function.Predicate;
 import app.function.Supplier;
 import app.http.HttpClientProvider;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.listeners.ActivityListener;
 import app.model.ActionCallback;
 import app.model2.Bounds;
@@ -189,7 +189,7 @@ public final class RefreshListener
                coreClient.cancel();
             }
             taggedNewsVM.callback = new TaggedNewsCallback(activityListener, taggedNewsVM);
-            LazyValue<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
+            Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
             HttpClientProvider httpClientProvider = HttpClientProvider.INSTANCE.getInstance();
             TimestampHolder timestampHolder = taggedNewsVM.timestamp;
             KProperty KProperty2 = TaggedNewsVM.properties[0];
@@ -221,7 +221,7 @@ public final class RefreshListener
             ForYouVM forYouVM = (ForYouVM)viewHolderBase.target;
             ForYouFragment.RefreshStateCallback refreshStateCallback = new ForYouFragment.RefreshStateCallback(LayoutRefreshHolder2);
             forYouVM.getClass();
-            LazyValue<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
+            Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
             HttpClientProvider.INSTANCE.getInstance()
                   .newCall(new ViewModelCallback(forYouVM, refreshStateCallback))
                   .enqueue2();
@@ -232,7 +232,7 @@ public final class RefreshListener
             int n = MsgCommentFragment.DEFAULT_TYPE;
             MsgCommentVm msgCommentVm = (MsgCommentVm)viewHolderBase.target;
             msgCommentVm.getClass();
-            LazyValue<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
+            Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
             HttpClientProvider httpClientProvider = HttpClientProvider.INSTANCE.getInstance();
             int page = msgCommentVm.page;
             CommentListCallback commentListCallback = new CommentListCallback(msgCommentVm);

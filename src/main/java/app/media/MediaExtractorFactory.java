@@ -19,7 +19,7 @@ import java.util.Map;
 public final class MediaExtractorFactory implements
         ExtractorProvider,
         l,
-        androidx.activity.result.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 {
+        androidx.activity.result.ActivityResultCallback {
 
     @Override
     public Object createTransport(TransportInput transportInput) {
@@ -27,7 +27,7 @@ public final class MediaExtractorFactory implements
     }
 
     @Override
-    public void CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(Object consent) {
+    public void onActivityResult(Object consent) {
         // A null or false consent returns without refreshing, and any non-Boolean argument fails
         // this cast with ClassCastException.
         Boolean status = (Boolean) consent;

@@ -18,67 +18,67 @@ import kotlinx.serialization.internal.StringSerializer;
 import strings.StringDecoder;
 import java.util.List;
 
-/** A comment of a comment list (PageBatch.items), as CommentSendCallback builds one and the comment views read it. */
+/** A comment of a comment list (PageBatch.items), as CommentSendCallback builds one and the comment screens read it. */
 public final class Message {
     public static final MessageCompanion Companion = new MessageCompanion();
 
-    public final long sentAt;
+    public final long id;
     public final long parentId;
     public final long userId;
     public final String userKey;
     public final String author;
-    public final long time;
+    public final long sentAt;
     public final String content;
-    public final int level;
+    public int state;
     public int count;
+    public final int level;
     public final int likeCount;
-    public final int flags;
-    public final List<Message> replies;
+    public List<EntryRecord> entries;
 
-    public Message(long sentAt, long parentId, long userId, String userKey, String author, long time, String content, int level, int count, int likeCount, int flags, List<Message> replies) {
-        this.sentAt = sentAt;
+    public Message(long id, long parentId, long userId, String userKey, String author, long sentAt, String content, int state, int count, int level, int likeCount, List<EntryRecord> entries) {
+        this.id = id;
         this.parentId = parentId;
         this.userId = userId;
         this.userKey = userKey;
         this.author = author;
-        this.time = time;
+        this.sentAt = sentAt;
         this.content = content;
-        this.level = level;
+        this.state = state;
         this.count = count;
+        this.level = level;
         this.likeCount = likeCount;
-        this.flags = flags;
-        this.replies = replies;
+        this.entries = entries;
     }
 
     public Message() {
-        this.sentAt = 0L;
+        this.id = 0L;
         this.parentId = 0L;
         this.userId = 0L;
         this.userKey = "";
         this.author = "";
-        this.time = 0L;
+        this.sentAt = 0L;
         this.content = "";
-        this.level = 0;
+        this.state = 0;
         this.count = 0;
+        this.level = 0;
         this.likeCount = 0;
-        this.flags = 0;
-        this.replies = null;
+        this.entries = null;
     }
 
     /** Used by the serializer; each bit of seen marks a field that was present in the input. */
-    public Message(int seen, long sentAt, long parentId, long userId, String userKey, String author, long time, String content, int level, int count, int likeCount, int flags, List<Message> replies) {
-        this.sentAt = (seen & 1) == 0 ? 0L : sentAt;
+    public Message(int seen, long id, long parentId, long userId, String userKey, String author, long sentAt, String content, int state, int count, int level, int likeCount, List<EntryRecord> entries) {
+        this.id = (seen & 1) == 0 ? 0L : id;
         this.parentId = (seen & 2) == 0 ? 0L : parentId;
         this.userId = (seen & 4) == 0 ? 0L : userId;
         this.userKey = (seen & 8) == 0 ? "" : userKey;
         this.author = (seen & 16) == 0 ? "" : author;
-        this.time = (seen & 32) == 0 ? 0L : time;
+        this.sentAt = (seen & 32) == 0 ? 0L : sentAt;
         this.content = (seen & 64) == 0 ? "" : content;
-        this.level = (seen & 128) == 0 ? 0 : level;
+        this.state = (seen & 128) == 0 ? 0 : state;
         this.count = (seen & 256) == 0 ? 0 : count;
-        this.likeCount = (seen & 512) == 0 ? 0 : likeCount;
-        this.flags = (seen & 1024) == 0 ? 0 : flags;
-        this.replies = (seen & 2048) == 0 ? null : replies;
+        this.level = (seen & 512) == 0 ? 0 : level;
+        this.likeCount = (seen & 1024) == 0 ? 0 : likeCount;
+        this.entries = (seen & 2048) == 0 ? null : entries;
     }
 
     @Override
@@ -90,35 +90,35 @@ public final class Message {
             return false;
         }
         Message that = (Message) other;
-        return sentAt == that.sentAt
+        return id == that.id
                 && parentId == that.parentId
                 && userId == that.userId
                 && Intrinsics.areEqual(userKey, that.userKey)
                 && Intrinsics.areEqual(author, that.author)
-                && time == that.time
+                && sentAt == that.sentAt
                 && Intrinsics.areEqual(content, that.content)
-                && level == that.level
+                && state == that.state
                 && count == that.count
+                && level == that.level
                 && likeCount == that.likeCount
-                && flags == that.flags
-                && Intrinsics.areEqual(replies, that.replies);
+                && Intrinsics.areEqual(entries, that.entries);
     }
 
     @Override
     public int hashCode() {
         int result = 0;
-        result = result * 31 + (int) (sentAt ^ (sentAt >>> 32));
+        result = result * 31 + (int) (id ^ (id >>> 32));
         result = result * 31 + (int) (parentId ^ (parentId >>> 32));
         result = result * 31 + (int) (userId ^ (userId >>> 32));
         result = result * 31 + (userKey == null ? 0 : userKey.hashCode());
         result = result * 31 + (author == null ? 0 : author.hashCode());
-        result = result * 31 + (int) (time ^ (time >>> 32));
+        result = result * 31 + (int) (sentAt ^ (sentAt >>> 32));
         result = result * 31 + (content == null ? 0 : content.hashCode());
-        result = result * 31 + level;
+        result = result * 31 + state;
         result = result * 31 + count;
+        result = result * 31 + level;
         result = result * 31 + likeCount;
-        result = result * 31 + flags;
-        result = result * 31 + (replies == null ? 0 : replies.hashCode());
+        result = result * 31 + (entries == null ? 0 : entries.hashCode());
         return result;
     }
 
@@ -156,7 +156,7 @@ public final class Message {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer<?>[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(MessageSerializer.INSTANCE))};
+            return new KSerializer<?>[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(EntryRecord.EntryRecordSerializer.INSTANCE))};
         }
 
         @Override
@@ -168,18 +168,18 @@ public final class Message {
         public Message deserialize(Decoder decoder) {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int seen = 0;
-            long sentAt = 0L;
+            long id = 0L;
             long parentId = 0L;
             long userId = 0L;
             String userKey = "";
             String author = "";
-            long time = 0L;
+            long sentAt = 0L;
             String content = "";
-            int level = 0;
+            int state = 0;
             int count = 0;
+            int level = 0;
             int likeCount = 0;
-            int flags = 0;
-            Object replies = null;
+            Object entries = null;
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -187,7 +187,7 @@ public final class Message {
                 }
                 switch (index) {
                     case 0:
-                        sentAt = input.decodeLongElement(descriptor, 0);
+                        id = input.decodeLongElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
@@ -207,7 +207,7 @@ public final class Message {
                         seen |= 16;
                         break;
                     case 5:
-                        time = input.decodeLongElement(descriptor, 5);
+                        sentAt = input.decodeLongElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
@@ -215,7 +215,7 @@ public final class Message {
                         seen |= 64;
                         break;
                     case 7:
-                        level = input.decodeIntElement(descriptor, 7);
+                        state = input.decodeIntElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
@@ -223,15 +223,15 @@ public final class Message {
                         seen |= 256;
                         break;
                     case 9:
-                        likeCount = input.decodeIntElement(descriptor, 9);
+                        level = input.decodeIntElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        flags = input.decodeIntElement(descriptor, 10);
+                        likeCount = input.decodeIntElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        replies = input.decodeNullableSerializableElement(descriptor, 11, BuiltinSerializersKt.ListSerializer(MessageSerializer.INSTANCE), replies);
+                        entries = input.decodeNullableSerializableElement(descriptor, 11, BuiltinSerializersKt.ListSerializer(EntryRecord.EntryRecordSerializer.INSTANCE), entries);
                         seen |= 2048;
                         break;
                     default:
@@ -239,14 +239,14 @@ public final class Message {
                 }
             }
             input.endStructure(descriptor);
-            return new Message(seen, sentAt, parentId, userId, userKey, author, time, content, level, count, likeCount, flags, (List<Message>) replies);
+            return new Message(seen, id, parentId, userId, userKey, author, sentAt, content, state, count, level, likeCount, (List<EntryRecord>) entries);
         }
 
         @Override
         public void serialize(Encoder encoder, Message value) {
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor, 0) || value.sentAt != 0L) {
-                output.encodeLongElement(descriptor, 0, value.sentAt);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != 0L) {
+                output.encodeLongElement(descriptor, 0, value.id);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.parentId != 0L) {
                 output.encodeLongElement(descriptor, 1, value.parentId);
@@ -260,26 +260,26 @@ public final class Message {
             if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.author, "")) {
                 output.encodeStringElement(descriptor, 4, value.author);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || value.time != 0L) {
-                output.encodeLongElement(descriptor, 5, value.time);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.sentAt != 0L) {
+                output.encodeLongElement(descriptor, 5, value.sentAt);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.content, "")) {
                 output.encodeStringElement(descriptor, 6, value.content);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 7) || value.level != 0) {
-                output.encodeIntElement(descriptor, 7, value.level);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.state != 0) {
+                output.encodeIntElement(descriptor, 7, value.state);
             }
             if (output.shouldEncodeElementDefault(descriptor, 8) || value.count != 0) {
                 output.encodeIntElement(descriptor, 8, value.count);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 9) || value.likeCount != 0) {
-                output.encodeIntElement(descriptor, 9, value.likeCount);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.level != 0) {
+                output.encodeIntElement(descriptor, 9, value.level);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 10) || value.flags != 0) {
-                output.encodeIntElement(descriptor, 10, value.flags);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.likeCount != 0) {
+                output.encodeIntElement(descriptor, 10, value.likeCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 11) || value.replies != null) {
-                output.encodeNullableSerializableElement(descriptor, 11, BuiltinSerializersKt.ListSerializer(MessageSerializer.INSTANCE), value.replies);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.entries != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, BuiltinSerializersKt.ListSerializer(EntryRecord.EntryRecordSerializer.INSTANCE), value.entries);
             }
             output.endStructure(descriptor);
         }

@@ -4,6 +4,8 @@ import com.galdavel.pioneer.nh.R;
 
 public final class ItemDisplay {
     public int position =0;
+    /** The load state under the name the lists read it by; the view model sets it with position. */
+    public int status = 0;
     public String title;
     public String subtitle;
     /**

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Serializing this with a non-empty pendingItems needs Post to be Serializable too.
  */
-public final class SyncConfig implements Serializable {
+public class SyncConfig implements Serializable {
     public int retryLimit = 4;
     public long startTime = 0, endTime = 0, lastSyncTime=0;
     public long currentOffset = 0;

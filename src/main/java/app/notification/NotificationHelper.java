@@ -3,7 +3,7 @@ package app.notification;
 import AppContext.AppContextHolder;
 import Async.ResultCallback;
 import app.model.Post;
-import CommentData.PostList;
+import app.model.ItemList4;
 import Functions.HttpClientProvider;
 import Functions.LazyFactory;
 import LCGAbsDrTUMkmGpBIwqHnDbjMPQicfNAuCEeWCrefIU.mDwAfxuFtkyML_2;
@@ -61,9 +61,9 @@ public final class NotificationHelper {
         startTime = System.currentTimeMillis();
         GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2<HttpClientProvider> providerLazy = HttpClientProvider.INSTANCE;
         HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
-        ResultCallback<PostList> callback = new ResultCallback<PostList>() {
+        ResultCallback<ItemList4> callback = new ResultCallback<ItemList4>() {
             @Override
-            public void onSuccess(PostList output) {
+            public void onSuccess(ItemList4 output) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 output.items.size();

@@ -266,6 +266,31 @@ public abstract class PageLoader {
         callback.onAdFailed(loader);
     }
 
+    /** The names the Pangle presenters give the same events: request started, loaded, shown, clicked, finished. */
+    public final void prepare() {
+        fetchNow();
+    }
+
+    public final void requestLoad() {
+        fetchNow();
+    }
+
+    public final void notifyLoaded() {
+        load();
+    }
+
+    public final void notifyShowed() {
+        retryLoad();
+    }
+
+    public final void notifyClicked() {
+        resetLoad();
+    }
+
+    public final void notifyResult(boolean paint) {
+        refresh(paint);
+    }
+
     /** Sets the flag reported with the SHOWN event. */
     public void markDirty() {
         this.dirty = true;

@@ -16,8 +16,8 @@ import app.base.AppContext;
 import app.result.ResultContract;
 import app.util.PermissionUtil;
 
-public final class SpecialPermissionContract extends ResultContract<Mode, Boolean> {
-    public Mode permissionType;
+public final class SpecialPermissionContract extends ResultContract<PermissionType, Boolean> {
+    public PermissionType permissionType;
 
     /**
      * Builds the settings intent for the requested mode and remembers the mode for
@@ -25,9 +25,9 @@ public final class SpecialPermissionContract extends ResultContract<Mode, Boolea
      */
     @Override
     public final Intent createIntent(ComponentActivity context, Object input) {
-        this.permissionType = (Mode) input;
+        this.permissionType = (PermissionType) input;
         Intent intent = new Intent();
-        Mode permissionType = this.permissionType;
+        PermissionType permissionType = this.permissionType;
         if (permissionType == null) {
             return intent;
         }
@@ -84,7 +84,7 @@ public final class SpecialPermissionContract extends ResultContract<Mode, Boolea
      */
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        Mode permissionType = this.permissionType;
+        PermissionType permissionType = this.permissionType;
         if (permissionType != null) {
             switch (permissionType.ordinal()) {
                 case 0:

@@ -3,7 +3,7 @@ package app.screen;
 import clicklisteners.PermissionChecker;
 import dispatch.AppDispatchers;
 import request.LocationTask;
-import util.LazyValue;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,7 +41,7 @@ public abstract class LocationBaseActivity<V extends ViewDataBinding, VM extends
             Boolean saved = Boolean.TRUE;
             String first = Strings.StringDecoder.decode("pJ4=");
             String second = Strings.StringDecoder.decode("pJ4=");
-            LazyValue<AppDispatchers> dispatchersHolder = AppDispatchers.instanceLazy;
+            Lazy<AppDispatchers> dispatchersHolder = AppDispatchers.instanceLazy;
             AppDispatchers dispatchers = AppDispatchers.Companion.getInstance();
             LocationResultCallback callback = new LocationResultCallback(model, saved);
             new LocationTask(first, second, dispatchers.executor, callback).enqueue();

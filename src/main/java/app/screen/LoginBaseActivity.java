@@ -1,20 +1,9 @@
 package app.screen;
 
-import api.ServiceException;
-import auth.AppComponents;
-import auth.AuthFeatures;
-import auth.SignInCall;
-import common.Checks;
-import contract.IntentSenderContract;
 import dispatch.AppDispatchers;
-import feature.ApiFeature;
 import request.LoginTask;
-import signin.SignIn;
-import signin.SignInRequest;
-import signin.SignInResult;
 import app.model2.ToggleFlags;
-import tasks.EditorActionListener;
-import util.LazyValue;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,10 +12,18 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.applovin.exoplayer2.a.ZKbdhESx_2;
 import com.applovin.exoplayer2.a.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2;
+import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.Preconditions;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.lib.core.LoginViewModel;
 
@@ -38,12 +35,12 @@ public abstract class LoginBaseActivity<V extends ViewDataBinding, VM extends Lo
         Strings.StringDecoder.decode("");
     }
 
-    public AppComponents client;
+    public SignInClient client;
     public boolean loginInProgress = false;
     public boolean retryPending = false;
     public Handler handler = null;
 
-    public ActivityResultLauncher<IntentSenderRequest> resultLauncher = registerForActivityResult(new IntentSenderContract(),
+    public ActivityResultLauncher<IntentSenderRequest> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
             new ActivityResultCallback() {
                 @Override
                 public final void onActivityResult(Object o) {
@@ -52,19 +49,19 @@ public abstract class LoginBaseActivity<V extends ViewDataBinding, VM extends Lo
 
                     try
                     {
-                        SignInResult signInResult = client.parseResult(result.getData());
+                        SignInCredential signInResult = client.getSignInCredentialFromIntent(result.getData());
                         LoginViewModel model = (LoginViewModel)viewModel;
-                        String photoUrl = (signInResult.photoUri != null) ? signInResult.photoUri.toString() : "";
-                        LazyValue<AppDispatchers> dispatchersHolder = AppDispatchers.instanceLazy;
+                        String photoUrl = (signInResult.getProfilePictureUri() != null) ? signInResult.getProfilePictureUri().toString() : "";
+                        Lazy<AppDispatchers> dispatchersHolder = AppDispatchers.instanceLazy;
                         AppDispatchers dispatchers = AppDispatchers.Companion.getInstance();
                         // the credential is handed on to a LoginTask
                         LoginResultCallback callback = new LoginResultCallback(model);
-                        new LoginTask(signInResult.id, signInResult.displayName, photoUrl, signInResult.idToken, dispatchers.executor, callback).enqueue();
+                        new LoginTask(signInResult.getId(), signInResult.getDisplayName(), photoUrl, signInResult.getGoogleIdToken(), dispatchers.executor, callback).enqueue();
                     }
-                    catch (ServiceException e) {
+                    catch (ApiException e) {
                         Navigator.DisplayUtils.showToast(AppContext.AppContextHolder.getString(R.string.fp) + e.getLocalizedMessage());
 
-                        if(e.status.statusCode != 16)
+                        if(e.getStatusCode() != 16)
                             ((LoginViewModel)viewModel).retryPending.HVxouEQan(new ToggleFlags(false, false));
                         else ((LoginViewModel)viewModel).retryPending.HVxouEQan(new ToggleFlags(false, true));
                     }
@@ -75,21 +72,16 @@ public abstract class LoginBaseActivity<V extends ViewDataBinding, VM extends Lo
         if(!loginInProgress||retryPending)
         {
             Strings.StringDecoder.decode("");
-            final SignInRequest irequest = new SignInRequest("", null, null, null, 0, false);
-            final AppComponents appClient = SignIn.getClient(this);
+            final String clientId = "";
+            final SignInClient appClient = Identity.getSignInClient(this);
 
-            String accountName = irequest.clientId;
-            Checks.checkNotEmpty(accountName);
-            SignInRequest request = new SignInRequest(  accountName,  irequest.accountHint, appClient.sessionId, irequest.nonce, irequest.mode, irequest.autoSelect);
+            String accountName = clientId;
+            Preconditions.checkNotEmpty(accountName);
+            GetSignInIntentRequest request = GetSignInIntentRequest.builder().setServerClientId(accountName).build();
 
-            EditorActionListener.Builder builder = new EditorActionListener.Builder();
-            builder.target = new ApiFeature[]{AuthFeatures.SIGN_IN};
-            builder.type = new SignInCall(appClient, request);
-            builder.code = 1555;
-
-            appClient.submit(0, builder.build())
+            appClient.getSignInIntent(request)
                     .addOnSuccessListener(this, new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 3))
-                    .addOnFailureListener(new AppContainer.FailureListener(this, 2));
+                    .addOnFailureListener(new ZKbdhESx_2(this, 2));
 
         }
     }
@@ -97,7 +89,7 @@ public abstract class LoginBaseActivity<V extends ViewDataBinding, VM extends Lo
     @Override
     public void onCreate(final @Nullable Bundle state)
     {
-        client = SignIn.getClient(this);
+        client = Identity.getSignInClient(this);
         super.onCreate(state);
     }
 }

@@ -56,4 +56,18 @@ public final class RateLimiter {
         }
         return new_record;
     }
+
+    /** refreshBlock under the name the comment screen calls it by. */
+    public final ScoredSample get(Long key) {
+        return refreshBlock(key);
+    }
+
+    /** checkLimit under the names the comment screens call it by. */
+    public final void put(Long key) {
+        checkLimit(key);
+    }
+
+    public final void set(Long key) {
+        checkLimit(key);
+    }
 }

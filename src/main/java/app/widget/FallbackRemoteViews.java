@@ -5,12 +5,12 @@ import android.widget.RemoteViews;
 import alertcard.BaseActivity;
 
 import app.core.App;
-import app.model.Range;
+import app.model.Size;
 
 import com.galdavel.pioneer.nh.R;
 
 public final class FallbackRemoteViews extends BaseWidgetProvider {
-    public final Range item;
+    public final Size item;
     @Override
     public final BaseActivity getWidgetType() {
         return BaseActivity.FALLBACK;
@@ -29,7 +29,7 @@ public final class FallbackRemoteViews extends BaseWidgetProvider {
         remoteViews.setTextViewText(R.id.vu, App.formatString(R.string.h8, item.height));
     }
 
-    public FallbackRemoteViews(Range item) {
+    public FallbackRemoteViews(Size item) {
         super(item);
         this.item = item;
     }

@@ -23,4 +23,9 @@ public final class DrawableResolver {
     public static Drawable getDrawable(@NonNull Context context, int resourceId) {
         return resolveDrawable(context, resourceId);
     }
+
+    @Nullable
+    public static Drawable resolve(@NonNull Context context, int resourceId) {
+        return resolveDrawable(context, resourceId);
+    }
 }

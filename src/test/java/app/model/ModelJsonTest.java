@@ -37,6 +37,6 @@ public class ModelJsonTest {
     @Test
     public void pageWithoutItsRequiredOptionsFailsToDecode() {
         assertThrows(MissingFieldException.class,
-                () -> appJson().plOvPjBsyCrKrbdZmce(Page2.Companion.serializer(), "{}"));
+                () -> appJson().plOvPjBsyCrKrbdZmce(Payload.Companion.serializer(), "{}"));
     }
 }

@@ -6,14 +6,14 @@ import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
 
 import app.http.LazyFactory;
-import lazy.Lazy;
-import reflect.StringComparer;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Stack;
 
 public final class ActivityStack {
-    public static final Lazy<ActivityStack> instanceLazy = LazyFactory.Toaster(1, ActivityStackFactory.INSTANCE);
+    public static final Lazy<ActivityStack> instanceLazy = LazyFactory.create(1, ActivityStackFactory.INSTANCE);
 
     public Stack<Activity> activities = new Stack<>();
 
@@ -34,7 +34,7 @@ public final class ActivityStack {
         int c = 0;
         if (activities != null) {
             for (Activity next : activities) {
-                if (StringComparer.matches(next.getClass(), NewsArticleActGuarded.class) && !next.isFinishing()) {
+                if (Intrinsics.areEqual(next.getClass(), NewsArticleActGuarded.class) && !next.isFinishing()) {
                     c++;
                 }
             }
@@ -49,7 +49,7 @@ public final class ActivityStack {
             while (it.hasNext()) {
                 Activity activity = (Activity) it.next();
                 // Only the first CoreAct found decides; a finishing one is dropped from the stack.
-                if (StringComparer.matches(activity.getClass(), CoreAct.class)) {
+                if (Intrinsics.areEqual(activity.getClass(), CoreAct.class)) {
                     if (activity.isFinishing()) {
                         if (activities != null) {
                             activities.remove(activity);

@@ -1,9 +1,9 @@
 package app.follow.sync;
 
-import invocable.Function0;
-import reflect.ReflectionProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityStackFactory extends ReflectionProperty implements Function0 {
+public final class ActivityStackFactory extends Lambda implements Function0 {
     public static final ActivityStackFactory INSTANCE = new ActivityStackFactory();
 
     public ActivityStackFactory() {

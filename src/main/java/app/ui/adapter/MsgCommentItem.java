@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.core.AppContext;
-import app.model.CommentData;
 import app.screen.HostActivity;
 
 import com.galdavel.pioneer.nh.R;
@@ -31,11 +30,11 @@ public final class MsgCommentItem extends HostActivity.BaseItem<MsgCommentBindin
                 ((MsgCommentBinding2) binding.binding).divider.setVisibility(View.VISIBLE);
 
             final Object item_ = getItem(position);
-            if (item_ instanceof CommentData.CommentItem) {
+            if (item_ instanceof app.model.CommentItem) {
                 final TextView textView = ((MsgCommentBinding2) binding.binding).likeText;
 
-                final String likeCount = ((CommentData.CommentItem) item_).countKey;
-                final String postKey = ((CommentData.CommentItem) item_).authorName;
+                final String likeCount = ((app.model.CommentItem) item_).countKey;
+                final String postKey = ((app.model.CommentItem) item_).authorName;
                 final String fullText = AppContext.context.getString(R.string.jw, likeCount, postKey);
 
                 SpannableString spannableString = new SpannableString(fullText);

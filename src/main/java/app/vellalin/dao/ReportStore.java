@@ -9,4 +9,9 @@ public interface ReportStore {
     void saveAll(ArrayList levels);
 
     ArrayList loadAll();
+
+    /** The CmsLevel rows under the name AdRevenueTracker reads them by. */
+    default ArrayList getLevels() {
+        return loadAll();
+    }
 }

@@ -1,6 +1,5 @@
 package app.vm.callbacks;
 
-import app.model.CommentData;
 
 import androidx.annotation.NonNull;
 
@@ -15,7 +14,7 @@ import com.galdavel.pioneer.nh.vm.fragment.MeVM;
 /**
  * 账号删除接口回调
  */
-public final class AccountDeleteCallback implements Async.ResultCallback<CommentData.LoginResult> {
+public final class AccountDeleteCallback implements Async.ResultCallback<app.model.SimpleEnvelope> {
     public final MeVM viewModel;
 
     public AccountDeleteCallback(MeVM viewModel) {
@@ -31,7 +30,7 @@ public final class AccountDeleteCallback implements Async.ResultCallback<Comment
     }
 
     @Override
-    public final void onSuccess(@NonNull CommentData.LoginResult payload) {
+    public final void onSuccess(@NonNull app.model.SimpleEnvelope payload) {
         viewModel.loading.setValue(false);
         // The session switches to the token and user id from the response, and profile text is
         // blanked.

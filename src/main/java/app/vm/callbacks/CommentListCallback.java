@@ -1,6 +1,5 @@
 package app.vm.callbacks;
 
-import app.model.CommentData;
 
 import androidx.annotation.NonNull;
 
@@ -12,7 +11,7 @@ import java.util.List;
 /**
  * 评论列表回调，区分全量刷新(page==0)和分页加载
  */
-public final class CommentListCallback implements Async.ResultCallback<List<CommentData.CommentItem>> {
+public final class CommentListCallback implements Async.ResultCallback<List<app.model.CommentItem>> {
     public final MsgCommentVm viewModel;
 
     public CommentListCallback(MsgCommentVm viewModel) {
@@ -29,7 +28,7 @@ public final class CommentListCallback implements Async.ResultCallback<List<Comm
     }
 
     @Override
-    public final void onSuccess(@NonNull List<CommentData.CommentItem> list) {
+    public final void onSuccess(@NonNull List<app.model.CommentItem> list) {
         // An empty later page sets state 8 and returns, leaving page and list unchanged.
         if (viewModel.page > 0 && list.isEmpty()) {
             viewModel.uiState.setState(8);
@@ -41,7 +40,7 @@ public final class CommentListCallback implements Async.ResultCallback<List<Comm
             if (list.isEmpty()) viewModel.handleEmpty();
             viewModel.comments.setValue(list);
         } else if (!list.isEmpty()) {
-            List<CommentData.CommentItem> cur = viewModel.comments.getValue();
+            List<app.model.CommentItem> cur = viewModel.comments.getValue();
             // Appends in place, then sets the same list again so observers are notified.
             if (cur != null) {
                 cur.addAll(list);

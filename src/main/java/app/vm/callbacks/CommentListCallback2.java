@@ -18,7 +18,7 @@ public final class CommentListCallback2 implements RequestCallback<List<app.mode
     @Override
     public final void onError(int i, @NonNull String str) {
         ContentCommentVm contentCommentVm = this.viewModel;
-        contentCommentVm.loadState.setValue(7);
+        contentCommentVm.uiState.setValue(7);
         // A failed first page clears the previous comments.
         if (contentCommentVm.pageNumber == 0) {
             contentCommentVm.clearComments();
@@ -35,10 +35,10 @@ public final class CommentListCallback2 implements RequestCallback<List<app.mode
         ContentCommentVm contentCommentVm = this.viewModel;
         // An empty later page means the end was reached: state 8, and pageNumber stays put.
         if (contentCommentVm.pageNumber > 0 && list2.isEmpty()) {
-            contentCommentVm.loadState.setValue(8);
+            contentCommentVm.uiState.setValue(8);
             return;
         }
-        contentCommentVm.loadState.setValue(6);
+        contentCommentVm.uiState.setValue(6);
         // The first page replaces the list; later pages are appended.
         if (contentCommentVm.pageNumber == 0) {
             contentCommentVm.clearComments();

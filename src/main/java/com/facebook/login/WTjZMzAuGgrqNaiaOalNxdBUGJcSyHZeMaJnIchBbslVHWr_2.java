@@ -19,7 +19,7 @@ import app.following.ReferrerTable;
 import app.following.RequestSender;
 import app.pageloader.ConditionalPresenter;
 import http.HttpClientHolder;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import news.NewsItem;
 import app.model2.Bounds;
 import app.model2.ItemDisplay;
@@ -199,7 +199,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
             final String strValueOf = String.valueOf(location.getLatitude());
             String strValueOf2 = String.valueOf(location.getLongitude());
             Boolean bIsSev = Boolean.FALSE;
-            LazyValue<HttpClientHolder> clientLazy = HttpClientHolder.instanceLazy;
+            Lazy<HttpClientHolder> clientLazy = HttpClientHolder.instanceLazy;
             HttpClientHolder clientHolder = HttpClientHolder.Provider.get();
             LocationSaveCallback locationsavecallback = new LocationSaveCallback(locationviewmodel, bIsSev);
             new LocationReportRequest(strValueOf, strValueOf2, clientHolder.client, locationsavecallback).enqueue();
@@ -253,7 +253,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
                 final BaseFragment localFragment = (RecyclerHolder)this.target;
                 final LocalVM localVM = ((LocalVM)localFragment.viewModel);
                 final RecyclerHolder.RefreshCallback callback = new RecyclerHolder.RefreshCallback((SmartRefreshLayout) layoutRefreshHolder);
-                final LazyValue<HttpClientHolder> clientLazy = HttpClientHolder.instanceLazy;
+                final Lazy<HttpClientHolder> clientLazy = HttpClientHolder.instanceLazy;
                 final HttpClientHolder clientHolder = HttpClientHolder.Provider.get();
                 final String edgeCardValue = localVM.getEdgeCardValue(false);
                 final String decoded = StringDecoder.decode("");

@@ -35,7 +35,7 @@ import account.UserSession;
 
 import application.AppContextHolder;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 
 import app.following.BlackListFragment2;
 import app.following.RequestSender;
@@ -147,7 +147,7 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
         UserReadHistoryVM viewModel = (UserReadHistoryVM) userReadHistoryAct.viewModel;
         RefreshStateCallback refreshStateCallback = new RefreshStateCallback((SmartRefreshLayout) layout);
         viewModel.page = 0;
-        LazyValue<UserSession> sessionHolder = UserSession.instanceHolder;
+        Lazy<UserSession> sessionHolder = UserSession.instanceHolder;
         UserSession session = UserSession.Companion.getInstance();
         int pageSize = viewModel.pageSize;
         int page = viewModel.page;

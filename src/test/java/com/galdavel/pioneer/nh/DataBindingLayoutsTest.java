@@ -56,9 +56,8 @@ public class DataBindingLayoutsTest {
         "NewsCardExtBinding", "CardItemBinding", "NewsHeaderBinding"};
 
     @Test
-    public void everyMappedLayoutReachesTheBindingItsMapperNames() throws Exception {
-        SparseIntArray layouts = (SparseIntArray) Class.forName("com.galdavel.pioneer.nh.DataBinderMapperImpl")
-                .getField("layoutIdToIndex").get(null);
+    public void everyMappedLayoutReachesTheBindingItsMapperNames() {
+        SparseIntArray layouts = DataBinderMapperImpl.layoutIdToIndex;
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 R.style.Theme_MaterialComponents_Light_NoActionBar));
         assertEquals(111, layouts.size());

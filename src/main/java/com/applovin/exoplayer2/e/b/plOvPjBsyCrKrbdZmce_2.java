@@ -29,7 +29,7 @@ import app.network.core.ResultCallback;
 
 import app.http.HttpClientProvider;
 
-import DatabaseRegistry.Lazy;
+import kotlin.Lazy;
 
 import app.vm.callbacks.FollowingCallback2;
 

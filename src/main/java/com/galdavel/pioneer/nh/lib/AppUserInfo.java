@@ -450,4 +450,21 @@ public final class AppUserInfo extends Dispatcher {
     public final boolean hasRequested() {
         return isChecked();
     }
+
+    // The one-time prompt of the splash screen: enabled by flag [17], shown once [33].
+    public final boolean shouldPrompt() {
+        return isFlag();
+    }
+
+    public final void setPromptEnabled(boolean value) {
+        setFlag(value);
+    }
+
+    public final void markPromptShown() {
+        dirtyKey.setValue(this, ItemsResult[33], Boolean.TRUE);
+    }
+
+    public final boolean isGuest() {
+        return !isLoggedIn();
+    }
 }

@@ -17,7 +17,7 @@ import decoder.StringDecoder;
 import entity.SessionState;
 
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.model.PageBatch2;
 import app.model.Span;
@@ -138,7 +138,7 @@ public class ChannelControllerAct extends BaseActivity<ChannelControllerBinding,
             currentRequest.cancel();
         }
         manager.callback = new SyncCallback();
-        LazyValue<ApiProvider> providerLazy = ApiProvider.instanceLazy;
+        Lazy<ApiProvider> providerLazy = ApiProvider.instanceLazy;
         ApiProvider provider = ApiProvider.Companion.getInstance();
         SyncCallback callback = manager.callback;
         (manager.currentRequest = new ChannelRequest(batch, provider.apiService, callback))

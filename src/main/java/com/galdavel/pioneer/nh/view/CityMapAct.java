@@ -10,7 +10,7 @@ import app.clicklisteners.MultiActionClickListener;
 import app.databinding2.CityMapBinding2;
 import app.screen.BaseDialogFragment;
 import app.http.HttpClientProvider;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import model.ChannelFragment;
 import network.NetworkState;
 import request.RequestTask;
@@ -47,7 +47,7 @@ public class CityMapAct extends LocationBaseActivity<CityMapBinding2, CityMapVM>
             ChannelFragment channel = vm.currentChannel = new ChannelFragment();
             vm.selectedChannel.setValue(channel);
             vm.reset();
-            LazyValue<HttpClientProvider> providerHolder = HttpClientProvider.INSTANCE_HOLDER;
+            Lazy<HttpClientProvider> providerHolder = HttpClientProvider.INSTANCE_HOLDER;
             HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
             CityMapCallback callback = new CityMapCallback(vm);
             new RequestTask(provider.client, callback).enqueue();
@@ -66,7 +66,7 @@ public class CityMapAct extends LocationBaseActivity<CityMapBinding2, CityMapVM>
         ChannelFragment channel = vm.currentChannel = new ChannelFragment();
         vm.selectedChannel.setValue(channel);
         vm.reset();
-        LazyValue<HttpClientProvider> providerHolder = HttpClientProvider.INSTANCE_HOLDER;
+        Lazy<HttpClientProvider> providerHolder = HttpClientProvider.INSTANCE_HOLDER;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         CityMapCallback callback = new CityMapCallback(vm);
         new RequestTask(provider.client, callback).enqueue();

@@ -4,7 +4,7 @@ import actions.SendClickListener;
 import app.ui.adapter.CommentCountAdapter;
 import app.analytics.PreloadConfig;
 import bus.EventHub;
-import bus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 import callbacks.UiCallback;
 import app.clicklisteners.CommentActionListener;
 import app.clicklisteners.CommentClickListener;
@@ -17,7 +17,7 @@ import app.model2.Envelope;
 import app.listeners.CallbackDispatcher;
 import app.listeners.CommentEditorActionListener;
 import app.listeners.TaggedCallback;
-import model.CommentData;
+import app.model.Message;
 import app.model.EntryRecord;
 import app.screen.BaseActivity;
 import strings.StringDecoder;
@@ -102,11 +102,11 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
         binding.imageView.setOnClickListener(new CommentClickListener(this, 1));
         binding.header.actionButton.setOnClickListener(new CommentActionListener(this, 1));
 
-        viewModel.removedEvent.observe(this, new EventRouter(this, 1));
+        viewModel.statusData.observe(this, new EventRouter(this, 1));
 
-        viewModel.queuedEvent.observe(this, new ETCjhRpyqfdcxrU_2(this, 3));
+        viewModel.pageLoader.observe(this, new ETCjhRpyqfdcxrU_2(this, 3));
 
-        viewModel.postedEvent.observe(this, new Config(this, 3));
+        viewModel.postState.observe(this, new Config(this, 3));
 
         viewModel.loginEvent.observe(this, new UiCallback(this, 1));
 
@@ -114,17 +114,17 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
         CommentDisplayVm vm = viewModel;
         Intent intent = getIntent();
         if (intent != null) {
-            vm.targetId = intent.getLongExtra(StringDecoder.decode(""), -1L);
+            vm.replyToId = intent.getLongExtra(StringDecoder.decode(""), -1L);
             if (intent.getBooleanExtra(StringDecoder.decode(""), false)) {
-                LocalRecord record = DbManager.getInstance().dao.findById(vm.targetId);
+                LocalRecord record = DbManager.getInstance().dao.findById(vm.replyToId);
                 if (record != null && !record.handled) {
                     vm.loading.HVxouEQan(Boolean.TRUE);
                 }
             }
             vm.label = intent.getStringExtra(StringDecoder.decode(""));
         }
-        vm.page = 0;
-        vm.loadComments(0);
+        vm.currentPage = 0;
+        vm.loadPage(0);
 
         PreloadConfig.preload(StringDecoder.decode(""), viewModel.label);
 
@@ -156,14 +156,14 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
      * 扩散事件
      * @param event 扩散评论项
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(Envelope event) {
         switch (event.kind) {
             case 1: {
                 // 更新评论状态
                 CommentVm vm = viewModel;
                 if (vm.commentList.getValue() != null) {
-                    for (CommentData comment : vm.commentList.getValue()) {
+                    for (Message comment : vm.commentList.getValue()) {
                         if (comment.id == event.payload.recordId) {
                             comment.state = event.payload.state;
                             comment.count = event.payload.count;
@@ -179,7 +179,7 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
                 // 更新回复状态
                 CommentVm vm = viewModel;
                 if (vm.commentList.getValue() != null) {
-                    for (CommentData comment : vm.commentList.getValue()) {
+                    for (Message comment : vm.commentList.getValue()) {
                         if (comment.id != event.payload.recordId) {
                             continue;
                         }

@@ -54,7 +54,7 @@ import pagecache.Provider;
 import app.follow.sync.ActivityStack;
 import strings.StringDecoder;
 import tabs.TabState;
-import util.LazyValue;
+import kotlin.Lazy;
 
 public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
     public static final int DEFAULT_TAB = 0;
@@ -111,7 +111,7 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LazyValue<ActivityStack> stack = ActivityStack.instanceLazy;
+        Lazy<ActivityStack> stack = ActivityStack.instanceLazy;
         AbstractCollection<Activity> shared2 = ActivityStack.Companion.getInstance().activities;
         if (shared2 != null) {
             // finish the other activities until a single one is left on the stack

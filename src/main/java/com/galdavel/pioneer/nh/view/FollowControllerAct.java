@@ -14,7 +14,7 @@ import app.cache.dao.RecordDatabaseApi;
 import app.databinding2.FollowControllerBinding;
 import app.model2.Slot;
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import network.NetworkState;
 import screen.BaseActivity;
 import storage.StorageManager;

@@ -1,7 +1,7 @@
 package com.galdavel.pioneer.nh.view;
 
 import events.EventHub;
-import events.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model.Article;
 
@@ -58,7 +58,7 @@ public class MediaInfoAct extends BaseActivity<MediaInfoFragmentBinding, MediaIn
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(Slot data) {
         int kind = data.kind;
         switch (kind) {

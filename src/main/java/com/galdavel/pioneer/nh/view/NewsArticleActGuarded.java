@@ -19,9 +19,9 @@ import cards.CardInfo;
 
 import coroutines.CoroutineLauncher;
 
-import data.ArticleArgs;
-import data.EventMessage;
-import data.NewsUpdate;
+import app.model2.SyncConfig;
+import app.model2.Slot;
+import app.model2.Bounds;
 
 import database.DatabaseHolder;
 
@@ -37,7 +37,7 @@ import dialogs.StoreObserver;
 import app.lannenia.RoutingCallback;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.clicklisteners.ActionClickListener3;
 import listeners.BannerAdCallback;
@@ -108,7 +108,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
             String sceneEvent = StringDecoder.decode("");
             EventLogger.logScene(sceneEvent, Scene.ARTICLE);
             AdManager adManager = AdManager.getInstance();
-            LinearLayout adContainer = binding.adContainer;
+            LinearLayout adContainer = binding.contentLayout;
             String placement = StringDecoder.decode("");
             BannerAdCallback bannerCallback = new BannerAdCallback(this);
             CoroutineLauncher.launch(adManager.scope,
@@ -132,20 +132,20 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
 
         viewModel.articleLiveData.observe(this, new ArticleObserver(this, 2));
 
-        viewModel.messageEvent.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 2));
+        viewModel.errorMessage.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 2));
 
         viewModel.isRefreshing.observe(this, new RoutingCallback(this, 3));
 
         adapter = new NewsFeedAdapter(viewModel, this, getSupportFragmentManager().beginTransaction());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new ImpressionScrollListener(Scene.FEED.key));
+        binding.suggestedItems.setLayoutManager(layoutManager);
+        binding.suggestedItems.setAdapter(adapter);
+        binding.suggestedItems.addOnScrollListener(new ImpressionScrollListener(Scene.FEED.key));
 
-        binding.recyclerView.addOnScrollListener(new NewsArticleScrollListener(this));
+        binding.suggestedItems.addOnScrollListener(new NewsArticleScrollListener(this));
 
-        binding.bottomBar.setVisibility(footerVisible ? View.VISIBLE : View.GONE);
-        binding.toolbar.backView.setOnClickListener(new ClickListener(this, 1));
+        binding.bottomLayout.setVisibility(footerVisible ? View.VISIBLE : View.GONE);
+        binding.backButton.setOnClickListener(new ClickListener(this, 1));
         binding.moreButton.setOnClickListener(new com.facebook.login.rasPjAwEVykMHJ_2(this, 2));
 
         binding.refreshLayout.setOnRefreshListener(
@@ -156,18 +156,18 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
         boolean visible = vm.footerVisible = footerVisible;
         vm.footerState.setValue(visible);
         if (intent != null) {
-            ArticleArgs args = (ArticleArgs) intent.getSerializableExtra(StringDecoder.decode(""));
+            SyncConfig args = (SyncConfig) intent.getSerializableExtra(StringDecoder.decode(""));
             if (args != null) {
                 vm.arguments = args;
                 vm.userId = AppUserInfo.INSTANCE.getUserId();
                 ArticleRepository articleRepository = DatabaseHolder.getInstance().repository;
-                Long articleId = args.articleId;
+                Long articleId = args.endTime;
                 // Article already cached locally: report the view right away
                 if ((vm.cachedArticle = articleRepository.articleDao.findById(articleId)) != null) {
                     if (vm.footerVisible) {
                         String eventName = StringDecoder.decode("");
                         String title = vm.cachedArticle.title;
-                        String source = vm.arguments.source;
+                        String source = vm.arguments.label;
                         LinkedHashMap<String, String> params = new LinkedHashMap<>();
                         params.put(EventLogger.KEY_TITLE, title);
                         params.put(EventLogger.KEY_SOURCE, source);
@@ -175,10 +175,10 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                         String trackedScreen = StringDecoder.decode("");
                         ScreenTracker.track(trackedScreen);
                         String sourceEvent;
-                        if (vm.arguments.source.equals(Scene.PUSH.key)) {
+                        if (vm.arguments.label.equals(Scene.PUSH.key)) {
                             sourceEvent = "";
                             EventLogger.logPage(StringDecoder.decode(sourceEvent));
-                        } else if (vm.arguments.external) {
+                        } else if (vm.arguments.running) {
                             sourceEvent = "";
                             EventLogger.logPage(StringDecoder.decode(sourceEvent));
                         }
@@ -212,15 +212,15 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
-    public void Event(EventMessage message) {
-        int what = message.what;
+    public void Event(Slot message) {
+        int what = message.kind;
         switch (what) {
             case 1:
-                viewModel.addUnreadCount(message.params);
+                viewModel.updateAllCards(message.detail);
                 break;
             case 2: {
                 adapter.notifyDataSetChanged();
-                NewsUpdate params = message.params;
+                Bounds params = message.detail;
                 CardInfo record = viewModel.cardLiveData.getValue();
                 if (record != null && Objects.equals(record.label, params.width)) {
                     record.success = params.locked;
@@ -229,14 +229,14 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                 break;
             }
             case 3:
-                viewModel.updateMediaState(message.params);
+                viewModel.updateMediaState(message.detail);
                 break;
             case 4:
-                viewModel.updateAllCards(message.params);
+                viewModel.updateAllCards(message.detail);
                 break;
             case 5:
             case 6:
-                viewModel.updateLikeStatus(message.params, what == 5);
+                viewModel.updateLikeStatus(message.detail, what == 5);
                 break;
             default:
                 break;
@@ -269,10 +269,10 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                 EventAction action = EventAction.VIEW;
                 EventLogger.logEvent(type, action, eventName, params);
                 String sourceEvent;
-                if (vm.arguments.source.equals(Scene.PUSH.key)) {
+                if (vm.arguments.label.equals(Scene.PUSH.key)) {
                     sourceEvent = "";
                 } else {
-                    if (!vm.arguments.external) {
+                    if (!vm.arguments.running) {
                         break report;
                     }
                     sourceEvent = "";
@@ -302,7 +302,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
             }
             pinned = article.enabled;
         } else {
-            Post card = viewModel.selectedPost;
+            Post card = viewModel.selectedCard;
             if (card == null)
                 return;
             pinned = card.pinned;
@@ -318,17 +318,17 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                 if (flag) {
                     MessageRecord record = viewModel.articleLiveData.getValue();
                     if (record != null)
-                        NewsCardVM.postEvent(new EventMessage(5, new NewsUpdate(
+                        NewsCardVM.postEvent(new Slot(5, new Bounds(
                                 record.size, record.timestamp, false
                         )));
                 } else
-                    viewModel.sendPendingAction();
+                    viewModel.notifySelectedCardUpdated();
             }
 
             @Override
             public final void onAdEvent() {
                 if (flag) {
-                    viewModel.setFavorite(Boolean.FALSE);
+                    viewModel.toggleFollow(Boolean.FALSE);
                 } else
                     viewModel.sendFavoriteRequest(Boolean.FALSE);
             }
@@ -338,7 +338,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                 if (flag) {
                     viewModel.recordView();
                 } else
-                    viewModel.markCardOpened(viewModel.selectedPost);
+                    viewModel.shareCard(viewModel.selectedCard);
             }
 
             @Override
@@ -367,7 +367,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                     }
                     msg = article.title;
                 } else {
-                    Post card = viewModel.selectedPost;
+                    Post card = viewModel.selectedCard;
                     if (card == null)
                         return;
                     msg = card.title;
@@ -408,7 +408,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
 
         resumeTime = System.currentTimeMillis();
         if (mediaHelper != null && mediaHelper.isFresh() && viewModel.isLoading.getValue().booleanValue())
-            mediaHelper.retryLoad(binding.adContainer);
+            mediaHelper.retryLoad(binding.contentLayout);
 
         NewsArticleVM vm = viewModel;
         if (vm.store.getValue() != null && vm.store.getValue().status == 3
@@ -421,18 +421,18 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
         String userId = AppUserInfo.INSTANCE.getUserId();
         if (!userId.equals(model.userId)) {
             model.userId = userId;
-            model.fetchArticle(3,
-                    model.arguments.title,
-                    model.arguments.articleId,
-                    model.arguments.category, 0);
+            model.startPageLoad(3,
+                    model.arguments.startTime,
+                    model.arguments.endTime,
+                    model.arguments.currentOffset, 0);
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        if (binding.footerView.getVisibility() == View.GONE && viewModel.pending) {
-            binding.footerView.setVisibility(View.VISIBLE);
+        if (binding.frameContainer.getVisibility() == View.GONE && viewModel.pending) {
+            binding.frameContainer.setVisibility(View.VISIBLE);
         }
     }
 

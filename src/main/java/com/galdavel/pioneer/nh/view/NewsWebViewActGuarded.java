@@ -78,6 +78,10 @@ public class NewsWebViewActGuarded extends ItemsResult<NewsWebViewBinding, NewsW
         vm.titleState.setValue(stringExtra);
     }
 
+    public static void start(Context context, String url) {
+        startWithUrl(context, url);
+    }
+
     public static void startWithUrl(Context context, String url) {
         Intent intent = new Intent(context, NewsWebViewActGuarded.class);
         intent.putExtra(StringDecoder.decode(""), url);

@@ -56,6 +56,7 @@ import java.util.Objects;
  */
 public class SplashScreenAct extends LoginBaseActivity<SplashScreenBinding, SplashScreenVM> {
     public static final int DEFAULT_CODE = 0x00000000;
+    public static final int SPLASH_CODE = DEFAULT_CODE;
     /** 잠금 화면 실행 시 타임아웃 Handler 메시지 코드 */
     private static final int MSG_DISMISS_KEYGUARD = 0x0000000F;
 
@@ -71,7 +72,7 @@ public class SplashScreenAct extends LoginBaseActivity<SplashScreenBinding, Spla
     /** 잠금 화면 실행 시 지연 메시지 처리를 위한 Handler */
     public Handler handler2;
 
-    public PageLoader pageLoader;
+    public PageLoader presenter;
     /**
      * 초기 화면 구성 및 이벤트 바인딩 설정
      */
@@ -93,7 +94,7 @@ public class SplashScreenAct extends LoginBaseActivity<SplashScreenBinding, Spla
 
 
         // 소스 로딩 완료 시 → 처리 로직 트리거
-        viewModel.pageLoader.observe(this, new EventRouter(this, 3));
+        viewModel.animationDone.observe(this, new EventRouter(this, 3));
 
         // 재시도 대기 상태 관찰
         viewModel.retryPending.observe(this, new PreloadObserver());
@@ -226,6 +227,10 @@ public class SplashScreenAct extends LoginBaseActivity<SplashScreenBinding, Spla
                     // 화면 재표시 후 지연된 다음 단계 진행
                     if (msg.what == MSG_REQUEST_DISMISS_KEYGUARD_DELAYED) {
                         checkNotificationPermission();
+                    }
+                    // 진행 완료 후 다음 화면으로 이동
+                    if (msg.what == DEFAULT_CODE) {
+                        viewModel.navigateToTarget();
                     }
                     return false;
                 }

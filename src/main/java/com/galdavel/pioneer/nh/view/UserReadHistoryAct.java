@@ -13,7 +13,7 @@ import app.callbacks.ReadHistoryLoadCallback;
 import clicks.ClickHandler;
 import app.databinding2.HistoryBinding;
 import events.EventType;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import listeners.LoadMoreListener;
 import request.ReadHistoryRequest;
 import resources.ResourceHelper;
@@ -53,7 +53,7 @@ public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHis
                 && UserSession.isLoggedIn()) {
             vm.showLoading();
             vm.page = 0;
-            LazyValue<UserStore> storeHolder = UserStore.lazyInstance;
+            Lazy<UserStore> storeHolder = UserStore.lazyInstance;
             UserStore store = UserStore.Companion.getInstance();
             int filterType = vm.historyMode;
             int page = vm.page;
@@ -107,7 +107,7 @@ public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHis
             }
             vm.showLoading();
             vm.page = 0;
-            LazyValue<UserStore> storeHolder = UserStore.lazyInstance;
+            Lazy<UserStore> storeHolder = UserStore.lazyInstance;
             UserStore store = UserStore.Companion.getInstance();
             int currentFilter = vm.historyMode;
             int page = vm.page;

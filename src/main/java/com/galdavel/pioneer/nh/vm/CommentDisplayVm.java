@@ -30,7 +30,7 @@ import app.model2.Bounds;
 import app.model2.ItemDisplay;
 import app.model2.Slot;
 
-import DatabaseRegistry.Lazy;
+import kotlin.Lazy;
 
 public class CommentDisplayVm extends CommentVm {
 
@@ -43,6 +43,8 @@ public class CommentDisplayVm extends CommentVm {
     public String label = SearchResultPage.pageNumber.parentId;
 
     public MutableLiveData<Integer> unreadCount = new MutableLiveData<Integer>();
+    /** Set to 1 when a new comment joined the list, so the screen scrolls to it. */
+    public MutableLiveData<Integer> postState = new MutableLiveData<Integer>();
 
     public final void loadPage(final int page) {
 
@@ -69,9 +71,9 @@ public class CommentDisplayVm extends CommentVm {
                 // An empty page after the first marks the end of the list (state 8), and
                 // currentPage is not advanced.
                 if (page > 0 && result.items.isEmpty()) {
-                    loadState.setValue(8);
+                    pageLoader.setValue(8);
                 } else {
-                    loadState.setValue(6);
+                    pageLoader.setValue(6);
                     currentPage = page;
 
                     // A null list means this is the first load. Later pages are appended to the
@@ -116,7 +118,7 @@ public class CommentDisplayVm extends CommentVm {
                         for (Message item : result.items) {
                             // Drops page items whose sentAt is in excludedIds, so they are not
                             // appended again.
-                            if (excludedIds.contains(item.sentAt)) {
+                            if (newCommentIds.contains(item.sentAt)) {
                                 fresh.remove(item);
                             }
                         }
@@ -130,7 +132,7 @@ public class CommentDisplayVm extends CommentVm {
 
             @Override
             public void onError(int errorCode, @NonNull String message) {
-                loadState.setValue(7);
+                pageLoader.setValue(7);
                 // A failed later page keeps the list already shown. Only a failed first load goes
                 // to handleLoadError.
                 if (commentList.getValue() == null) {
@@ -250,15 +252,15 @@ public class CommentDisplayVm extends CommentVm {
     }
 
     @Override
-    public final void sendComment(String content) {
+    public final void onTextSubmitted(String content) {
 
         long id = replyToId;
 
         if (id != -1L) {
 
             // Only one send is kept in flight. A newer send cancels the older one.
-            if (sendRequest != null) {
-                sendRequest.cancel();
+            if (commentSubscription != null) {
+                commentSubscription.cancel();
             }
 
             Lazy<HttpClientProvider> provider = HttpClientProvider.INSTANCE;
@@ -266,14 +268,14 @@ public class CommentDisplayVm extends CommentVm {
 
             CommentSendCallback callback = new CommentSendCallback(this, id, content);
 
-            sendRequest = new KeywordBodyRequest(id, content, clientProvider.client, callback);
-            sendRequest.enqueue();
+            commentSubscription = new KeywordBodyRequest(id, content, clientProvider.client, callback);
+            commentSubscription.enqueue();
         }
     }
 
     @Override
-    public final void onReplyChanged(EntryRecord reply) {
-        super.onReplyChanged(reply);
+    public final void toggleLike(EntryRecord reply) {
+        super.toggleLike(reply);
         commentList.setValue(commentList.getValue());
     }
 

@@ -314,6 +314,11 @@ public abstract class CommentVm extends CoreViewModel {
     /**
      * 用户按设定发送按钮时，进行条件判断，若符合则进行内容发送
      */
+    /** The list's first load: the loading state shows until the first page comes. */
+    public final void initCommentList() {
+        showLoading();
+    }
+
     public final void submitPending() {
         //判断用户是否已经登录，若未登录，跳转登录界面。
         if (!AppUserInfo.instance.isLoggedIn()) {

@@ -30,6 +30,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
 import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
@@ -61,10 +62,10 @@ public class NewsArticleVM extends NewsCardVM {
     public ResultCallback<MessageRecord> articleCallback = null;
     public CoreClient listTask = null;
     public ResultCallback<ItemList4> listCallback = null;
-    public MutableLiveData<MessageRecord> articleLiveData = new MutableLiveData<>();
-    public MutableLiveData<List<SourceSlot>> sourceSlots = new MutableLiveData<>();
-    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
-    public MutableLiveData<EventRecord> relatedLiveData = new MutableLiveData<>();
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2<MessageRecord> articleLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> sourceSlots = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> isLoading = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2<EventRecord> relatedLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
     public MutableLiveData<Integer> pageCount = new MutableLiveData<>(0);
     public SyncConfig arguments = new SyncConfig();
@@ -75,6 +76,16 @@ public class NewsArticleVM extends NewsCardVM {
     public int pendingAction2 = 2;
     public ArrayList nextArticles = new ArrayList();
     public int retryCount = 0;
+    /** Whether the screen shows its footer (banner and bottom bar); the screen sets it from its intent. */
+    public boolean footerVisible = true;
+    public MutableLiveData<Boolean> footerState = new MutableLiveData<>(true);
+    /** The signed-in user the article was loaded for; the screen reloads when it changes. */
+    public String userId = "";
+    /** The article's stored row, when it was read before. */
+    public SessionState cachedArticle = null;
+    public int selectedIndex = 0;
+    /** Back was pressed: the screen shows its interstitial, then leaves. */
+    public MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
 
     public static Intent buildIntentFromItem(Post post, String cardKind) {
         Intent intent = new Intent();
@@ -91,7 +102,7 @@ public class NewsArticleVM extends NewsCardVM {
         return intent;
     }
 
-    public static Intent buildSyncIntent(long startTime, long endTime, long currentOffset, String cardKind, boolean paused) {
+    public static Intent buildMediaIntentWithFlag(long startTime, long endTime, long currentOffset, String cardKind, boolean paused) {
         Intent intent = new Intent();
         SyncConfig body = new SyncConfig(currentOffset, startTime, endTime, cardKind);
         body.paused = paused;
@@ -137,9 +148,9 @@ public class NewsArticleVM extends NewsCardVM {
 
         if (arguments.retryLimit != 5) {
             if (connected) {
-                openCardInternal(post, getCardKind(), arguments.retryLimit, nextArticles);
+                startNewsArticle(post, getSourceTag(), arguments.retryLimit, nextArticles);
             } else {
-                String cardKind = getCardKind();
+                String cardKind = getSourceTag();
                 int loadMode = arguments.retryLimit;
                 ArrayList items = nextArticles;
                 Intent intent = new Intent();
@@ -153,9 +164,9 @@ public class NewsArticleVM extends NewsCardVM {
             }
         } else {
             if (connected) {
-                startNewsArticle(post, getCardKind(), arguments.retryLimit, nextArticles, arguments.lastSyncTime);
+                startNewsArticleAt(post, getSourceTag(), arguments.retryLimit, nextArticles, arguments.lastSyncTime);
             } else {
-                String cardKind = getCardKind();
+                String cardKind = getSourceTag();
                 int loadMode = arguments.retryLimit;
                 ArrayList items = nextArticles;
                 Long time = arguments.lastSyncTime;
@@ -367,14 +378,14 @@ public class NewsArticleVM extends NewsCardVM {
     }
 
     @Override
-    public final int getLoadMode() {
+    public final int getCardKind() {
         return arguments.retryLimit;
     }
 
     @Override
-    public final void routeCardClickBase(Post post) {
+    public final void openCard(Post post) {
         if (!connected) return;
-        super.routeCardClickBase(post);
+        super.openCard(post);
     }
 
     @Override
@@ -415,7 +426,7 @@ public class NewsArticleVM extends NewsCardVM {
 
         } else {
             boolean byAuthor = data.enabled;
-            MutableLiveData<List<SourceSlot>> slots = sourceSlots;
+            dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> slots = sourceSlots;
             List<SourceSlot> items = slots.getValue();
             if (items != null && !items.isEmpty()) {
                 Iterator<SourceSlot> it = items.iterator();
@@ -460,7 +471,7 @@ public class NewsArticleVM extends NewsCardVM {
             }
 
         } else {
-            MutableLiveData<List<SourceSlot>> slots = this.sourceSlots;
+            dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> slots = this.sourceSlots;
             ItemsResult matcher = o -> ((SourceSlot) o).index == 2 && ((SourceSlot) o).entry != null
                     && ((SourceSlot) o).entry.updatedAt == data.startMillis;
             List<SourceSlot> items = slots.getValue();
@@ -491,7 +502,7 @@ public class NewsArticleVM extends NewsCardVM {
             }
 
         } else {
-            MutableLiveData<List<SourceSlot>> slots = this.sourceSlots;
+            dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> slots = this.sourceSlots;
             ItemsResult matcher = o -> ((SourceSlot) o).index == 2 && ((SourceSlot) o).entry != null
                     && ((SourceSlot) o).entry.updatedAt == data.startMillis;
             List<SourceSlot> items = slots.getValue();
@@ -568,6 +579,19 @@ public class NewsArticleVM extends NewsCardVM {
                 this.routeCardClick(selectedCard);
             }
         }
+    }
+
+    /** Leaves the article when the main screen is already open: closes this screen. */
+    public final void showNoNetwork() {
+        finishScreen();
+    }
+
+    /** Opens the main screen on the channel and tab position the article was launched with. */
+    public final void startRange(int position, long channelId) {
+        Intent intent = new Intent();
+        intent.putExtra(StringDecoder.countKey(""), channelId);
+        intent.putExtra(StringDecoder.countKey(""), position);
+        startActivity(intent, CoreAct.class, true);
     }
 
     public NewsArticleVM() {

@@ -5,7 +5,7 @@ import http.Destination;
 import request.CacheFile;
 
 import app.model.Post;
-import model.ItemsResult;
+import app.model.ItemList4;
 
 import androidx.annotation.NonNull;
 
@@ -31,7 +31,7 @@ public class SearchDisplayVm extends NewsCardVM {
                     keyword,
                     category,
                     Destination.Companion.getInstance().client,
-                    new ResultCallback<ItemsResult>() {
+                    new ResultCallback<ItemList4>() {
                         @Override public final void onError(int result, @NonNull String message) {
                             pageState.setState(4);
                             if (cards.getValue() == null)
@@ -39,7 +39,7 @@ public class SearchDisplayVm extends NewsCardVM {
 
                         }
 
-                        @Override public final void onSuccess(@NonNull ItemsResult result) {
+                        @Override public final void onSuccess(@NonNull ItemList4 result) {
                             pageState.setState(3);
 
                             if (cards.getValue() == null) {

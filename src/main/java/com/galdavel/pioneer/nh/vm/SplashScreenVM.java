@@ -24,6 +24,7 @@ import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 import app.callbacks.SplashAnimationListener;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
+import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
 import com.galdavel.pioneer.nh.view.UserInteractAct;
 import com.galdavel.pioneer.nh.view.WeatherDetailActGuarded;
@@ -56,6 +57,8 @@ public class SplashScreenVM extends PermissionViewModel {
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Integer> statusCode = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> animationDone = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public boolean splashEnabled = true;
+    /** Set when the screen pauses, so the progress animation starts again on resume. */
+    public boolean needInit = false;
     public ValueAnimator progressAnimator;
 
     public SplashScreenVM() {
@@ -289,6 +292,11 @@ public class SplashScreenVM extends PermissionViewModel {
         }
 
         finishNavigation();
+    }
+
+    /** The default route: the main screen, closing the splash. */
+    public final void finishNavigation() {
+        launchActivity(null, CoreAct.class, true);
     }
 
 }

@@ -8,7 +8,7 @@ import request.TaggedNewsRequest;
 
 import app.model.Post;
 import app.model.SessionRecord;
-import model.ItemsResult;
+import app.model.ItemList4;
 
 import app.callbacks.TaggedNewsLoadCallback;
 
@@ -29,7 +29,7 @@ public final class TaggedNewsVM extends NewsCardVM {
 
     private static final String TIMESTAMP_PROPERTY_NAME = StringDecoder.getKey("");
 
-    public ResultCallback<ItemsResult> callback;
+    public ResultCallback<ItemList4> callback;
 
     public TaggedNewsRequest request;
 

@@ -13,7 +13,7 @@ import com.galdavel.pioneer.nh.view.CoreAct;
 
 import app.follow.sync.ActivityStack;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public class UserInteractVm extends CoreViewModel {
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Size> sizeLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(null);
@@ -25,7 +25,7 @@ public class UserInteractVm extends CoreViewModel {
     public final void checkLoginState() {
         Mode.show(getSize() == null ? "2ty47bmh5cPF0peu" : "5NK97LWa1sPF0peu", PreloadConfig.instance);
 
-        LazyValue<ActivityStack> stackLazy = ActivityStack.instanceLazy;
+        Lazy<ActivityStack> stackLazy = ActivityStack.instanceLazy;
         if (!ActivityStack.Companion.getInstance().hasLiveCoreAct() && ActivityStack.Companion.getInstance().countLiveArticleActs() < 2)
             openActivity(CoreAct.class);
         else finishScreen();

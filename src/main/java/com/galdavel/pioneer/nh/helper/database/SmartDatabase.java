@@ -64,4 +64,8 @@ public abstract class SmartDatabase extends app.sync.Database {
     public ReportDao reportDao() {
         return getReportDao();
     }
+
+    public ReportStore reportStore() {
+        return getReportStore();
+    }
 }

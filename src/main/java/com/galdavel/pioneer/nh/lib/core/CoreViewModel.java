@@ -12,6 +12,7 @@ import analytics.AnalyticsLogger;
 
 import app.model2.ItemDisplay;
 import app.model2.LaunchRequest;
+import state.Status2;
 
 /**
  * Base of every screen's view model. Navigation goes out as LaunchRequest events that the screen
@@ -25,12 +26,18 @@ public abstract class CoreViewModel extends ViewModel {
 
     public final MutableLiveData<ItemDisplay> statusData = new MutableLiveData<>();
     public final MutableLiveData<ItemDisplay> loadState = statusData;
+    public final MutableLiveData<ItemDisplay> state = statusData;
+    public final MutableLiveData<ItemDisplay> store = statusData;
+    /** The list's paging state (6 loaded, 7 failed, 8 no more pages), under both names screens use. */
+    public final Status2 uiState = new Status2();
+    public final Status2 pageState = uiState;
     public final Placeholder mediaHelper = new Placeholder();
     public ItemDisplay itemDisplay = null;
 
     /** Publishes the placeholder the screen shows. */
     public final class Placeholder {
         public void show(ItemDisplay display) {
+            display.status = display.position;
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 statusData.setValue(display);
             } else {
@@ -73,6 +80,53 @@ public abstract class CoreViewModel extends ViewModel {
         hideLoading();
     }
 
+    /** A list about to load from its start shows the loading state; view models that load data override reload. */
+    public void reload() {
+        showLoading();
+    }
+
+    public void loadCards() {
+        showLoading();
+    }
+
+    /** Data came: the placeholder goes. */
+    public void showContent() {
+        hideLoading();
+    }
+
+    public void resetPaging() {
+        hideLoading();
+    }
+
+    public void refreshUi() {
+        hideLoading();
+    }
+
+    public void onDataLoaded() {
+        hideLoading();
+    }
+
+    public void initCards() {
+        hideLoading();
+    }
+
+    public void hideEmptyState() {
+        hideLoading();
+    }
+
+    /** A list with nothing loaded yet starts loading: the loading state shows. */
+    public void refreshCards() {
+        showLoading();
+    }
+
+    public void resetFeedState() {
+        showLoading();
+    }
+
+    public void onEmptyFeed() {
+        showEmptyState();
+    }
+
     public void showEmptyState() {
         ItemDisplay display = getItemDisplay();
         display.position = 4;
@@ -81,6 +135,10 @@ public abstract class CoreViewModel extends ViewModel {
     }
 
     public void showEmpty() {
+        showEmptyState();
+    }
+
+    public void handleEmpty() {
         showEmptyState();
     }
 
@@ -93,6 +151,10 @@ public abstract class CoreViewModel extends ViewModel {
     }
 
     public void showError(int code) {
+        onLoadFailed(code);
+    }
+
+    public void handleLoadError(int code) {
         onLoadFailed(code);
     }
 

@@ -4,8 +4,8 @@ import http.Destination;
 
 import text.StringDecoder;
 
-import model.NewsItem;
-import model.ItemsResult;
+import app.model.Post;
+import app.model.ItemList4;
 
 import analytics.AnalyticsTracker;
 import analytics.AppConfig;
@@ -44,7 +44,7 @@ public class ChannelVM extends NewsCardVM {
     /**
      * [콜백 훅] 채널 데이터 로딩 결과를 핸들링하는 리스너입니다.
      */
-    public ResultCallback<ItemsResult> listCallback;
+    public ResultCallback<ItemList4> listCallback;
 	
     /**
      * [단축 명령] 기존 목록을 비우고 채널 데이터를 처음부터 다시 불러옵니다.
@@ -78,9 +78,9 @@ public class ChannelVM extends NewsCardVM {
 
         final LoadListener refreshCallback = callback;
         // [안전장치] UI 갱신 포인트를 콜백 객체로 포장해 넘깁니다.
-        listCallback = new ResultCallback<ItemsResult>() { 
+        listCallback = new ResultCallback<ItemList4>() { 
         	@Override 
-        	public void onSuccess(@NonNull ItemsResult resource) { 
+        	public void onSuccess(@NonNull ItemList4 resource) { 
         		if (refreshCallback != null) refreshCallback.onSuccess();
         		if(cards.getValue() == null) { 
         			// 처음 받은 목록이 비어 있으면 빈 화면만 보여 주고 끝냅니다.
@@ -88,7 +88,7 @@ public class ChannelVM extends NewsCardVM {
         			else { hideEmptyState(); cards.setValue(resource.items); } 
         		}
         		else {
-        			List<NewsItem> list = cards.getValue();
+        			List<Post> list = cards.getValue();
                     if(list!=null) {
                         list.addAll(0, resource.items);
                         cards.setValue(list);
@@ -104,7 +104,7 @@ public class ChannelVM extends NewsCardVM {
         String eventId = StringDecoder.decode("");
         
         // [추가 요청 준비] 목록이 없거나 보유한 카드 수가 unreadCount 이하이면 카드를 새로 고칩니다.
-        List<NewsItem> list = this.cards.getValue(); 
+        List<Post> list = this.cards.getValue(); 
         if(list == null || list.isEmpty() || list.size() <= this.unreadCount) {
                 this.refreshCards();
                 eventId = StringDecoder.decode("");
@@ -117,7 +117,7 @@ public class ChannelVM extends NewsCardVM {
 
 
     @Override
-    public final void onCardActionSelected(NewsItem item) {
+    public final void onCardActionSelected(Post item) {
         if (channel != null) {
             // [이벤트] 카드 선택 시 채널 정보를 담아 로그를 전송합니다.
             String eventName = StringDecoder.decode("");

@@ -19,9 +19,20 @@ public class ContentCommentVm extends CoreViewModel {
 	
 	public ArrayList detailRecords = new ArrayList<>();
 	public int pageNumber = 0;
+	/** The list's placeholder and its paging state, under the names the comment list follows them by. */
+	public final androidx.lifecycle.MutableLiveData<app.model2.ItemDisplay> pendingTask = statusData;
+	public final state.Status2 errorEvent = uiState;
 
 	/** Drops the loaded comments before the list loads again from its first page. */
 	public final void resetPage() {
 		comments.setValue(null);
+	}
+
+	public final void clearComments() {
+		resetPage();
+	}
+
+	public final void onEmptyResult() {
+		handleEmpty();
 	}
 }

@@ -29,4 +29,15 @@ public class ContentLikeVm extends CoreViewModel {
 	public final void resetState() {
 		resetData();
 	}
+
+	/** A first page (loaded or failed) replaces what was shown. */
+	@Override
+	public final void resetPaging() {
+		resetData();
+	}
+
+	/** The first page failed and nothing is shown: the failed placeholder with the error code. */
+	public final void loadPage(int code) {
+		onLoadFailed(code);
+	}
 }

@@ -25,6 +25,9 @@ public class MeVM extends CoreViewModel {
     public MutableLiveData<TransferRecord> unreadCount = new MutableLiveData<>();
     public LiveData<List<EventRecord>> events = ((RecordDatabaseApi) ConfigProviderHolder.getInstance().dbProvider.dao).querySummary();
     public MutableLiveData<Boolean> isLoggedIn = new MutableLiveData<>();
+    /** isLoggedIn and events under the names the Me screen and its layout use. */
+    public MutableLiveData<Boolean> loggedIn = isLoggedIn;
+    public LiveData<List<EventRecord>> eventsLiveData = events;
     public MutableLiveData<Boolean> loginRestricted = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public Status2 errorMessage = new Status2();

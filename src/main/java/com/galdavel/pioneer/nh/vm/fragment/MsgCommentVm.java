@@ -13,7 +13,7 @@ public class MsgCommentVm extends CoreViewModel {
 
     public MutableLiveData<List<CommentItem>> comments = new MutableLiveData<>();
     public int page = 0;
-    public Status2 pager = new Status2();
+    public Status2 pager = uiState;
 
     /** Drops the loaded comments before the list loads again from its first page. */
     public final void clearComments() {
@@ -22,5 +22,16 @@ public class MsgCommentVm extends CoreViewModel {
 
     public final void reset() {
         clearComments();
+    }
+
+    /** A first page (loaded or failed) replaces what was shown. */
+    @Override
+    public final void resetPaging() {
+        clearComments();
+    }
+
+    /** The first page failed and nothing is shown: the failed placeholder with the error code. */
+    public final void loadPage(int code) {
+        onLoadFailed(code);
     }
 }

@@ -13,7 +13,7 @@ public class MsgLikeVm extends CoreViewModel {
 
     public MutableLiveData<List<LikeItem>> likes = new MutableLiveData<>();
     public int page = 0;
-    public Status2 pager = new Status2();
+    public Status2 pager = uiState;
 
     /** Drops the loaded likes before the list loads again from its first page. */
     public final void reload() {

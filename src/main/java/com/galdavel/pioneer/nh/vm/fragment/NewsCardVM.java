@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
 import com.applovin.exoplayer2.a.ugAuPHDtugdRpMmyzvShGTxmD_2;
 import com.facebook.login.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2;
@@ -43,16 +44,16 @@ import entity.EventRecord;
 import filters.ItemAction;
 import filters.ItemFilter;
 
-import holder.LazyHolder;
+import kotlin.Lazy;
 
 import app.http.HttpClientProvider;
 
 import app.model2.Bounds;
-import messages.EditorFields;
+import app.model2.SyncConfig;
 import app.model2.Slot;
 
 import app.model.EmptyEnvelope;
-import model.NewsItem;
+import app.model.Post;
 
 import network.BaseRequest;
 import app.network.core.ResultCallback;
@@ -78,20 +79,20 @@ public abstract class NewsCardVM extends CoreViewModel
 
     public ArticleUpdateCallback reportCallback;
     public ReportUploadRequest reportRequest;
-    public MutableLiveData<List<NewsItem>> cards = new MutableLiveData<>();
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Post>> cards = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
 
     public MutableLiveData<Boolean> cardSelected = new MutableLiveData<>(false);
-    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loading = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-    public NewsItem selectedCard = null;
+    public Post selectedCard = null;
     public int pendingAction = 0;
 
     public Status2 refreshTrigger = new Status2();
 
     public ChannelFragment maxVisible = new ChannelFragment(Math.round(DisplayUtils.dpToPx(AppContext.context, 2.0f)));
 
-    public MutableLiveData<Boolean> favoriteFlag = new MutableLiveData<>(false);
+    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> favoriteFlag = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
     public MutableLiveData<Boolean> mediaReadable = new MutableLiveData<>(true);
 
     public MutableLiveData<Boolean> emptyState = new MutableLiveData<>(false);
@@ -140,15 +141,15 @@ public abstract class NewsCardVM extends CoreViewModel
 
     public void updateAllCards(Bounds e)
     {
-        MutableLiveData<List<NewsItem>> cards = this.cards;
+        MutableLiveData<List<Post>> cards = this.cards;
         ItemFilter filter = new WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(e, 10);
-        List<NewsItem> items = cards.getValue();
+        List<Post> items = cards.getValue();
         if (items == null || items.isEmpty())
         {
             return;
         }
         boolean updated = false;
-        for (NewsItem item : items)
+        for (Post item : items)
         {
             if (item != null && filter.test(item))
             {
@@ -165,15 +166,15 @@ public abstract class NewsCardVM extends CoreViewModel
 
     public void updateMediaState(Bounds e)
     {
-        MutableLiveData<List<NewsItem>> cards = this.cards;
+        MutableLiveData<List<Post>> cards = this.cards;
         ItemFilter filter = new ItemMatcher(e, 9);
-        List<NewsItem> items = cards.getValue();
+        List<Post> items = cards.getValue();
         if (items == null || items.isEmpty())
         {
             return;
         }
         boolean updated = false;
-        for (NewsItem item : items)
+        for (Post item : items)
         {
             if (item != null && filter.test(item))
             {
@@ -189,14 +190,14 @@ public abstract class NewsCardVM extends CoreViewModel
     }
 
     public final String getEdgeCardValue(boolean leftEdge) {
-        List<NewsItem> items = cards.getValue();
+        List<Post> items = cards.getValue();
         if (items == null || items.isEmpty()) {
             return "";
         }
 
-        NewsItem selected = null;
-        for (NewsItem i : items) {
-            if (i.pinned != 0) {
+        Post selected = null;
+        for (Post i : items) {
+            if (i.pinned) {
                 continue;
             }
             if (selected == null) {
@@ -233,13 +234,13 @@ public abstract class NewsCardVM extends CoreViewModel
     public void recountUnread()
     {
         unreadCount = 0;
-        List<NewsItem> items = cards.getValue();
+        List<Post> items = cards.getValue();
         if (items == null || items.isEmpty())
         {
             return;
         }
 
-        for (NewsItem i : items)
+        for (Post i : items)
         {
             if (i.startRecord)
             {
@@ -260,7 +261,7 @@ public abstract class NewsCardVM extends CoreViewModel
 
         Long c = selectedCard.userId;
         int mode = !op ? 1 : 0;
-        LazyHolder<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
+        Lazy<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         long userId = c;
         NoOpCallback callback = new NoOpCallback();
@@ -272,7 +273,7 @@ public abstract class NewsCardVM extends CoreViewModel
      */
     public void updateEmptyState()
     {
-        List<NewsItem> items = cards.getValue();
+        List<Post> items = cards.getValue();
         if (items != null && !items.isEmpty() && items.size() > unreadCount)
         {
             showContent();
@@ -297,17 +298,17 @@ public abstract class NewsCardVM extends CoreViewModel
         updateEmptyState();
     }
 
-    public void openCard(NewsItem item)
+    public void openCard(Post item)
     {
         String tag = getSourceTag();
         int type = getCardKind();
-        List<NewsItem> nfids = getNextCards(item);
+        List<Post> nfids = getNextCards(item);
 
         startNewsArticle(item, tag, type, nfids);
 
     }
 
-    public void viewArticle(NewsItem c)
+    public void routeCardClick(Post c)
     {
         int cardType = getCardType();
         if (cardType == 1 || cardType == 2 || cardType == 3 || cardType == 9)
@@ -324,7 +325,7 @@ public abstract class NewsCardVM extends CoreViewModel
         }
     }
 
-    public void onCardActionSelected(NewsItem c)
+    public void onCardActionSelected(Post c)
     {
         int cardType = getCardType();
         if (cardType == 1)
@@ -357,20 +358,20 @@ public abstract class NewsCardVM extends CoreViewModel
         }
     }
 
-    public final void startNewsArticle(NewsItem item
+    public final void startNewsArticle(Post item
             , String block
             , int days
-            , List<NewsItem> fids)
+            , List<Post> fids)
     {
         Intent outsideIntent = new Intent();
 
-        EditorFields fields = new EditorFields(item.updatedAt,
-                item.sourceId,
+        SyncConfig fields = new SyncConfig(item.updatedAt,
+                item.postId,
                 item.userId, block);
 
-        fields.limit = item.pinned == 1;
-        fields.cardKind = days;
-        fields.emptyState = fids;
+        fields.paused = item.pinned;
+        fields.retryLimit = days;
+        fields.pendingItems = fids;
 
         outsideIntent.putExtra(StringDecoder.decode(""), fields);
 
@@ -378,22 +379,22 @@ public abstract class NewsCardVM extends CoreViewModel
                 , NewsArticleActGuarded.class, false);
     }
 
-    public final void startNewsArticleAt(NewsItem item
+    public final void startNewsArticleAt(Post item
             , String block
             , int days
-            , List<NewsItem> fids
+            , List<Post> fids
             , Long cardId)
     {
         Intent outsideIntent = new Intent();
 
-        EditorFields fields = new EditorFields(item.updatedAt,
-                item.sourceId,
+        SyncConfig fields = new SyncConfig(item.updatedAt,
+                item.postId,
                 item.userId, block);
 
-        fields.limit = item.pinned == 1;
-        fields.cardKind = days;
-        fields.pendingAction = cardId;
-        fields.emptyState = fids;
+        fields.paused = item.pinned;
+        fields.retryLimit = days;
+        fields.lastSyncTime = cardId;
+        fields.pendingItems = fids;
 
         outsideIntent.putExtra(StringDecoder.decode(""), fields);
 
@@ -401,9 +402,9 @@ public abstract class NewsCardVM extends CoreViewModel
                 , NewsArticleActGuarded.class, false);
     }
 
-    public final void openMediaInfo(NewsItem c)
+    public final void openMediaInfo(Post c)
     {
-        startActivity(MediaInfoVM.buildIntent(c.userId, c.sourceId), MediaInfoAct.class, false);
+        startActivity(MediaInfoVM.buildIntent(c.userId, c.postId), MediaInfoAct.class, false);
     }
 
     public final void openComments(long itemId, boolean enabled, SourceTag tag)
@@ -417,7 +418,7 @@ public abstract class NewsCardVM extends CoreViewModel
 
     public final void notifySelectedCardUpdated()
     {
-        NewsItem card = selectedCard;
+        Post card = selectedCard;
         if (card != null)
         {
             postEvent(new Slot(5,
@@ -461,13 +462,13 @@ public abstract class NewsCardVM extends CoreViewModel
 
     public final void sendFeedback(List<String> img)
     {
-        NewsItem card = selectedCard;
+        Post card = selectedCard;
         if (card != null)
         {
             postEvent(new Slot(5,
                     new Bounds(card.updatedAt, selectedCard.userId, false)));
             Long l = selectedCard.updatedAt;
-            LazyHolder<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
+            Lazy<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
             HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
             long cardId = l;
             FeedbackCallback callback = new FeedbackCallback();
@@ -498,25 +499,25 @@ public abstract class NewsCardVM extends CoreViewModel
     }
 
 
-    public ArrayList getNextCards(NewsItem current)
+    public ArrayList getNextCards(Post current)
     {
         int mCardType = getCardType();
         if (mCardType == 4 ||
                 mCardType == 3 ||
                 mCardType == 1)
         {
-            List<NewsItem> items = cards.getValue();
+            List<Post> items = cards.getValue();
             if (items != null)
             {
                 int listSize = 0;
-                ArrayList<NewsItem> newsItems = new ArrayList<>();
+                ArrayList<Post> newsItems = new ArrayList<>();
                 int cursor = items.indexOf(current);
 
                 for (int i = 0; i < items.size(); i++)
                 {
                     if (i > cursor)
                     {
-                        NewsItem c = items.get(i);
+                        Post c = items.get(i);
                         if (c.startRecord)
                         {
                             continue;
@@ -581,14 +582,14 @@ public abstract class NewsCardVM extends CoreViewModel
             {
             }
         };
-        LazyHolder<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
+        Lazy<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         long eventTime = outMessage.eventTime;
         long targetId = outMessage.targetId;
         new StateUpdateRequest(eventTime, targetId, state, provider.client, wr).enqueue();
     }
 
-    public final void shareCard(@Nullable NewsItem e)
+    public final void shareCard(@Nullable Post e)
     {
         if (e == null)
         {
@@ -597,7 +598,7 @@ public abstract class NewsCardVM extends CoreViewModel
 
         DisplayUtils.shareText(e.link);
         e.maxVisible++;
-        startPageLoad(4, e.updatedAt, e.sourceId, e.userId, 0);
+        startPageLoad(4, e.updatedAt, e.postId, e.userId, 0);
         Bounds e2 = new Bounds();
         e2.itemId = e.updatedAt;
         e2.shareCount = e.maxVisible;
@@ -623,7 +624,7 @@ public abstract class NewsCardVM extends CoreViewModel
             request.cancel();
         }
         reportCallback = new ArticleUpdateCallback(trendMode, timeArea, updatedAt, cardId, mediaCount);
-        LazyHolder<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
+        Lazy<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         long timeAreaValue = timeArea;
         long updatedAtValue = updatedAt;

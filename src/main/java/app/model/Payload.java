@@ -24,7 +24,7 @@ import app.serial.internal.TaggedNewsBinding;
 import app.text.IntAppender;
 import app.util.StringComparer;
 
-public final class Page2 implements Serializable {
+public final class Payload implements Serializable {
     public static final PayloadCompanion Companion = new PayloadCompanion();
     public final OptionalPair2 meta;
     public final OptionalPair primaryDetail;
@@ -36,7 +36,7 @@ public final class Page2 implements Serializable {
     public final OptionalValue options;
 
     // Each bit of seen marks a decoded field; bit 7 (options) is required.
-    public Page2(int seen, OptionalPair2 meta, OptionalPair primaryDetail, OptionalPair secondaryDetail, String label, int count, String note, long timestamp, OptionalValue options) {
+    public Payload(int seen, OptionalPair2 meta, OptionalPair primaryDetail, OptionalPair secondaryDetail, String label, int count, String note, long timestamp, OptionalValue options) {
         if (128 != (seen & 128)) {
             MissingFields.throwMissing(seen, 128, PayloadSerializer.descriptor);
             throw null;
@@ -80,7 +80,7 @@ public final class Page2 implements Serializable {
     }
 
     public static final class PayloadCompanion {
-        public final KSerializer<Page2> serializer() {
+        public final KSerializer<Payload> serializer() {
             return PayloadSerializer.INSTANCE;
         }
     }
@@ -117,7 +117,7 @@ public final class Page2 implements Serializable {
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
-            Page2 self = (Page2) value;
+            Payload self = (Payload) value;
             EncodeSession output = encoder.beginStructure(descriptor);
             boolean shouldEncode = output.shouldEncode(descriptor);
             if (shouldEncode || self.meta != null) {
@@ -209,7 +209,7 @@ public final class Page2 implements Serializable {
                 }
             }
             input.endStructure(binding);
-            return new Page2(mask, meta, primaryDetail, secondaryDetail, label, count, note, timestampValue, options);
+            return new Payload(mask, meta, primaryDetail, secondaryDetail, label, count, note, timestampValue, options);
         }
 
         @Override
@@ -236,10 +236,10 @@ public final class Page2 implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Page2)) {
+        if (!(other instanceof Payload)) {
             return false;
         }
-        Page2 page2 = (Page2) other;
+        Payload page2 = (Payload) other;
         if (!StringComparer.areEqual(meta, page2.meta)) {
             return false;
         }

@@ -1,0 +1,9 @@
+package analytics;
+
+/** An event logged through AnalyticsLogger. */
+public final class Analytics {
+
+    public static void logEvent(String name, Dispatcher type) {
+        AnalyticsLogger.logDefault(name, type);
+    }
+}

@@ -1,0 +1,12 @@
+package app.bus;
+
+/** Another name for greenrobot's EventBus: the default bus, under the name callers reach it by. */
+public final class MessageBus {
+    public static org.greenrobot.eventbus.EventBus getDefault() {
+        return org.greenrobot.eventbus.EventBus.getDefault();
+    }
+
+    public static org.greenrobot.eventbus.EventBus getInstance() {
+        return org.greenrobot.eventbus.EventBus.getDefault();
+    }
+}

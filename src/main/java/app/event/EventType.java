@@ -1,0 +1,12 @@
+package app.event;
+
+import strings.StringDecoder;
+
+/** An event type the screens log (an {@link analytics.Dispatcher}). */
+public class EventType extends analytics.Dispatcher {
+    public static final EventType DEFAULT = new EventType(StringDecoder.decode(""));
+
+    public EventType(String value) {
+        super(value);
+    }
+}

@@ -1,7 +1,0 @@
-package app.lannenia;
-
-/**
- * Declares no members, so instances carry no state.
- */
-public final class EmptyHolder {
-}

@@ -1,0 +1,12 @@
+package app.toast;
+
+import analytics.AnalyticsLogger;
+import analytics.Dispatcher;
+
+/** The screens' event logging under this name: logs the event with its type (AnalyticsLogger.logDefault). */
+public final class ToastUtils {
+
+    public static void toast(String name, Dispatcher type) {
+        AnalyticsLogger.logDefault(name, type);
+    }
+}

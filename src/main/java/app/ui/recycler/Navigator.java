@@ -1,0 +1,19 @@
+package app.ui.recycler;
+
+/** Another name under which the screens reach {@link DisplayUtils}' toast and text helpers. */
+public final class Navigator {
+    public static void showToast(String text) {
+        app.ui.recycler.DisplayUtils.showToast(text);
+    }
+
+    /** Another name for {@link app.ui.recycler.DisplayUtils}. */
+    public static final class DisplayUtils {
+        public static void showToast(String text) {
+            app.ui.recycler.DisplayUtils.showToast(text);
+        }
+
+        public static boolean isBlank(String text) {
+            return app.ui.recycler.DisplayUtils.isBlank(text);
+        }
+    }
+}

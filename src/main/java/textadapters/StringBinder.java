@@ -1,0 +1,15 @@
+package textadapters;
+
+import android.widget.TextView;
+
+import app.databinding2.BindingAdapters;
+
+/** A binding adapter under the name the bindings call it by; it reaches app.databinding2.BindingAdapters. */
+public final class StringBinder {
+    private StringBinder() {
+    }
+
+    public static void setTextAdapter(TextView view, CharSequence text) {
+        BindingAdapters.setText(view, text);
+    }
+}

@@ -1,0 +1,12 @@
+package tracking;
+
+import analytics.AnalyticsLogger;
+import analytics.Dispatcher;
+
+/** The screens' event logging under this name; each call reaches AnalyticsLogger. */
+public final class TrackingHelper {
+
+    public static void report(String name, Dispatcher type) {
+        AnalyticsLogger.logDefault(name, type);
+    }
+}

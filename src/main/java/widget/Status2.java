@@ -1,0 +1,5 @@
+package widget;
+
+/** Another name of state.Status2. */
+public class Status2 extends state.Status2 {
+}
