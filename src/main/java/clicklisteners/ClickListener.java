@@ -1,6 +1,5 @@
 package clicklisteners;
 
-import analytics.AnalyticsLogger;
 
 import android.os.Handler;
 import android.view.View;
@@ -32,7 +31,7 @@ import app.following.FollowingFragment;
 import fragments.PromptFragment;
 import app.following.RefreshCallback;
 
-import launch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Lazy;
 
@@ -42,7 +41,8 @@ import app.model.Post;
 
 import app.pageloader.ActivityPresenter;
 
-import refresh.RefreshCallbacks;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import ad.helper.AdLoadCoroutine;
 import ad.helper.FragmentLoader;
@@ -67,12 +67,13 @@ import app.vellalin.dao.UsageReporter;
  * Shared listener and observer for several screens; {@code kind} selects which screen's
  * callback runs and {@code target} is that screen.
  */
-public final class ClickListener implements RefreshCallbacks.OnRefreshListener, Observer, AnalyticsLogger, Callback2 {
+public final class ClickListener implements OnRefreshListener, Observer, Callback2 {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) refreshLayout;
         BaseFragment fragment = (ChannelFragment) this.target;
         int defaultValue = ChannelFragment.defaultValue;
         fragment.getClass();

@@ -1,6 +1,8 @@
 package config;
 
 import app.cache.dao.RecordDatabaseApi;
+import app.items.CacheHolder;
+import app.settings.CountHolder;
 import app.settings.RateLimiter;
 import app.settings.SettingsHolder;
 import app.settings.SettingsParser2;
@@ -21,6 +23,8 @@ public final class ConfigProviderHolder {
     public final RecordApiHolder databases;
     public final RecordApiHolder dbProvider;
     public final RateLimiter indexKey;
+    public final CountHolder countHolder;
+    public final CacheHolder cacheHolder;
     public final repository.EventRepository repository;
 
     private ConfigProviderHolder(NewsPioneerDatabase database) {
@@ -30,6 +34,8 @@ public final class ConfigProviderHolder {
         this.databases = daoHolder;
         this.dbProvider = daoHolder;
         this.indexKey = ConfigRepository.getInstance().indexKey;
+        this.countHolder = new CountHolder(database.recordStore2());
+        this.cacheHolder = new CacheHolder(database.entryStore());
         this.repository = AppDatabase.getInstance().eventRepository;
     }
 

@@ -10,11 +10,13 @@ import android.preference.PreferenceManager;
 public class Preference<T> {
     public final String key;
     public final String backingStore;
+    public final String storage;
     public final T defaultValue;
 
     public Preference(String key, T defaultValue) {
         this.key = key;
         this.backingStore = key;
+        this.storage = key;
         this.defaultValue = defaultValue;
     }
 

@@ -8,13 +8,13 @@ import com.galdavel.pioneer.nh.helper.AppHelper;
 import com.galdavel.pioneer.nh.helper.database.SmartDatabase;
 
 import config.AppConfig;
-import config.ServerConfig;
+import app.config.ServerConfig;
 
 import core.UnitValue;
 
 import crypto.CryptoUtil;
 
-import db.ConfigDao;
+import app.vellalin.dao.ServerConfigDao;
 import db.DatabaseManager;
 
 import device.DeviceInfo;
@@ -103,9 +103,9 @@ public final class FirstOpenReporter {
             String serverUrl;
             if (appConfig != null) {
                 SmartDatabase database = DatabaseManager.Companion.getInstance().database;
-                ConfigDao configDao;
+                ServerConfigDao configDao;
                 ServerConfig config;
-                if (database != null && (configDao = database.configDao()) != null) {
+                if (database != null && (configDao = database.getServerConfigDao()) != null) {
                     config = configDao.getConfig();
                 } else {
                     config = null;
@@ -252,6 +252,11 @@ public final class FirstOpenReporter {
 
     public static void start(FirstOpenReporter reporter) {
         reporter.sendFirstOpen("", "");
+    }
+
+    // The name the install-referrer listener reaches start by.
+    public static void start2(FirstOpenReporter reporter) {
+        start(reporter);
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

@@ -21,7 +21,7 @@ import profile.UserProfile;
 
 import strings.StringDecoder;
 
-public final class MessageListener implements ReferrerSink {
+public class MessageListener implements ReferrerSink {
     public final String val$eventName;
     public final String val$source;
     public final String val$tag;
@@ -68,7 +68,7 @@ public final class MessageListener implements ReferrerSink {
             e.printStackTrace();
             e.toString();
         }
-        ValueHolder referrerPending = this.val$this_lambda.referrerPending;
+        ValueHolder referrerPending = this.val$this_lambda.firstOpenFlag;
         if ((Boolean) referrerPending.get()) {
             referrerPending.set(Boolean.FALSE, referrerPending.key);
             AppHelper.Lock.get().logger.flush();

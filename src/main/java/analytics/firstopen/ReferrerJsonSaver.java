@@ -2,7 +2,7 @@ package analytics.firstopen;
 
 import Equality.StringComparer;
 
-import app.media2.CmsLevel;
+import app.media2.ReferrerData.CmsLevel;
 import app.media2.ReferrerKey;
 import app.media2.ReferrerMessage;
 

@@ -4,12 +4,12 @@ import app.media2.ReferrerMessage;
 
 import app.strings.StringDecoder;
 
-public final class ReferrerRouter implements ReferrerSink {
+public class ReferrerRouter implements ReferrerSink {
 
     public final CmsManager primary;
     public final ReferrerSink fallback;
 
-    public ReferrerRouter(CmsManager primary, FirstOpenReporter.MessageListener fallback) {
+    public ReferrerRouter(CmsManager primary, MessageListener fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }

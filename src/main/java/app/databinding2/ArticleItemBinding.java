@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 
-import app.databinding2.ArticleInfo;
+import app.model.Post;
 
 /**
  * Views are fixed at construction. article and viewModel are plain public fields with no dirty
@@ -22,7 +22,7 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
 
-    public ArticleInfo article;
+    public Post article;
 
     public NewsArticleVM viewModel;
 

@@ -17,8 +17,8 @@ import cardmodes.Kind;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 import app.databinding2.ImageBindingAdapter;
-import app.databinding2.ArticleInfo;
-import app.databinding2.ArticleInfo.NewsCardImage;
+import app.model.Post;
+import app.model.Post.Attachment;
 import stringlookup.Strings;
 import app.databinding2.TextAdapters;
 import ui.drawables.DrawableResolver;
@@ -60,10 +60,10 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
         String author = null;
         int hasImages = 0;
 
-        ArticleInfo boundArticle = this.article;
+        Post boundArticle = this.article;
 
         if ((dirtyFlags & 6L) != 0L) {
-            List<NewsCardImage> images;
+            List<Attachment> images;
             if (boundArticle != null){
                 author = boundArticle.author;
                 images = boundArticle.attachments;
@@ -83,12 +83,12 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
                 else {dirtyFlags |= 8L;}
             }
 
-            NewsCardImage firstImage = null;
+            Attachment firstImage = null;
             if ((dirtyFlags & 16L) != 0L && images != null) {
                 firstImage = images.get(0);
             }
 
-            NewsCardImage shownImage = null;
+            Attachment shownImage = null;
             if ((dirtyFlags & 6L) != 0L && hasImages != 0){shownImage = firstImage;}
 
             if ((dirtyFlags & 6L) != 0L) {
@@ -105,7 +105,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
     @Override
     public final void onClick(int sourceId) {
         NewsArticleVM vm = this.viewModel;
-        ArticleInfo boundArticle = this.article;
+        Post boundArticle = this.article;
         if (vm != null) {
             List<SourceSlot> slots = vm.channelPage.getSlots();
             ArrayList nextArticles;
@@ -117,7 +117,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
                 while(iterator.hasNext()) {
                     SourceSlot slot = iterator.next();
                     if (slot.index == 2) {
-                        ArticleInfo slotArticle = slot.article;
+                        Post slotArticle = slot.article;
                         slotArticle.location = null;
 
                         if (slotArticle.pinned) continue;
@@ -152,7 +152,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
             handled = true;
         }
         else if (1 == variableId) {
-            this.article = (ArticleInfo)value;
+            this.article = (Post)value;
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }

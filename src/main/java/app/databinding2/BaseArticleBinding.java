@@ -12,12 +12,12 @@ public abstract class BaseArticleBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView container;
-    public ArticleViewState viewModel;
+    public app.model2.SourceSlot viewModel;
 
     public BaseArticleBinding(Object bindingComponent, View root, RecyclerView container) {
         super(bindingComponent, root, 0);
         this.container = container;
     }
 
-    public abstract void setViewModel(@Nullable ArticleViewState viewModel);
+    public abstract void setViewModel(@Nullable app.model2.SourceSlot viewModel);
 }

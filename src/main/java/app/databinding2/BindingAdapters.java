@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Checkable;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
@@ -43,7 +45,8 @@ public final class BindingAdapters {
 
     /**
      * Loads an image (url, uri, file or resource) into the view. The placeholder shows while loading, the error
-     * drawable when loading fails; extra is a drawable for a null source or a listener of the request.
+     * drawable when loading fails; extra is a drawable for a null source, a listener of the request or a transformation
+     * of the image.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void loadImage(ImageView view, Object source, Drawable placeholder, Object extra, Boolean fade, Drawable error) {
@@ -52,6 +55,8 @@ public final class BindingAdapters {
             request = request.fallback((Drawable) extra);
         } else if (extra instanceof RequestListener) {
             request = request.listener((RequestListener) extra);
+        } else if (extra instanceof Transformation) {
+            request = request.transform((Transformation<Bitmap>) extra);
         }
         if (Boolean.TRUE.equals(fade)) {
             request = request.transition(DrawableTransitionOptions.withCrossFade());

@@ -61,7 +61,7 @@ public final class BlackListBinding extends BlackListFragmentBinding {
       }
 
       BlackListSourceVM viewModel = this.viewModel;
-      DisplayListSource.ItemDisplay itemDisplay = null;
+      app.model2.ItemDisplay itemDisplay = null;
       List list;
       if ((29L & dirtyFlags) != 0L) {
          if ((dirtyFlags & 25L) != 0L) {
@@ -85,14 +85,14 @@ public final class BlackListBinding extends BlackListFragmentBinding {
          if ((dirtyFlags & 28L) != 0L) {
             LiveData itemDisplayData;
             if (viewModel != null) {
-               itemDisplayData = viewModel.itemDisplay;
+               itemDisplayData = viewModel.state;
             } else {
                itemDisplayData = null;
             }
 
             this.updateLiveDataRegistration(2, itemDisplayData);
             if (itemDisplayData != null) {
-               itemDisplay = (DisplayListSource.ItemDisplay) itemDisplayData.getValue();
+               itemDisplay = (app.model2.ItemDisplay) itemDisplayData.getValue();
             }
          }
       } else {

@@ -19,7 +19,7 @@ import app.model.RecordEntry2;
 import app.network.Request;
 import app.request.TimedPagedRequest;
 import ui.drawables.DrawableResolver;
-import app.status.Status2;
+import widget.Status2;
 import app.databinding2.TextAdapters;
 import app.toaster.Message;
 import app.ui.recycler.DisplayUtils;
@@ -136,7 +136,7 @@ public final class BlackListSourceBinding
                 HttpClientProvider functions = HttpClientProvider.Holder.get();
                 long timestamp = clickHandler.timestamp;
                 callback = new BlackListRemoveCallback(callbackArg_2, clickHandler);
-                Request request = new TimedPagedRequest(timestamp, 1, functions.client, callback);
+                TimedPagedRequest request = new TimedPagedRequest(timestamp, 1, functions.client, callback);
                 callbackArg_2.pendingRequest = request;
                 callbackArg_2.pendingRequest.enqueue2();
             }

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import app.databinding2.ItemState;
+import app.model2.ItemDisplay;
 import app.databinding2.ImageBindingAdapter;
 import stringlookup.Strings;
 
@@ -72,7 +72,7 @@ public final class BlackListUserBinding extends BlackListUserBindingBase  {
             this.mDirtyFlags = 0L;
         }
         List listState = null;
-        ItemState widgetsPickListItemState = null;
+        ItemDisplay widgetsPickListItemState = null;
         BlackListUserVM vm = this.viewModel;
 
         if ((flags & 0x1dL) != 0L) {
@@ -102,7 +102,7 @@ public final class BlackListUserBinding extends BlackListUserBindingBase  {
 
 
                         if (wrapperHeaderLiveData != null) {
-                            widgetsPickListItemState = (ItemState) wrapperHeaderLiveData.getValue();
+                            widgetsPickListItemState = (ItemDisplay) wrapperHeaderLiveData.getValue();
                         }
                 }
         }

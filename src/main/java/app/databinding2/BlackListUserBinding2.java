@@ -113,7 +113,7 @@ public final class BlackListUserBinding2 extends BlackListUserItemBinding implem
         Boolean iconVisible;
         String tag;
         String title;
-        ForecastState.ForecastEntry iconModel;
+        state.Status2 iconModel;
         synchronized (this) {
             // Takes a snapshot of the flags and clears them under the lock. A setVariable call
             // made during binding then sets fresh bits and schedules another pass.
@@ -133,7 +133,7 @@ public final class BlackListUserBinding2 extends BlackListUserItemBinding implem
             } else {
                 tag = null;
             }
-            tagIsEmpty = Navigator.DisplayUtils.isEmpty(tag);
+            tagIsEmpty = android.text.TextUtils.isEmpty(tag);
             if ((dirtyFlags & 7) != 0) {
                 if (tagIsEmpty) {
                     dirtyFlags |= 16;

@@ -10,7 +10,7 @@ import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
 
 public abstract class BlackListUserItemBinding extends ViewDataBinding {
 
-    public ArticleTypes.SyncRecord item;
+    public app.model.SyncRecord item;
     @NonNull
     public final AppCompatTextView actionText;
     public BlackListUserVM vm;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdavel.pioneer.nh.vm.ChannelControllerVM;
 
 public abstract class ChannelControllerBinding4 extends ViewDataBinding {
-  public ArticleDetails.ChannelItem handler;
+  public ChannelItem handler;
   
   public ChannelControllerVM viewModel;
   

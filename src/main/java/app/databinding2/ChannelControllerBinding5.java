@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model2.ChannelPageSource;
+import app.model2.RangeSpan;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.ChannelControllerVM;
 import entity.Models;
@@ -73,11 +73,11 @@ public final class ChannelControllerBinding5 extends ChannelControllerBinding {
 		int visibility = 0;
 		List channels;
 		List list1;
-		ChannelPageSource.ItemDisplay item;
+		app.model2.ItemDisplay item;
 		if ((0x76L & localDirtyFlags) != 0x0L) {
 			long channelsDirty = localDirtyFlags & 0x62L;
 			if (channelsDirty != 0x0L) {
-				LiveData<List<Models.Channel>> liveData;
+				LiveData<List<ChannelItem>> liveData;
 				if (channelControllerVM != null) {
 					liveData = channelControllerVM.channels;
 				} else {
@@ -120,10 +120,10 @@ public final class ChannelControllerBinding5 extends ChannelControllerBinding {
 				list1 = null;
 			}
 			if ((localDirtyFlags & 0x70L) != 0x0L) {
-				LiveData currentItem = channelControllerVM != null ? channelControllerVM.currentItem : null;
+				LiveData currentItem = channelControllerVM != null ? channelControllerVM.state : null;
 				this.updateLiveDataRegistration(4, currentItem);
 				if (currentItem != null) {
-					item = (ChannelPageSource.ItemDisplay) currentItem.getValue();
+					item = (app.model2.ItemDisplay) currentItem.getValue();
 				} else {
 					item = null;
 				}

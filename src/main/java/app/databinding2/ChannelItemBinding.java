@@ -57,7 +57,7 @@ public final class ChannelItemBinding extends ChannelControllerBinding4 implemen
             this.notifyPropertyChanged(11);
             super.requestRebind();
         } else if (1 == variableId) {
-            this.handler = (ArticleDetails.ChannelItem) variable;
+            this.handler = (ChannelItem) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -79,7 +79,7 @@ public final class ChannelItemBinding extends ChannelControllerBinding4 implemen
 
         }
         String nameTitle = null;
-        ArticleDetails.ChannelItem handler = this.handler;
+        ChannelItem handler = this.handler;
         // 6 is bits 2 and 4, so the text is refreshed on a handler change or a full refresh. A
         // null handler clears the text.
         long handlerFlags = dirtyFlags & 6L;
@@ -136,7 +136,7 @@ public final class ChannelItemBinding extends ChannelControllerBinding4 implemen
         // does nothing.
         ChannelControllerVM viewModel = this.viewModel;
         boolean hasViewModel = false;
-        ArticleDetails.ChannelItem handler = this.handler;
+        ChannelItem handler = this.handler;
         if (viewModel != null) {
             hasViewModel = true;
         }

@@ -20,7 +20,7 @@ import com.galdavel.pioneer.nh.vm.CityMapVM;
 
 import java.util.List;
 
-import app.databinding2.ItemState;
+import app.model2.ItemDisplay;
 import app.model.UserInfoSnapshot;
 import app.databinding2.ClickListener;
 import app.databinding2.ImageBindingAdapter;
@@ -90,12 +90,12 @@ public final class CityMapFragmentBinding extends CityMapBinding2 implements Cli
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<UserInfoSnapshot> viewModelSelectedCity = null;
-        androidx.lifecycle.LiveData<ItemState> viewModelChannelItem = null;
+        androidx.lifecycle.LiveData<ItemDisplay> viewModelChannelItem = null;
         CityMapVM viewModel = this.mViewModel;
         LiveData viewModelCityList = null;
         java.lang.String viewModelSelectedCityValueAuthToken = null;
         List viewModelCityListValue = null;
-        ItemState viewModelChannelItemValue = null;
+        ItemDisplay viewModelChannelItemValue = null;
         UserInfoSnapshot viewModelSelectedCityValue = null;
 
         if ((dirtyFlags & 0x31L) != 0) {

@@ -47,7 +47,7 @@ public final class CityMapItemBinding extends CityMapBinding implements ClickLis
       long itemDirty = dirtyFlags & 6L;
       if (itemDirty != 0L && item != null) {
          StringBuilder builder = new StringBuilder();
-         Builders.TextAppender.appendValue(builder, item.subtitle, "o40=");
+         Builders.append(builder, item.subtitle, "o40=");
          labelText = builder.append(item.author).toString();
       }
 

@@ -49,7 +49,7 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
             String textValue = ((TextView) CommentItemBinding.this.commentInput).getText().toString();
             CommentVm textModelViewModule = CommentItemBinding.this.viewModel;
             if (textModelViewModule != null) {
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<String> textModelText = textModelViewModule.commentText;
+                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<String> textModelText = textModelViewModule.commentDraft;
                 if (textModelText != null) {
                     textModelText.setValue(textValue);
                 }
@@ -146,7 +146,7 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
         if (dirtyFlagValue != 0) {
             LiveData<String> finishFinish = null;
             if (finishViewModule != null) {
-                finishFinish = finishViewModule.commentText;
+                finishFinish = finishViewModule.commentDraft;
             }
 
             // Observes commentText in slot 0, which reports back through onFieldChange index 0. A

@@ -19,8 +19,7 @@ import app.databinding2.ImageBindingAdapter;
 import app.databinding2.TextAdapters;
 import app.databinding2.ClickHandlers;
 import app.loader.PageLoader;
-import app.databinding2.ArticleTypes;
-import app.model2.ChannelPageSource;
+import app.model2.RangeSpan;
 import app.tracking.EventTracker;
 import app.ui.recycler.Navigator;
 import app.databinding2.ResourceUtils;
@@ -133,7 +132,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
     boolean variableSet = true;
       // Only variable ids 1 and 11 are accepted. Any other id returns false and changes nothing.
       if (1 == variableId) {
-        this.message = (ArticleTypes.Message) variable;
+        this.message = (app.model.Message) variable;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -169,9 +168,9 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ArticleTypes.Message message = this.message;
+    app.model.Message message = this.message;
     CommentVm viewModel = this.viewModel;
-    List<ArticleTypes.SubReply> messageEntries;
+    List<app.model.EntryRecord> messageEntries;
     String messageAuthor;
     String messageTag;
     String messageDeadlineText;
@@ -281,7 +280,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
         messageAvatar = null;
       }
       viewModelPageLoader = viewModel != null ? viewModel.pageLoader : null;
-      boolean avatarEmpty = Navigator.DisplayUtils.isEmpty(messageAvatar);
+      boolean avatarEmpty = android.text.TextUtils.isEmpty(messageAvatar);
       if ((dirtyFlags & 0x7L) != 0L) {
         dirtyFlags |= avatarEmpty ? 0x40L : 0x20L;
       }
@@ -304,7 +303,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
     }
 
     // at most three replies are shown inline
-    List<ArticleTypes.SubReply> shownEntries = (dirtyFlags & 0x10L) != 0L && messageEntries != null ? messageEntries.subList(0, 3) : null;
+    List<app.model.EntryRecord> shownEntries = (dirtyFlags & 0x10L) != 0L && messageEntries != null ? messageEntries.subList(0, 3) : null;
     // If the message did not change, shownEntries is left null, but it is only applied under the
     // same mask.
     long messageChanged = dirtyFlags & 0x5L;
@@ -357,7 +356,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
     switch(sourceId) {
       case 1: {
         CommentVm viewModel = this.viewModel;
-        ArticleTypes.Message message = this.message;
+        app.model.Message message = this.message;
         boolean flag = (viewModel != null);
         if (flag) {
           // A logged-out user is sent to login and the like state is left untouched.
@@ -381,14 +380,14 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
             viewModel.laudMessage(0, cancel, messageId, message.sentAt, -1L);
           }
           // This runs for both logged-in and logged-out users.
-          androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<List<ArticleTypes.Message>> commentList = viewModel.commentList;
+          androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<List<app.model.Message>> commentList = viewModel.commentList;
           commentList.setValue(commentList.getValue());
         }
         break;
       }
       case 2: {
         CommentVm viewModel = this.viewModel;
-        ArticleTypes.Message message = this.message;
+        app.model.Message message = this.message;
         boolean flag = (viewModel != null);
         if (flag) {
           // The bottom bar and the share view both queue the same reply.
@@ -398,7 +397,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
       }
       case 3: {
         CommentVm viewModel = this.viewModel;
-        ArticleTypes.Message message = this.message;
+        app.model.Message message = this.message;
         boolean flag = (viewModel != null);
         if (flag) {
           EventTracker.track("2ty35rmh5dfC3qO1mQ==", CardModes.DEFAULT);
@@ -406,15 +405,15 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
           // without the size, and any other value gives type 4 with it.
           long authorId = message.size;
           long loginUser = AppUserInfo.INSTANCE.getUserId();
-          ChannelPageSource.RangeSpan menuEvent;
+          app.model2.RangeSpan menuEvent;
           // own comments get type 3, others type 4
           if (authorId == loginUser) {
-            menuEvent = new ChannelPageSource.RangeSpan(3,
+            menuEvent = new app.model2.RangeSpan(3,
                     message.sentAt,
                     message.tag);
           }
           else {
-            menuEvent = new ChannelPageSource.RangeSpan(4,
+            menuEvent = new app.model2.RangeSpan(4,
                     message.sentAt,
                     message.tag,
                     message.size);
@@ -425,7 +424,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
       }
       case 4: {
         CommentVm viewModel = this.viewModel;
-        ArticleTypes.Message message = this.message;
+        app.model.Message message = this.message;
         if (viewModel != null) {
           viewModel.queueReply(message);
         }
@@ -433,10 +432,10 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
       }
       case 5: {
         CoreViewModel viewModel = this.viewModel;
-        ArticleTypes.Message message = this.message;
+        app.model.Message message = this.message;
         boolean flag = (viewModel != null);
         if (flag) {
-          ChannelPageSource.ReplyRoute route = new ChannelPageSource.ReplyRoute();
+          app.model2.ReplyRoute route = new app.model2.ReplyRoute();
           // The route always uses type 4 and carries the comment id and send time.
           route.type = 4;
           route.commentId = message.id;

@@ -19,7 +19,7 @@ import app.image.ImageOptions;
 import app.databinding2.ClickListener;
 import app.databinding2.ItemAttachment;
 import app.model.RecordData;
-import app.databinding2.ReplyDetailRequest;
+import app.model2.Stats;
 import ui.drawables.DrawableResolver;
 import app.text.TextBindingAdapter;
 import app.ui.recycler.DisplayUtils;
@@ -131,11 +131,11 @@ public final class ContentCommentItemBinding extends ContentCommentBinding imple
             long stateDirty = dirtyFlags & 5L;
             if (stateDirty != 0L) {
                 if (stateModel != null) {
-                    stateModelWidth = DisplayUtils.screenKey(stateModel.width);
+                    stateModelWidth = String.valueOf(stateModel.width);
                     stateModelUrl = stateModel.url;
                     stateModelSummary = stateModel.summary;
                     stateModelItems = stateModel.items;
-                    stateModelCount = DisplayUtils.screenKey(stateModel.count);
+                    stateModelCount = String.valueOf(stateModel.count);
                     stateModelTitle = stateModel.title;
                     stateModelLicense = stateModel.license;
                 } else {
@@ -261,7 +261,7 @@ public final class ContentCommentItemBinding extends ContentCommentBinding imple
                         }
                     }
 
-                    ReplyDetailRequest request = new ReplyDetailRequest();
+                    Stats request = new Stats();
                     // The request carries the record's timestamp and id. The result comes back
                     // through ActionListener code 5 on the view model.
                     request.count = 2;

@@ -80,12 +80,12 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    ArticleTypes.ContentSection item = this.contentInclude;
+    app.model.ItemRecord item = this.contentInclude;
     ContentLikeVm viewModel = this.viewModel;
     boolean hasImages;
     String createdText;
     String text;
-    List<ArticleTypes.ArticleImage> images;
+    List<app.model.Entry> images;
     String url;
     String modifiedText;
     String articleContent;
@@ -121,7 +121,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
           }
           else
           {
-            createdText = Navigator.DisplayUtils.formatDate(strings.StringCodec.decode(""), Long.valueOf(createdAt));
+            createdText = app.ui.recycler.DisplayUtils.formatDate(strings.StringCodec.decode(""), Long.valueOf(createdAt));
           }
           text = item.text;
           images = item.articleImages;
@@ -145,7 +145,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
           }
           else
           {
-            modifiedText = Navigator.DisplayUtils.formatDate(strings.StringCodec.decode(""), Long.valueOf(modifiedAt));
+            modifiedText = app.ui.recycler.DisplayUtils.formatDate(strings.StringCodec.decode(""), Long.valueOf(modifiedAt));
           }
           articleContent = item.articleContent;
           contentDate = item.contentDate;
@@ -210,7 +210,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
         source = null;
       }
       repository = viewModel != null ? viewModel.repository : null;
-      boolean sourceEmpty = Navigator.DisplayUtils.isEmptyText(source);
+      boolean sourceEmpty = android.text.TextUtils.isEmpty(source);
       if ((dirtyFlags & 7L) != 0L)
       {
         dirtyFlags |= sourceEmpty ? 16L : 8L;
@@ -232,7 +232,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
       repository = null;
       hasSource = null;
     }
-    ArticleTypes.ArticleImage firstImage = (dirtyFlags & 0x40L) != 0L && images != null ? images.get(0) : null;
+    app.model.Entry firstImage = (dirtyFlags & 0x40L) != 0L && images != null ? images.get(0) : null;
     long itemDirty = 5L & dirtyFlags;
     if (itemDirty == 0L || !hasImages)
     {
@@ -288,7 +288,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
     case 1:
     {
       CoreViewModel viewModel = this.viewModel;
-      ArticleTypes.ContentSection item = this.contentInclude;
+      app.model.ItemRecord item = this.contentInclude;
       if (viewModel != null)
       {
         reply.ReplyDetailParams params = new reply.ReplyDetailParams();
@@ -302,7 +302,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
     case 2:
     {
       CoreViewModel viewModel = this.viewModel;
-      ArticleTypes.ContentSection item = this.contentInclude;
+      app.model.ItemRecord item = this.contentInclude;
       if (viewModel != null)
       {
         viewModel.startActivity(NewsArticleVM.buildArguments(item.articleId, item.channelId, item.commentId, entry.ArticleEntry.Source.CONTENT_LIKE), NewsArticleActGuarded.class, false);
@@ -327,7 +327,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
     boolean handled = true;
     if (1 == variableId)
     {
-      this.contentInclude = (ArticleTypes.ContentSection)variable;
+      this.contentInclude = (app.model.ItemRecord)variable;
       synchronized (this)
       {
         this.mDirtyFlags |= 1L;

@@ -58,7 +58,7 @@ public final class ContentLikeBindingImpl extends SeekMapBase {
     @Override
     public final void executeBindings() {
         List list;
-        ContentHeader.State state;
+        app.model2.ItemDisplay state;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyBits;
@@ -67,7 +67,7 @@ public final class ContentLikeBindingImpl extends SeekMapBase {
         ContentLikeVm vm = this.viewModel;
         if ((0x1DL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData model = vm != null ? vm.likedItems : null;
+                LiveData model = vm != null ? vm.likes : null;
                 updateLiveDataRegistration(0, model);
                 if (model != null) {
                     list = (List) model.getValue();
@@ -78,10 +78,10 @@ public final class ContentLikeBindingImpl extends SeekMapBase {
                 list = null;
             }
             if ((dirtyFlags & 0x1CL) != 0) {
-                LiveData model = vm != null ? vm.headerState : null;
+                LiveData model = vm != null ? vm.state : null;
                 updateLiveDataRegistration(2, model);
                 if (model != null) {
-                    state = (ContentHeader.State) model.getValue();
+                    state = (app.model2.ItemDisplay) model.getValue();
                 } else {
                     state = null;
                 }

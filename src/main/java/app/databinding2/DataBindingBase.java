@@ -30,7 +30,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final AppCompatTextView textView;
     @NonNull
     public final AppCompatTextView likeView;
-    public ArticleTypes.Message message;
+    public app.model.Message message;
     public CommentDisplayVm viewModel;
 
     public DataBindingBase(Object bindingComponent, View root, AppCompatImageView moreView, AppCompatImageView topBar,

@@ -14,6 +14,7 @@ import app.databinding2.ImageBindingAdapter;
 
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.UserFollowVM;
+import entity.Models;
 
 public final class FollowButtonBinding extends NewsCardBindingBase implements BindingCallbacks.CallbackListener.CallbackInterface {
 
@@ -54,7 +55,7 @@ public final class FollowButtonBinding extends NewsCardBindingBase implements Bi
             this.mDirtyFlags = 0;
         }
         float followButtonTextsize = 0.0f;
-        ArticleCatalog.Handle presenter = this.presenter;
+        app.model2.Handle presenter = this.presenter;
         String textviewtextbinding = null;
         boolean flags0 = (dirtyFlags & 0x6L) != 0;
         boolean ready = false;
@@ -104,7 +105,7 @@ public final class FollowButtonBinding extends NewsCardBindingBase implements Bi
             requestRebind();
         }
         else if (1 == variableId) {
-            presenter = ((ArticleCatalog.Handle) variable);
+            presenter = ((app.model2.Handle) variable);
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -129,9 +130,9 @@ public final class FollowButtonBinding extends NewsCardBindingBase implements Bi
     public final void onClick(int sourceId) {
         UserFollowVM newsCardVm = (UserFollowVM) this.newsCardVm;
         boolean newsCardVmJavaLangObjectNull = (newsCardVm) != (null);
-        ArticleCatalog.Handle presenter = this.presenter;
+        app.model2.Handle presenter = this.presenter;
         if (newsCardVmJavaLangObjectNull) {
-            newsCardVm.toggleFollow(presenter);
+            newsCardVm.onItemSelected(presenter);
         }
     }
 

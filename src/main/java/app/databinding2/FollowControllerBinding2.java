@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.adapters.TextBindingAdapters;
-import app.databinding2.ChannelItem;
+import entity.Models;
 import app.databinding2.ClickListener;
-import app.model2.ChannelPageSource;
+import app.model2.Handle;
 import app.databinding2.ImageBindingAdapter;
 
 import com.galdavel.pioneer.nh.R;
@@ -64,7 +64,7 @@ public final class FollowControllerBinding2 extends NewsCardBindingBase
 			this.requestRebind();
 		}
 		else if ((1 == variableId)) {
-			this.presenter = (ChannelPageSource)variable;
+			this.presenter = (Handle)variable;
 			synchronized(this) {
 				this.dirtyFlags = this.dirtyFlags | 2L;
 			}
@@ -93,14 +93,14 @@ public final class FollowControllerBinding2 extends NewsCardBindingBase
 			this.dirtyFlags = 0L;
 		}
 		float fontSize = 0.0F;
-		ChannelPageSource presenter = this.presenter;
+		Handle presenter = this.presenter;
 		String str = null;
 		long presenterChanged = flags & 6L;
 		boolean isReady;
 		int visible;
 
 		if (presenterChanged != 0L) {
-			ChannelItem object;
+			Models.SessionState object;
 			if (presenter != null) {
 				object = presenter.owner;
 				isReady = presenter.ready;
@@ -149,7 +149,7 @@ public final class FollowControllerBinding2 extends NewsCardBindingBase
 	@Override
 	public final void onClick(int sourceId) {
 		FollowControllerVM newsCardVm = (FollowControllerVM) this.newsCardVm;
-		ChannelPageSource presenter = this.presenter;
+		Handle presenter = this.presenter;
 
 		if (newsCardVm != null) {
 			newsCardVm.selectFollow(presenter);

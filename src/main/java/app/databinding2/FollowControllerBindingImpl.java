@@ -18,7 +18,7 @@ import com.galdavel.pioneer.nh.vm.FollowControllerVM;
 import java.util.List;
 
 import app.databinding2.ImageBindingAdapter;
-import app.databinding2.ItemState;
+import app.model2.ItemDisplay;
 import strings.StringDecoder;
 
 public final class FollowControllerBindingImpl extends FollowControllerBinding {
@@ -199,7 +199,7 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
         LiveData viewModelItemState = null;
         List viewModelFollowStateGetValue = null;
         LiveData viewModelFollowState = null;
-        ItemState viewModelItemStateGetValue = null;
+        ItemDisplay viewModelItemStateGetValue = null;
         LiveData viewModelFollowList = null;
         List viewModelFollowListGetValue = null;
         FollowControllerVM viewModel = mViewModel;
@@ -241,7 +241,7 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
 
                         if (viewModelItemState != null) {
                             // read viewModel.itemState.getValue()
-                            viewModelItemStateGetValue = (ItemState) viewModelItemState.getValue();
+                            viewModelItemStateGetValue = (ItemDisplay) viewModelItemState.getValue();
                         }
             }
         }

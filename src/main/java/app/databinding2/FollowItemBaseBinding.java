@@ -14,7 +14,7 @@ public abstract class FollowItemBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView button;
     public FollowControllerVM viewModel;
-    public ArticleDetails.ArticleDetail eventRecord;
+    public entity.EventRecord eventRecord;
 
     public FollowItemBaseBinding(Object bindingComponent, View root, TextView button) {
         super(bindingComponent, root, 0);

@@ -55,7 +55,7 @@ public final class FollowItemBinding extends FollowItemBaseBinding implements Ca
             notifyPropertyChanged(11);
             requestRebind();
         } else if (1 == variableId) {
-            this.eventRecord = (ArticleDetails.ArticleDetail) variable;
+            this.eventRecord = (entity.EventRecord) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -76,10 +76,10 @@ public final class FollowItemBinding extends FollowItemBaseBinding implements Ca
         }
         boolean flagged = false;
         NewsCardVM newsCardVM = this.viewModel;
-        ArticleDetails.ArticleDetail articleDetail = this.eventRecord;
+        entity.EventRecord articleDetail = this.eventRecord;
         String eventName = null;
         String buttonText;
-        Triggers.RefreshTrigger refreshTrigger;
+        state.Status2 refreshTrigger;
         String thumbnailPlay;
         if ((dirty & 7) != 0) {
             if (newsCardVM != null) {
@@ -149,7 +149,7 @@ public final class FollowItemBinding extends FollowItemBaseBinding implements Ca
     @Override
     public final void onClick(int viewId) {
         CoreViewModel coreViewModel = this.viewModel;
-        ArticleDetails.ArticleDetail articleDetail = this.eventRecord;
+        entity.EventRecord articleDetail = this.eventRecord;
         boolean hasViewModel = false;
         if (coreViewModel != null) {
             hasViewModel = true;

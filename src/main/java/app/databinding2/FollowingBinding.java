@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
 
-import follow.FollowList;
+import entity.EventRecord;
 
 /**
  * Holds no view fields, only viewModel and followList, both plain untracked public fields.
@@ -14,7 +14,7 @@ import follow.FollowList;
 public abstract class FollowingBinding extends ViewDataBinding {
     public FollowingVM viewModel;
 
-    public FollowList followList;
+    public EventRecord followList;
 
     public FollowingBinding(final View _root, final Object _bindingComponent) {
         super(_bindingComponent, _root, 0);

@@ -173,7 +173,7 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
             if ((dirty & 112L) != 0) {
                 LiveData cardKindData = null;
                 if (viewModel != null) {
-                    cardKindData = viewModel.cardKind;
+                    cardKindData = viewModel.state;
                 }
                 updateLiveDataRegistration(4, cardKindData);
 
@@ -332,14 +332,14 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
             case 1: {
                 if (viewModelNotNull) {
 
-                    viewModel.onFollowClick();
+                    viewModel.openFollowController();
                 }
                 break;
             }
             case 2: {
                 if (viewModelNotNull) {
 
-                    viewModel.onFollowClick();
+                    viewModel.openFollowController();
                 }
                 break;
             }

@@ -22,7 +22,7 @@ public abstract class ForYouBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMessage;
     public Boolean loading;
-    public ArticleTypes.ArticleInfo listener;
+    public app.model.Post listener;
     public ForYouVM vm;
 
     public ForYouBinding(Object obj, View view, AppCompatImageView ivIcon, AppCompatImageView ivAction, TextView tvMessage) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdavel.pioneer.nh.vm.fragment.ForYouVM;
 
-import model.TopNews;
+import app.model2.Selection;
 
 public abstract class ForYouBinding2
   extends ViewDataBinding
@@ -17,7 +17,7 @@ public abstract class ForYouBinding2
   public static final int DEFAULT_VARIABLE_ID = 0;
   @NonNull
   public final AppCompatImageView iconView;
-  public TopNews mItem;
+  public Selection mItem;
   @NonNull
   public final LinearLayoutCompat containerLayout;
   @NonNull

@@ -63,7 +63,7 @@ public final class ForYouBinding3 extends NewsContentBinding  {
             ForYouVM viewModel = (ForYouVM) variable;
         }
         else if (1 == variableId) {
-            this.presenter = (app.model2.ChannelPageSource.Selection) variable;
+            this.presenter = (app.model2.Selection) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -89,7 +89,7 @@ public final class ForYouBinding3 extends NewsContentBinding  {
             this.dirtyFlags = 0;
         }
         List<app.model.Post> presenterItems = null;
-        app.model2.ChannelPageSource.Selection __dataBinderPresenter = presenter;
+        app.model2.Selection __dataBinderPresenter = presenter;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -154,7 +154,7 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
         com.galdavel.pioneer.nh.vm.fragment.ForYouVM viewModel = mViewModel;
         androidx.lifecycle.LiveData viewModelSelectedItem = null;
         androidx.lifecycle.LiveData viewModelShowEmpty = null;
-        app.databinding2.ArticleCatalog.ItemState viewModelSelectedItemGetValue = null;
+        app.model2.ItemDisplay viewModelSelectedItemGetValue = null;
 
         if ((dirtyFlags & 0x3bL) != 0) {
 
@@ -162,13 +162,13 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showEmpty
-                        viewModelShowEmpty = viewModel.showEmpty;
+                        // read viewModel.emptyState
+                        viewModelShowEmpty = viewModel.emptyState;
                     }
                     updateLiveDataRegistration(0, viewModelShowEmpty);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showEmpty.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyState.getValue())
                     viewModelShowEmptyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowEmpty != null ? (java.lang.Boolean) viewModelShowEmpty.getValue() : null);
                 if((dirtyFlags & 0x31L) != 0) {
                     if(viewModelShowEmptyGetValue) {
@@ -179,7 +179,7 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
                     }
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showEmpty.getValue()) ? View.INVISIBLE : View.VISIBLE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyState.getValue()) ? View.INVISIBLE : View.VISIBLE
                 viewModelShowEmptyViewINVISIBLEViewVISIBLE = ((viewModelShowEmptyGetValue) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -199,15 +199,15 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedItem
-                        viewModelSelectedItem = viewModel.selectedItem;
+                        // read viewModel.state
+                        viewModelSelectedItem = viewModel.state;
                     }
                     updateLiveDataRegistration(3, viewModelSelectedItem);
 
 
                     if (viewModelSelectedItem != null) {
-                        // read viewModel.selectedItem.getValue()
-                        viewModelSelectedItemGetValue = (app.databinding2.ArticleCatalog.ItemState) viewModelSelectedItem.getValue();
+                        // read viewModel.state.getValue()
+                        viewModelSelectedItemGetValue = (app.model2.ItemDisplay) viewModelSelectedItem.getValue();
                     }
             }
         }

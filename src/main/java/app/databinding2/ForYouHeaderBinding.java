@@ -23,7 +23,7 @@ import java.util.List;
 import analytics.EventLogger;
 import app.databinding2.ClickListener;
 import app.databinding2.ImageBindingAdapter;
-import model.TopNews;
+import app.model2.Selection;
 import report.ClickReporter;
 import report.ReportAction;
 import report.ReportPage;
@@ -84,7 +84,7 @@ public final class ForYouHeaderBinding extends ForYouBinding
       this.mDirtyFlags = 0L;
     }
     Boolean localBoolean = this.loading;
-    ArticleTypes.ArticleInfo localArticleInfo = this.listener;
+    app.model.Post localArticleInfo = this.listener;
     long l2 = 9L & l1;
     int i5;
     if (l2 != 0L)
@@ -109,7 +109,7 @@ public final class ForYouHeaderBinding extends ForYouBinding
       i5 = 0;
     }
     long l3 = l1 & 0xA;
-    List<ArticleTypes.ArticleInfo.NewsCardImage> localList;
+    List<app.model.Post.Attachment> localList;
     String str;
     int j;
     if (l3 != 0L)
@@ -144,9 +144,9 @@ public final class ForYouHeaderBinding extends ForYouBinding
       localList = null;
       j = 0;
     }
-    ArticleTypes.ArticleInfo.NewsCardImage localFirstImage = ((0x20 & l1) != 0L) && (localList != null) ? localList.get(0) : null;
+    app.model.Post.Attachment localFirstImage = ((0x20 & l1) != 0L) && (localList != null) ? localList.get(0) : null;
     long l4 = 0xA & l1;
-    ArticleTypes.ArticleInfo.NewsCardImage localImage = (l4 != 0L) && (j != 0) ? localFirstImage : null;
+    app.model.Post.Attachment localImage = (l4 != 0L) && (j != 0) ? localFirstImage : null;
     if (l4 != 0L)
     {
       AppCompatImageView localImageView = this.ivIcon;
@@ -180,13 +180,13 @@ public final class ForYouHeaderBinding extends ForYouBinding
         if (bool1)
         {
           EventLogger.log("", ClickReporter.INSTANCE);
-          if (localForYouVM.topNews.getValue() != null)
+          if (localForYouVM.items.getValue() != null)
           {
             Intent localIntent = new Intent();
-            TopNews localTopNews = localForYouVM.topNews.getValue().get(0);
-            if (localTopNews.articles != null)
+            Selection localTopNews = localForYouVM.items.getValue().get(0);
+            if (localTopNews.items != null)
             {
-              ArrayList localArrayList = new ArrayList<>(localTopNews.articles);
+              ArrayList localArrayList = new ArrayList<>(localTopNews.items);
               localIntent.putExtra(StringDecoder.decode(""), localArrayList);
               localForYouVM.startActivity(localIntent, TopNewsAct.class, false);
             }
@@ -197,7 +197,7 @@ public final class ForYouHeaderBinding extends ForYouBinding
     else
     {
       ForYouVM localForYouVM = this.vm;
-      ArticleTypes.ArticleInfo localArticleInfo = this.listener;
+      app.model.Post localArticleInfo = this.listener;
       bool1 = false;
       if (localForYouVM != null) {
         bool1 = true;
@@ -208,7 +208,7 @@ public final class ForYouHeaderBinding extends ForYouBinding
         ReportAction localAction = ReportAction.CLICK;
         ReportPage localPage = ReportPage.FOR_YOU;
         ClickReporter.report(str, localAction, localPage);
-        localForYouVM.trackClick(localArticleInfo, localPage.pageName, 2, localForYouVM.getCategory());
+        localForYouVM.startNewsArticle(localArticleInfo, localPage.value, 2, localForYouVM.cards.getValue());
       }
     }
   }
@@ -225,7 +225,7 @@ public final class ForYouHeaderBinding extends ForYouBinding
     }
     else if (1 == paramInt)
     {
-      this.listener = (ArticleTypes.ArticleInfo)paramObject;
+      this.listener = (app.model.Post)paramObject;
       synchronized (this)
       {
         this.mDirtyFlags |= 2L;

@@ -77,10 +77,10 @@ public final class ForYouItemBinding extends ForYouBinding2
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		ArticleCatalog.NewsPresenter dItem = mItem;
+		app.model2.Selection dItem = mItem;
 		long dirtyItem = dirtyFlags & 0x5L;
 		String dItemFallbackItemFirstAuthor;
-		List<ArticleTypes.ArticleInfo.NewsCardImage> dItemFallbackItemFirstAttachments;
+		List<app.model.Post.Attachment> dItemFallbackItemFirstAttachments;
 		String dItemSubtitleTitleLabel;
 		boolean dItemFallbackItemFirstAttachmentsJavaUtilListSizeGreaterThan0;
 		String dDwVCount;
@@ -88,10 +88,10 @@ public final class ForYouItemBinding extends ForYouBinding2
 		
 		if (dirtyItem != 0L) {
 			// read item.fallbackItem
-			ArticleTypes.Envelope2 dItemFallbackItem =
+			app.model.Envelope2 dItemFallbackItem =
 					dItem != null ? dItem.fallbackItem : null;
-			ArticleTypes.ArticleInfo dItemFallbackItemFirst;
-			ArticleTypes.Record dItemFallbackItemSecond;
+			app.model.Post dItemFallbackItemFirst;
+			app.model.Record dItemFallbackItemSecond;
 			if (dItemFallbackItem != null) {
 				// read item.fallbackItem.first
 				dItemFallbackItemFirst =
@@ -145,13 +145,13 @@ public final class ForYouItemBinding extends ForYouBinding2
 			dItemFallbackItemFirstAuthor = null;
 		}
 		// read item.fallbackItem.first.attachments.get(0)
-		ArticleTypes.ArticleInfo.NewsCardImage dItemFallbackItemFirstAttachments0 =
+		app.model.Post.Attachment dItemFallbackItemFirstAttachments0 =
 				(dirtyFlags & 0x10L) != 0L && dItemFallbackItemFirstAttachments != null
 						? dItemFallbackItemFirstAttachments.get(0)
 						: null;
 		long dirtyBindings = dirtyFlags & 0x5L;
 		// read (item.fallbackItem.first.attachments.size() > 0) ? item.fallbackItem.first.attachments.get(0) : null
-		ArticleTypes.ArticleInfo.NewsCardImage dIconImage = dirtyBindings != 0L
+		app.model.Post.Attachment dIconImage = dirtyBindings != 0L
 				? (dItemFallbackItemFirstAttachmentsJavaUtilListSizeGreaterThan0 ? dItemFallbackItemFirstAttachments0 : null)
 				: null;
 		if (dirtyBindings != 0L) {
@@ -175,13 +175,13 @@ public final class ForYouItemBinding extends ForYouBinding2
 	public final void onClick(int location) {
 		ForYouVM viewModel
 				= this.viewModel;
-		ArticleCatalog.NewsPresenter dItem
+		app.model2.Selection dItem
 				= mItem;
 		if (viewModel != null && dItem != null) {
-			ArticleTypes.Envelope2 fallbackItem =
+			app.model.Envelope2 fallbackItem =
 					dItem.fallbackItem;
 			if (fallbackItem != null) {
-				ArticleTypes.ArticleInfo article =
+				app.model.Post article =
 						fallbackItem.first;
 				String source
 						= TextUtil.StringResolver.resolve("");
@@ -192,10 +192,10 @@ public final class ForYouItemBinding extends ForYouBinding2
 						.logCardEvent(source,
 								action,
 								cardMode);
-				viewModel.openArticle(article,
+				viewModel.startNewsArticle(article,
 						cardMode.id,
 						2,
-						viewModel.getSource());
+						viewModel.cards.getValue());
 			}
 		}
 	}
@@ -206,7 +206,7 @@ public final class ForYouItemBinding extends ForYouBinding2
 	@Override
 	public final boolean setVariable(int id, @Nullable Object value) {
 		if (1 == id) {
-			mItem = (ArticleCatalog.NewsPresenter) value;
+			mItem = (app.model2.Selection) value;
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

@@ -150,7 +150,7 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
         ContentCommentVm Vm = vm;
         List vmComments1 = null;
         LiveData VmComments = null;
-        ArticleCatalog.ItemState vmChannelItem1 = null;
+        app.model2.ItemDisplay vmChannelItem1 = null;
         LiveData VmChannelItem = null;
 
         if ((dirtyFlags & 0x1dL) != 0) {
@@ -167,13 +167,13 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
         if (Vm != null) {
-        VmChannelItem = Vm.channelItem;
+        VmChannelItem = Vm.state;
         }
         updateLiveDataRegistration(2, VmChannelItem);
 
 
         if (VmChannelItem != null) {
-        vmChannelItem1 = (ArticleCatalog.ItemState) VmChannelItem.getValue();
+        vmChannelItem1 = (app.model2.ItemDisplay) VmChannelItem.getValue();
         }
         }
         }
@@ -190,7 +190,7 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
     /* flag mapping
         flag 0 (0x1L): vm.comments
         flag 1 (0x2L): header
-        flag 2 (0x4L): vm.channelItem
+        flag 2 (0x4L): vm.state
         flag 3 (0x8L): vm
         flag 4 (0x10L): null
     flag mapping end*/

@@ -225,7 +225,7 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
     String viewModelMessageGetValue = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyStateGetValue = false;
     LiveData viewModelCardKind = null;
-    ArticleCatalog.ItemState viewModelCardKindGetValue = null;
+    app.model2.ItemDisplay viewModelCardKindGetValue = null;
     Boolean viewModelLoading3GetValue = null;
     boolean viewModelLoading3Inverted = false;
     int viewModelEmptyStateGetValueViewINVISIBLEViewVISIBLE = 0;
@@ -301,15 +301,15 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
         }
         if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.cardKind
-                    viewModelCardKind = viewModel.cardKind;
+                    // read viewModel.state
+                    viewModelCardKind = viewModel.state;
                 }
                 updateLiveDataRegistration(5, viewModelCardKind);
 
 
                 if (viewModelCardKind != null) {
-                    // read viewModel.cardKind.getValue()
-                    viewModelCardKindGetValue = (ArticleCatalog.ItemState) viewModelCardKind.getValue();
+                    // read viewModel.state.getValue()
+                    viewModelCardKindGetValue = (app.model2.ItemDisplay) viewModelCardKind.getValue();
                 }
         }
     }
@@ -372,7 +372,7 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
         if (viewModel != null) {
             String event = StringLookup.Strings.decode("");
             Tracking.EventLogger.logEvent(event);
-            viewModel.navigateWithCallback(null, CityMapAct.class,
+            viewModel.navigate(null, CityMapAct.class,
                     new NavigationCallbacks.ViewModelCallback(viewModel, 4));
         }
     }

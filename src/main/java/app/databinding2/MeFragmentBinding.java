@@ -198,7 +198,7 @@ public final class MeFragmentBinding
     Drawable loginDrawable;
     int loggedInVisibility;
     LiveData unreadCount;
-    ArticleTypes.TransferRecord unreadCountValue;
+    app.model.TransferRecord unreadCountValue;
     String endTimeString;
     String sequenceString;
     String totalCountString;
@@ -211,14 +211,14 @@ public final class MeFragmentBinding
     {
       if ((dirtyFlags & 0x1fL) != 0L) {
         if ((dirtyFlags & 0x19L) != 0L) {
-          LiveData<List<ArticleDetails.ArticleDetail>> eventsLiveData;
+          LiveData<List<entity.EventRecord>> eventsLiveData;
           if (viewModel != null) {
             eventsLiveData = viewModel.eventsLiveData;
           } else {
             eventsLiveData = null;
           }
           updateLiveDataRegistration(0, eventsLiveData);
-          List<ArticleDetails.ArticleDetail> postDetailsList;
+          List<entity.EventRecord> postDetailsList;
           if (eventsLiveData != null) {
             postDetailsList = eventsLiveData.getValue();
           } else {
@@ -286,13 +286,13 @@ public final class MeFragmentBinding
           }
           updateLiveDataRegistration(2, unreadCount);
           if (unreadCount != null) {
-            unreadCountValue = (ArticleTypes.TransferRecord) unreadCount.getValue();
+            unreadCountValue = (app.model.TransferRecord) unreadCount.getValue();
           } else {
             unreadCountValue = null;
           }
           long endTime;
           long sequence;
-          ArticleTypes.Size origin;
+          app.model.Size origin;
           if (unreadCountValue != null) {
             endTime = unreadCountValue.endTime;
             note = unreadCountValue.note;
@@ -358,7 +358,7 @@ public final class MeFragmentBinding
       }
       updateLiveDataRegistration(2, unreadCount);
       if (unreadCount != null) {
-        unreadCountValue = (ArticleTypes.TransferRecord) unreadCount.getValue();
+        unreadCountValue = (app.model.TransferRecord) unreadCount.getValue();
       }
       if (unreadCountValue != null) {
         loginStatusLabel = unreadCountValue.name;
@@ -484,7 +484,7 @@ public final class MeFragmentBinding
             width = 0;
             height = 0;
           }
-          ArticleTypes.Size counts = new ArticleTypes.Size(width, height);
+          app.model.Size counts = new app.model.Size(width, height);
           Intent intent = new Intent();
           intent.putExtra(StringTable.Strings.get(""), counts);
           viewModel.startActivity(intent, UserInteractAct.class, false);

@@ -156,14 +156,14 @@ public final class MsgCommentBinding extends CommentListBindingBase {
         }
 
         MsgCommentVm viewModel = this.viewModel;
-        ArticleCatalog.ItemState vmItemGetState = null;
-        LiveData<ArticleCatalog.ItemState> ConfigVmItem = null;
-        java.util.List<ListData.Container> vmCommentsGetValue = null;
+        app.model2.ItemDisplay vmItemGetState = null;
+        LiveData<app.model2.ItemDisplay> ConfigVmItem = null;
+        java.util.List<app.model.CommentItem> vmCommentsGetValue = null;
 
         if ((dirtyFlags & 30L) != 0L) {
             if ((dirtyFlags & 26L) != 0L) {
                 if (viewModel != null) {
-                    ConfigVmItem = viewModel.item;
+                    ConfigVmItem = viewModel.state;
                 }
 
                 updateLiveDataRegistration(1, ConfigVmItem);
@@ -173,7 +173,7 @@ public final class MsgCommentBinding extends CommentListBindingBase {
             }
 
             if ((dirtyFlags & 28L) != 0L) {
-                LiveData<List<ListData.Container>> VmComments = null;
+                LiveData<List<app.model.CommentItem>> VmComments = null;
                 if (viewModel != null) {
                     VmComments = viewModel.comments;
                 }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.ReplyDetailRequest;
+import app.model2.Stats;
 import app.model.CommentItem;
 import app.databinding2.ItemAttachment;
 import app.databinding2.ImageBindingAdapter;
 import app.databinding2.ResourceUtils;
 import app.databinding2.ClickListener;
 import config.ArticleConfig;
-import app.databinding2.ForecastEntry;
+import state.Status2;
 import helper.StringDecoder;
 import ui.drawables.DrawableResolver;
 import app.databinding2.TextAdapters;
@@ -102,7 +102,7 @@ public final class MsgCommentItemBinding extends MsgCommentBinding2 implements C
         String messageText = null;
         List<ItemAttachment> attachments = null;
         String userId = null;
-        ForecastEntry pager = null;
+        Status2 pager = null;
         String messageKey = null;
         String avatarUrl = null;
         int attachViews = 0;
@@ -133,7 +133,7 @@ public final class MsgCommentItemBinding extends MsgCommentBinding2 implements C
                         messageText = ResourceUtils.appContext.getResources().getString(hrsResId, String.valueOf(hours));
                     } else {
                         Long fmtParam = indexKey;
-                        messageText = DisplayUtils.formatTime(StringDecoder.decode(""), fmtParam);
+                        messageText = DisplayUtils.formatDate(StringDecoder.decode(""), fmtParam);
                     }
                     subtitle = comment.subtitle;
                 }
@@ -204,7 +204,7 @@ public final class MsgCommentItemBinding extends MsgCommentBinding2 implements C
                 CoreViewModel model = this.msgCommentVm;
                 CommentItem comment = this.comment;
                 if (model != null) {
-                    ReplyDetailRequest vm = new ReplyDetailRequest();
+                    Stats vm = new Stats();
                     vm.count = 0;
                     vm.minValue = comment.parentId;
                     vm.sum = comment.sum;

@@ -64,7 +64,7 @@ public final class MsgLikeBinding extends ContentBindingBase  {
             mDirtyFlags = 0;
         }
         MsgLikeVm selected = this.selected;
-        ChannelPageSource.ItemDisplay item = null;
+        app.model2.ItemDisplay item = null;
         List items = null;
 
         if ((dirtyFlags & 0x1eL) != 0) {
@@ -72,12 +72,12 @@ public final class MsgLikeBinding extends ContentBindingBase  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData itemData = null;
                 if (selected != null) {
-                    // read selected.item
-                    itemData = selected.item;
+                    // read selected.state
+                    itemData = selected.state;
                 }
                 updateLiveDataRegistration(1, itemData);
                 if (itemData != null) {
-                    item = (ChannelPageSource.ItemDisplay) itemData.getValue();
+                    item = (app.model2.ItemDisplay) itemData.getValue();
                 }
             }
 

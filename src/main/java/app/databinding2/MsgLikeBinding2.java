@@ -283,7 +283,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
       CoreViewModel viewModel = this.viewModel;
       app.model.Record item = this.item;
       if (viewModel != null) {
-        ArticleCatalog.ReplyDetailRequest req = new ArticleCatalog.ReplyDetailRequest();
+        app.model2.Stats req = new app.model2.Stats();
         req.mode = 1;
         req.feature = item.feature;
         req.floor = item.floor;

@@ -34,7 +34,7 @@ public abstract class NewsArticleBinding extends ViewDataBinding {
     public final View separator;
     @NonNull
     public final AppCompatTextView titleText;
-    public ArticleCatalog.ArticleViewState mArticle;
+    public app.model2.SourceSlot mArticle;
     public NewsArticleVM mViewModel;
 
     public NewsArticleBinding(Object _bindingComponent, View _root,

@@ -70,9 +70,9 @@ public final class NewsArticleBinding4 extends NewsArticleBinding3 implements Cl
         articleLiveData = null;
       } 
       updateLiveDataRegistration(0, articleLiveData);
-      ArticleTypes.ArticleDetail articleDetail;
+      app.model.MessageRecord articleDetail;
       if (articleLiveData != null) {
-        articleDetail = (ArticleTypes.ArticleDetail) articleLiveData.getValue();
+        articleDetail = (app.model.MessageRecord) articleLiveData.getValue();
       } else {
         articleDetail = null;
       } 
@@ -106,7 +106,7 @@ public final class NewsArticleBinding4 extends NewsArticleBinding3 implements Cl
     if (bool) {
       ActionReporter.report("", ActionSource.ARTICLE);
       newsArticleVM.pendingAction2 = 1;
-      newsArticleVM.pendingAction2Flag.items(Boolean.valueOf(true));
+      newsArticleVM.loading.HVxouEQan(Boolean.valueOf(true));
     } 
   }
   

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 
-import app.databinding2.ArticleViewState;
-import app.databinding2.ArticleDetail;
-import app.databinding2.ArticleInfo;
+import app.model2.SourceSlot;
+import app.model.MessageRecord;
+import app.model.Post;
 import app.databinding2.ImageBindingAdapter;
 
 /**
@@ -76,7 +76,7 @@ public final class NewsArticleDetailBinding extends BaseArticleBinding {
         }
         else if (1 == variableId) {
 
-                    setViewModel((ArticleViewState) variable);
+                    setViewModel((SourceSlot) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public final class NewsArticleDetailBinding extends BaseArticleBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable ArticleViewState viewModel) {
+    public final void setViewModel(@Nullable SourceSlot viewModel) {
         // The field is written before the flag is raised, so a pass that sees bit 0x2 also reads
         // the new model.
         this.viewModel = viewModel;
@@ -111,20 +111,20 @@ public final class NewsArticleDetailBinding extends BaseArticleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ArticleViewState viewModel = this.viewModel;
+        SourceSlot viewModel = this.viewModel;
 
-        java.util.List<ArticleInfo> detailItems = null;
+        java.util.List<Post> detailItems = null;
         // Mask 0x6 is viewModel (0x2) or full rebind (0x4); for example 0x2 & 0x6 = 0x2, so the
         // items refresh. A null viewModel or detail sends null to setItems.
         if ((dirtyFlags & 0x6) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.detail
-                    ArticleDetail viewModelDetail = viewModel.detail;
+                    // read viewModel.source
+                    MessageRecord viewModelDetail = viewModel.source;
 
 
                     if (viewModelDetail != null) {
-                        // read viewModel.detail.items
+                        // read viewModel.source.items
                         detailItems = viewModelDetail.items;
                     }
                 }

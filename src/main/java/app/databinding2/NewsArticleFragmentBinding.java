@@ -157,9 +157,9 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
     int progress;
     String path;
     boolean isSingleContent;
-    ForecastState.ForecastEntry model;
+    state.Status2 model;
     boolean isSinglePage;
-    ArticleCatalog.ItemState itemState;
+    app.model2.ItemDisplay itemState;
     String offsetText;
     String info;
     String extra;
@@ -183,7 +183,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
           articleLiveData = null;
         } 
         updateLiveDataRegistration(2, articleLiveData);
-        ArticleTypes.ArticleDetail articleDetail = (articleLiveData != null) ? (ArticleTypes.ArticleDetail)articleLiveData.getValue() : null;
+        app.model.MessageRecord articleDetail = (articleLiveData != null) ? (app.model.MessageRecord)articleLiveData.getValue() : null;
         int pageCount;
         int type;
         int extraIndex;
@@ -224,9 +224,9 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
         items = null;
       } 
       if ((dirtyFlags & 0x70L) != 0L) {
-        LiveData cardKindLiveData = (viewModel != null) ? viewModel.cardKindLiveData : null;
+        LiveData cardKindLiveData = (viewModel != null) ? viewModel.state : null;
         updateLiveDataRegistration(4, cardKindLiveData);
-        itemState = (cardKindLiveData != null) ? (ArticleCatalog.ItemState)cardKindLiveData.getValue() : null;
+        itemState = (cardKindLiveData != null) ? (app.model2.ItemDisplay)cardKindLiveData.getValue() : null;
       } else {
         itemState = null;
       } 
@@ -391,7 +391,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
   @Override
   public final void onClick(int sourceId) {
     NewsArticleVM viewModel;
-    ArticleTypes.ArticleDetail articleDetail;
+    app.model.MessageRecord articleDetail;
     switch (sourceId) {
       case 1:
         viewModel = this.viewModel;
@@ -441,7 +441,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
               cancelled = 0;
             } 
             viewModel.startPageLoad(1, articleDetail.size, articleDetail.id, articleDetail.timestamp, cancelled);
-            NewsCardVM.postEvent(new ArticleCatalog.Slot(1, new ArticleCatalog.Bounds(Long.valueOf(articleDetail.size), Long.valueOf(articleDetail.offset), articleDetail.pageCount)));
+            NewsCardVM.postEvent(new app.model2.Slot(1, new app.model2.Bounds(Long.valueOf(articleDetail.size), Long.valueOf(articleDetail.offset), articleDetail.pageCount)));
             viewModel.articleLiveData.setValue(articleDetail);
           } 
         } 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
+import app.model.Post;
 
 /** Base binding of a card's action row, included by the card layouts. */
 public abstract class NewsCardActionBinding extends ViewDataBinding {
@@ -17,7 +18,7 @@ public abstract class NewsCardActionBinding extends ViewDataBinding {
     public final ImageView container;
     @NonNull
     public final AppCompatTextView moreView;
-    public ArticleInfo post;
+    public Post post;
     public NewsCardVM viewModel;
 
     public NewsCardActionBinding(Object bindingComponent, View root, ImageView container, AppCompatTextView moreView) {
@@ -26,7 +27,7 @@ public abstract class NewsCardActionBinding extends ViewDataBinding {
         this.moreView = moreView;
     }
 
-    public abstract void setPost(@Nullable ArticleInfo post);
+    public abstract void setPost(@Nullable Post post);
 
     public abstract void setViewModel(@Nullable NewsCardVM viewModel);
 }

@@ -87,7 +87,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
         boolean variableSet = true;
         // Only variable ids 1 and 11 are accepted; any other id returns false.
         if (1 == variableId) {
-            setPresenter((ArticleTypes.ArticleInfo) variable);
+            setPresenter((app.model.Post) variable);
         }
         else if (11 == variableId) {
             setViewModel((NewsCardVM) variable);
@@ -99,7 +99,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
     }
 
     @Override
-    public final void setPresenter(@Nullable ArticleTypes.ArticleInfo Presenter) {
+    public final void setPresenter(@Nullable app.model.Post Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -147,7 +147,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleTypes.ArticleInfo presenter = mPresenter;
+        app.model.Post presenter = mPresenter;
         NewsCardVM viewModel = mViewModel;
         Boolean viewModelReloadFlagValue = null;
         int viewModelReloadFlagViewVISIBLEViewGONE = 0;
@@ -240,7 +240,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
                 case 2: {
                     // localize variables for thread safety
                     NewsCardVM viewModel = mViewModel;
-                    ArticleTypes.ArticleInfo presenter = mPresenter;
+                    app.model.Post presenter = mPresenter;
                     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                     // Clicks do nothing while no view model is set.
                     if (viewModelJavaLangObjectNull) {
@@ -253,7 +253,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
                 case 1: {
                     // localize variables for thread safety
                     NewsCardVM viewModel = mViewModel;
-                    ArticleTypes.ArticleInfo presenter = mPresenter;
+                    app.model.Post presenter = mPresenter;
                     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         Long articleId;
@@ -290,7 +290,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
                 case 3: {
                     // localize variables for thread safety
                     NewsCardVM viewModel = mViewModel;
-                    ArticleTypes.ArticleInfo presenter = mPresenter;
+                    app.model.Post presenter = mPresenter;
                     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
                         viewModel.onShareClick(presenter);

@@ -13,7 +13,7 @@ public abstract class NewsCardBinding12 extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
   
-  public ArticleTypes.SessionRecord handler;
+  public app.model.SessionRecord handler;
   
   public NewsCardVM viewModel;
   

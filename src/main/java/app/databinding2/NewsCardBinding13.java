@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.ImageBindingAdapter;
 import app.databinding2.TextAdapters;
 import app.databinding2.ClickListener;
-import app.databinding2.ForecastEntry;
+import state.Status2;
 import app.model.Post;
 import ui.drawables.DrawableResolver;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
@@ -80,7 +80,7 @@ public final class NewsCardBinding13 extends NewsCardRowBinding implements Click
         NewsCardVM vm = this.mViewModel;
 
         String body = null;
-        ForecastEntry status = null;
+        Status2 status = null;
         String timeAgo = null;
         List<Post.Attachment> attachments = null;
         String authorName = null;

@@ -50,7 +50,7 @@ public final class NewsCardBinding15 extends NewsCardBinding12 implements Callba
         }
 
         String label = null;
-        ArticleTypes.SessionRecord eRecord = handler;
+        app.model.SessionRecord eRecord = handler;
         long recordDirty = dirty & 6L;
         if (recordDirty != 0L && eRecord != null) {
             label = eRecord.label;
@@ -80,7 +80,7 @@ public final class NewsCardBinding15 extends NewsCardBinding12 implements Callba
                 requestRebind();
 
             } else if (1 == variableId) {
-                handler = (ArticleTypes.SessionRecord) variable;
+                handler = (app.model.SessionRecord) variable;
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
@@ -119,7 +119,7 @@ public final class NewsCardBinding15 extends NewsCardBinding12 implements Callba
     @Override
     public final void onClick(int viewid) {
         NewsCardVM viewModel = this.viewModel;
-        ArticleTypes.SessionRecord handler = this.handler;
+        app.model.SessionRecord handler = this.handler;
 
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {

@@ -95,7 +95,7 @@ public final class NewsCardBinding2 extends FollowingBinding implements ClickHan
         }
         else if (1 == variableId) {
             // followList
-            this.followList = (ArticleDetails.ArticleDetail) variable;
+            this.followList = (entity.EventRecord) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -123,11 +123,11 @@ public final class NewsCardBinding2 extends FollowingBinding implements ClickHan
             this.dirtyFlags = 0;
         }
         final NewsCardVM viewModel = this.viewModel;
-        final ArticleDetails.ArticleDetail followList = this.followList;
+        final entity.EventRecord followList = this.followList;
         // followList.eventName
         String followListEventName = null;
         // viewModel.refreshTrigger
-        CommentStyle.Status2 viewModelRefreshTrigger;
+        state.Status2 viewModelRefreshTrigger;
         // followList.payload
         String followListPayload;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -159,7 +159,7 @@ public final class NewsCardBinding2 extends FollowingBinding implements ClickHan
     public final void onClick(int sourceId) {
         // localize variables for thread safety
         CoreViewModel viewModel = this.viewModel;
-        ArticleDetails.ArticleDetail followList = this.followList;
+        entity.EventRecord followList = this.followList;
         // A click before a view model is set does nothing.
         if (viewModel != null) {
             viewModel.navigate(MediaInfoVM.createIntent(followList.sizeBytes, followList.eventTime), MediaInfoAct.class, false);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
-import app.databinding2.ArticleInfo;
+import app.model.Post;
 
 public abstract class NewsCardBinding3 extends ViewDataBinding {
 
@@ -19,7 +19,7 @@ public abstract class NewsCardBinding3 extends ViewDataBinding {
     @NonNull
     public final LinearLayout rootLayout;
     public NewsCardVM viewModel;
-    public ArticleInfo viewState;
+    public Post viewState;
 
     public static final int index = 0;
 

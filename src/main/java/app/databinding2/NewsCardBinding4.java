@@ -22,7 +22,7 @@ public abstract class NewsCardBinding4 extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
 
-    public ArticleCatalog.CardModel callback;
+    public app.model2.Route callback;
 
     public NewsCardBinding4(Object obj, View view, LinearLayout container, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle) {
         super(obj, view, 0);

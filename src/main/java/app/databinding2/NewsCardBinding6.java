@@ -112,7 +112,7 @@ public final class NewsCardBinding6 extends NewsCardBinding14 implements app.dat
         app.model.Post.Attachment attachmentImage = null;
         java.lang.Boolean bodyAttachmentSizeAddBooleanFalseBodyBooleanTrue = null;
         java.util.List<app.model.Post.Attachment> imageInfoAttachments = null;
-        app.model.RefreshTrigger viewModelRefreshTrigger = null;
+        state.Status2 viewModelRefreshTrigger = null;
         int bodyAttachmentSizeAddInt0 = 0;
         app.model.Post imageInfo = this.imageInfo;
         java.lang.String bodySourceText = null;

@@ -109,7 +109,7 @@ public final void executeBindings() {
    String summary;
    String author;
    List cards;
-   ArticleCatalog.ItemState cardKind;
+   app.model2.ItemDisplay cardKind;
    String commentsText;
    String likesText;
    String title;
@@ -129,9 +129,9 @@ public final void executeBindings() {
             refreshTrigger = null;
          }
          updateLiveDataRegistration(0, articleData);
-         ArticleDetails.ArticleDetail article;
+         app.model.Article article;
          if (articleData != null) {
-            article = (ArticleDetails.ArticleDetail) articleData.getValue();
+            article = (app.model.Article) articleData.getValue();
          } else {
             article = null;
          }
@@ -218,13 +218,13 @@ public final void executeBindings() {
       if ((dirtyFlags & 0x70L) != 0L) {
          LiveData cardKindData;
          if (mediaInfoVM != null) {
-            cardKindData = mediaInfoVM.cardKind;
+            cardKindData = mediaInfoVM.state;
          } else {
             cardKindData = null;
          }
          updateLiveDataRegistration(4, cardKindData);
          if (cardKindData != null) {
-            cardKind = (ArticleCatalog.ItemState) cardKindData.getValue();
+            cardKind = (app.model2.ItemDisplay) cardKindData.getValue();
          } else {
             cardKind = null;
          }
@@ -381,7 +381,7 @@ public final void onClick(int sourceId) {
 
          if (cardState) {
             Favorites.FavoriteItem article = mediaInfoVmCLICK.eventData.getValue();
-            ArticleDetails.ArticleDetail articleData = mediaInfoVmCLICK.articleData.getValue();
+            app.model.Article articleData = mediaInfoVmCLICK.articleData.getValue();
             if (article == null && articleData != null) {
                article = new Favorites.FavoriteItem();
                article.id = articleData.id;

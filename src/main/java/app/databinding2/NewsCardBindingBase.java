@@ -8,7 +8,7 @@ import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
 public abstract class NewsCardBindingBase extends ViewDataBinding {
     public NewsCardVM newsCardVm;
-    public ArticleCatalog.Handle presenter;
+    public app.model2.Handle presenter;
 
     public NewsCardBindingBase(View _root, Object _bindingComponent) {
         super(_bindingComponent, _root, 0);

@@ -12,19 +12,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import analytics.EventReporter;
-import app.databinding2.ArticleDetail;
-import app.databinding2.ArticleInfo;
+import entity.EventRecord;
+import app.model.Post;
 import app.databinding2.ImageBindingAdapter;
 import callback.OnClickListener;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
-import app.databinding2.ForecastEntry;
+import state.Status2;
 import reporting.ReportSource;
 import app.databinding2.TextAdapters;
 import ui.drawables.DrawableResolver;
 
 /**
- * Binds one news card from a NewsCardVM and an ArticleInfo. The dirty bits are 1 for the view
+ * Binds one news card from a NewsCardVM and a Post. The dirty bits are 1 for the view
  * model set, 2 for the post set and 4 for a full invalidate. Bits 8 and 16 are added during a pass
  * from the record's success flag.
  */
@@ -90,13 +90,13 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
             dirtyFlags = 0;
         }
         NewsCardVM viewModel = this.viewModel;
-        ArticleInfo post = this.post;
-        ArticleDetail postRecord7 = null;
+        Post post = this.post;
+        EventRecord postRecord7 = null;
         String body6 = null;
         boolean getPostRecordSuccess5 = false;
         String title5 = null;
         String getPostRecordSuccess6 = null;
-        ForecastEntry refreshTrigger5 = null;
+        Status2 refreshTrigger5 = null;
         // Mask 7 covers a view model change, a post change or a full invalidate. The cover reloads
         // on any of them because its URL comes from the post and its refresh trigger from the view
         // model.
@@ -148,7 +148,7 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
 
     @Override
     public final void onClick(int sourceId) {
-        ArticleInfo obj15;
+        Post obj15;
         NewsCardVM obj10;
         switch (sourceId) {
             case 1: {
@@ -173,17 +173,17 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
             }
             case 3: {
                 NewsCardVM viewModel = this.viewModel;
-                ArticleInfo post = this.post;
+                Post post = this.post;
                 final boolean onPostClickListener8 = viewModel != null;
                 if (onPostClickListener8) {
                     final Long postId = post.postId;
                     final String title = post.title;
                     final Long userId = post.userId;
                     final String body = post.body;
-                    ArticleDetail postRecord = post.getPostRecord();
+                    EventRecord postRecord = post.getPostRecord();
                     // Posts without a record get a fresh, unset one before toggling
                     if (postRecord == null) {
-                        final ArticleDetail postRecord2 = new ArticleDetail();
+                        final EventRecord postRecord2 = new EventRecord();
                         postRecord2.eventTime = postId;
                         postRecord2.eventName = title;
                         postRecord2.sizeBytes = userId;
@@ -191,13 +191,13 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
                         postRecord2.success = false;
                         postRecord = postRecord2;
                     }
-                    // setFavoriteState receives the state before the toggle: 1 when success was
+                    // setFavorite receives the state before the toggle: 1 when success was
                     // true, 0 when false. success is flipped afterwards. No dirty bit is set, so
                     // the label keeps its text until the post is set again.
                     if (postRecord.success) {
-                        NewsCardVM.setFavoriteState(postRecord, 1);
+                        NewsCardVM.setFavorite(postRecord, 1);
                     } else {
-                        NewsCardVM.setFavoriteState(postRecord, 0);
+                        NewsCardVM.setFavorite(postRecord, 0);
                     }
                     postRecord.success ^= true;
                 }
@@ -205,14 +205,14 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
             }
             case 4: {
                 NewsCardVM viewModel2 = this.viewModel;
-                ArticleInfo post2 = this.post;
+                Post post2 = this.post;
                 boolean onPostClickListener9 = viewModel2 != null;
                 if (onPostClickListener9) {
                     EventReporter.report("39y33rOh1tvC3qO1mQ==", ReportSource.PRIMARY);
-                    // selectedPost is assigned before detailRequested changes, so anything
+                    // selectedCard is assigned before cardSelected changes, so anything
                     // reacting to that value reads the new selection.
-                    viewModel2.selectedPost = post2;
-                    viewModel2.detailRequested.setValue(Boolean.TRUE);
+                    viewModel2.selectedCard = post2;
+                    viewModel2.cardSelected.setValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -220,7 +220,7 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
     }
 
     @Override
-    public final void setPost(@Nullable ArticleInfo post) {
+    public final void setPost(@Nullable Post post) {
         this.post = post;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -238,7 +238,7 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
                 setViewModel((NewsCardVM) variable);
                 break;
             case 1:
-                setPost((ArticleInfo) variable);
+                setPost((Post) variable);
                 break;
             // An unknown id returns false and changes nothing. A known id with a value of the
             // wrong type throws ClassCastException.

@@ -16,9 +16,9 @@ import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
 import app.databinding2.ClickListener;
 import ui.drawables.DrawableResolver;
-import app.databinding2.ForecastEntry;
+import state.Status2;
 import app.databinding2.ImageBindingAdapter;
-import app.databinding2.ArticleInfo;
+import app.model.Post;
 import app.databinding2.TextAdapters;
 
 import java.util.List;
@@ -80,12 +80,12 @@ public final class NewsCardBindingImpl2 extends NewsItemBinding2 implements Clic
             dirtyFlags = this.mNewsDirtyFlags;
             this.mNewsDirtyFlags = 0L;
         }
-        final ArticleInfo clickHandler = this.clickHandler;
+        final Post clickHandler = this.clickHandler;
         final NewsCardVM viewModel = this.viewModel;
         String body = null;
-        ForecastEntry primaryIconDrawable = null;
+        Status2 primaryIconDrawable = null;
         String timeAgo = null;
-        List<ArticleInfo.NewsCardImage> attachments = null;
+        List<Post.Attachment> attachments = null;
         String author = null;
         String subtitle = null;
         boolean b = false;
@@ -118,7 +118,7 @@ public final class NewsCardBindingImpl2 extends NewsItemBinding2 implements Clic
                 }
             }
         }
-        ArticleInfo.NewsCardImage value = null;
+        Post.Attachment value = null;
         if ((dirtyFlags & 0x10L) != 0x0L && attachments != null) {
             value = attachments.get(0);
         }
@@ -170,7 +170,7 @@ public final class NewsCardBindingImpl2 extends NewsItemBinding2 implements Clic
         // and null is stored as is.
         boolean b = true;
         if (1 == n) {
-            this.clickHandler = (ArticleInfo) o;
+            this.clickHandler = (Post) o;
             synchronized (this) {
                 this.mNewsDirtyFlags |= 1L;
             }
@@ -205,7 +205,7 @@ public final class NewsCardBindingImpl2 extends NewsItemBinding2 implements Clic
             }
             case 3: {
                 final NewsCardVM viewModel = this.viewModel;
-                final ArticleInfo clickHandler = this.clickHandler;
+                final Post clickHandler = this.clickHandler;
                 boolean b2 = b;
                 if (viewModel == null) {
                     b2 = false;
@@ -218,7 +218,7 @@ public final class NewsCardBindingImpl2 extends NewsItemBinding2 implements Clic
             }
             case 2: {
                 final NewsCardVM viewModel2 = this.viewModel;
-                final ArticleInfo clickHandler2 = this.clickHandler;
+                final Post clickHandler2 = this.clickHandler;
                 boolean b3 = b;
                 if (viewModel2 == null) {
                     b3 = false;
@@ -231,7 +231,7 @@ public final class NewsCardBindingImpl2 extends NewsItemBinding2 implements Clic
             }
             case 1: {
                 final NewsCardVM viewModel3 = this.viewModel;
-                final ArticleInfo clickHandler3 = this.clickHandler;
+                final Post clickHandler3 = this.clickHandler;
                 if (viewModel3 == null) {
                     b = false;
                 }

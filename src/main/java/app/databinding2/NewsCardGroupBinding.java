@@ -30,7 +30,7 @@ public abstract class NewsCardGroupBinding extends ViewDataBinding {
   @NonNull
   public final CardToolbarBinding toolbar;
   
-  public ArticleTypes.ArticleInfo handler;
+  public app.model.Post handler;
   
   public NewsCardVM viewModel;
   

@@ -17,7 +17,7 @@ import app.databinding2.ClickListener;
 import app.model.Post;
 import app.text.StringResolver;
 import app.util.DynamicUtil;
-import app.widget.ImageConfig;
+import widget.ChannelFragment;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 import ui.drawables.DrawableResolver;
@@ -103,7 +103,7 @@ public final class NewsCardItemBinding extends FooterLayoutBinding implements Cl
         boolean postCountGreaterOne;
         boolean postCountZero;
         String presenterTitle;
-        ImageConfig viewModelMaxVisible;
+        ChannelFragment viewModelMaxVisible;
 
         if ((dirtyFlagsLocal & 0x1cL) != 0) {
             presenterAttachments = (presenter != null) ? presenter.attachments : null;

@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding2.ArticleInfo;
+import app.model.Post;
 import app.databinding2.ClickListener;
 import app.databinding2.ImageBindingAdapter;
-import app.imageoptions.ImageOptions;
+import widget.ChannelFragment;
 import ui.drawables.DrawableResolver;
 import app.stringlookup.Strings;
 import app.textbinding.TextBindingAdapter;
@@ -172,7 +172,7 @@ public final class NewsCardItemBinding2 extends NewsCardBinding5 implements Clic
 			requestRebind();
 		}
 		 else if (1 == variableId) {
-			newsItem = (ArticleInfo) variable;
+			newsItem = (Post) variable;
 			synchronized (this) {
 				mDirtyFlags |= 8L;
 			}
@@ -196,10 +196,10 @@ public final class NewsCardItemBinding2 extends NewsCardBinding5 implements Clic
 		}
 		
 		final NewsCardVM viewModel = this.viewModel;
-		final ArticleInfo newsItem = this.newsItem;
+		final Post newsItem = this.newsItem;
 		
-		ImageOptions attachmentCount;
-		List<ArticleInfo.NewsCardImage> s;
+		ChannelFragment attachmentCount;
+		List<Post.Attachment> s;
 		boolean validItem;
 		String titleVal;
 		
@@ -240,10 +240,10 @@ public final class NewsCardItemBinding2 extends NewsCardBinding5 implements Clic
 			attachmentCount = null;
 		}
 		
-		final ArticleInfo.NewsCardImage s1 =
+		final Post.Attachment s1 =
 				((dirtyFlags & 0x40L) != 0L && s != null) ? s.get(0) : null;
 		
-		final ArticleInfo.NewsCardImage s3 =
+		final Post.Attachment s3 =
 				((dirtyFlags & (0x1cL)) != 0L && validItem) ? s1 : null;
 		
 		if ((dirtyFlags & 0x18L) != 0L) {
@@ -327,7 +327,7 @@ public final class NewsCardItemBinding2 extends NewsCardBinding5 implements Clic
 	@Override
 	public final void onClick(int sourceId) {
 		final NewsCardVM viewModel = this.viewModel;
-		final ArticleInfo newsItem = this.newsItem;
+		final Post newsItem = this.newsItem;
 		
 		final boolean callbackAvailable = viewModel != null;
 		

@@ -15,7 +15,7 @@ import app.databinding2.BindingAdapters;
 import binding.DataBindingAdapter;
 import app.databinding2.ClickListener;
 import app.model.Post;
-import style.CommentStyle;
+import widget.ChannelFragment;
 import text.StringResolver;
 import ui.drawables.DrawableResolver;
 
@@ -114,19 +114,19 @@ public final class NewsCardItemBinding3 extends ItemBindingBase implements Click
         }
         Post post = mPost;
         NewsCardVM viewModel = mViewModel;
-        Post.Image thirdImage = null;
-        List<Post.Image> postImages = null;
+        Post.Attachment thirdImage = null;
+        List<Post.Attachment> postImages = null;
         boolean postImagesSizeGreaterThan2 = false;
         boolean postImagesSizeGreaterThan1 = false;
         boolean postImagesSizeGreaterThan0 = false;
         String postAuthor = null;
-        CommentStyle viewModelMaxVisible = null;
+        ChannelFragment viewModelMaxVisible = null;
 
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (post != null) {
-                    // read post.images
-                    postImages = post.images;
+                    // read post.attachments
+                    postImages = post.attachments;
                 }
                 if (viewModel != null) {
                     // read viewModel.maxVisible
@@ -135,7 +135,7 @@ public final class NewsCardItemBinding3 extends ItemBindingBase implements Click
 
                 int postImagesSize = 0;
                 if (postImages != null) {
-                    // read post.images.size()
+                    // read post.attachments.size()
                     postImagesSize = postImages.size();
                 }
 
@@ -174,15 +174,15 @@ public final class NewsCardItemBinding3 extends ItemBindingBase implements Click
                     }
             }
         }
-        Post.Image postImagesGet1 = null;
+        Post.Attachment postImagesGet1 = null;
         if ((dirtyFlags & 0x100L) != 0 && postImages != null) {
             postImagesGet1 = postImages.get(1);
         }
-        Post.Image postImagesGet2 = null;
+        Post.Attachment postImagesGet2 = null;
         if ((dirtyFlags & 0x400L) != 0 && postImages != null) {
             postImagesGet2 = postImages.get(2);
         }
-        Post.Image postImagesGet0 = null;
+        Post.Attachment postImagesGet0 = null;
         if ((dirtyFlags & 0x40L) != 0 && postImages != null) {
             postImagesGet0 = postImages.get(0);
         }

@@ -17,7 +17,7 @@ import app.databinding2.ImageBindingAdapter;
 import app.databinding2.ClickListener;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
-import imageload.Placeholder;
+import widget.ChannelFragment;
 import app.databinding2.StringLookup;
 
 import java.util.List;
@@ -86,14 +86,14 @@ public final class NewsCardItemBinding4 extends NewsCardItemBindingBase implemen
         }
 
         NewsCardVM viewModel = this.viewModel;
-        ArticleTypes.ArticleInfo detailState = this.detailState;
+        app.model.Post detailState = this.detailState;
         boolean hasAttachments = false;
 
-        Placeholder viewModelMaxVisible = null;
-        List<ArticleTypes.ArticleInfo.NewsCardImage> detailStateAttachments = null;
+        ChannelFragment viewModelMaxVisible = null;
+        List<app.model.Post.Attachment> detailStateAttachments = null;
         int attachmentCount = 0;
-        ArticleTypes.ArticleInfo.NewsCardImage firstAttachment = null;
-        ArticleTypes.ArticleInfo.NewsCardImage shownImage = null;
+        app.model.Post.Attachment firstAttachment = null;
+        app.model.Post.Attachment shownImage = null;
         String detailStateAuthor = null;
 
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -202,7 +202,7 @@ public final class NewsCardItemBinding4 extends NewsCardItemBindingBase implemen
             super.requestRebind();
         }
         else if (1 == variableId) {
-            this.detailState = (ArticleTypes.ArticleInfo) variable;
+            this.detailState = (app.model.Post) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -260,7 +260,7 @@ public final class NewsCardItemBinding4 extends NewsCardItemBindingBase implemen
 
     @Override
     public final void onClick(int sourceId) {
-        ArticleTypes.ArticleInfo detailState = this.detailState;
+        app.model.Post detailState = this.detailState;
         NewsCardVM viewModel = this.viewModel;
 
         if (viewModel != null) {

@@ -107,12 +107,12 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
             this.dirtyFlags = 0L;
         }
         NewsCardVM viewModel = this.viewModel;
-        ArticleTypes.ArticleInfo entity = this.viewState;
+        app.model.Post entity = this.viewState;
         long imageFlags = dirtyFlags & 28L;
-        List<ArticleTypes.ArticleInfo.NewsCardImage> attachments;
+        List<app.model.Post.Attachment> attachments;
         boolean hasAttachments;
         String entityAuthor;
-        ImageLoading.Config maxDimens;
+        widget.ChannelFragment maxDimens;
 
         if (imageFlags != 0) {
             if (viewModel != null) {
@@ -141,8 +141,8 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
             maxDimens = null;
         }
 
-        ArticleTypes.ArticleInfo.NewsCardImage firstImage = (dirtyFlags & 64) != 0 && attachments != null ? attachments.get(0) : null;
-        ArticleTypes.ArticleInfo.NewsCardImage cardImage = imageFlags != 0 && hasAttachments ? firstImage : null;
+        app.model.Post.Attachment firstImage = (dirtyFlags & 64) != 0 && attachments != null ? attachments.get(0) : null;
+        app.model.Post.Attachment cardImage = imageFlags != 0 && hasAttachments ? firstImage : null;
 
         if ((dirtyFlags & 24) != 0) {
             this.actionBinding.setPost(entity);
@@ -215,7 +215,7 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
             this.notifyPropertyChanged(11);
             this.requestRebind();
         } else if (1 == variableId) {
-            this.viewState = (ArticleTypes.ArticleInfo) variable;
+            this.viewState = (app.model.Post) variable;
             synchronized(this) {
                 this.dirtyFlags |= 8;
             }
@@ -241,9 +241,9 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
     @Override
     public final void onClick(int position) {
         NewsCardVM vModel = this.viewModel;
-        ArticleTypes.ArticleInfo vViewState = this.viewState;
+        app.model.Post vViewState = this.viewState;
         if (vModel != null) {
-            vModel.onCardActionSelected((ArticleTypes.ArticleInfo)vViewState);
+            vModel.onCardActionSelected((app.model.Post)vViewState);
         }
 
     }

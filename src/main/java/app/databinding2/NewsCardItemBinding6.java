@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.databinding2.ArticleDetail;
+import app.model.MessageRecord;
 import app.databinding2.ClickListener;
-import app.databinding2.ArticleViewState;
+import app.model2.SourceSlot;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 import follow.FollowedArticle;
-import app.databinding2.ForecastEntry;
+import state.Status2;
 import images.AppResources;
 import images.ImageAdapterBinding;
 import navigator.ImageResourceAdapter;
@@ -106,7 +106,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ArticleViewState article = mArticle;
+        SourceSlot article = mArticle;
         NewsArticleVM vm = mViewModel;
         java.lang.String sourceValue;
         java.lang.String timeString;
@@ -114,7 +114,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
         java.lang.String relatedEvent;
 
         if ((dirtyFlags & 0x1cL) != 0L) {
-            ArticleDetail articleListValue;
+            MessageRecord articleListValue;
             if (article != null) {
                 // read article.source
                 articleListValue = article.source;
@@ -161,7 +161,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
         }
         boolean viewModelArticleLdValue1;
         java.lang.String followText;
-        ForecastEntry viewModelRefreshLd;
+        Status2 viewModelRefreshLd;
         if ((dirtyFlags & 0x1dL) != 0L) {
             long followFlags = dirtyFlags & 0x19L;
             if (followFlags != 0L) {
@@ -173,10 +173,10 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
                     viewModelArticleLd = null;
                 }
                 updateLiveDataRegistration(0, viewModelArticleLd);
-                ArticleDetail ctFollow;
+                MessageRecord ctFollow;
                 if (viewModelArticleLd != null) {
                     // read ct.follow.value
-                    ctFollow = (ArticleDetail) viewModelArticleLd.getValue();
+                    ctFollow = (MessageRecord) viewModelArticleLd.getValue();
                 } else {
                     ctFollow = null;
                 }
@@ -260,7 +260,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
             case 4: {
                 if (vm != null) {
                     FollowedArticle ctFollow = vm.relatedLiveData.getValue();
-                    ArticleDetail articleSource = vm.articleLiveData.getValue();
+                    MessageRecord articleSource = vm.articleLiveData.getValue();
                     if (ctFollow == null && articleSource != null) {
                         // no stored entry yet: build one from the shown article
                         ctFollow = new FollowedArticle();
@@ -318,7 +318,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            mArticle = (ArticleViewState) variable;
+            mArticle = (SourceSlot) variable;
             synchronized(this) {
                 mDirtyFlags |= 4L;
             }

@@ -83,17 +83,17 @@ public final class NewsCardItemBinding7 extends NewsCardGroupBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArticleTypes.ArticleInfo handler = this.handler;
+        app.model.Post handler = this.handler;
         NewsCardVM viewModel = this.viewModel;
         long NewsCardActionBinding8 = dirtyFlags & 0x1cL;
-        java.util.List<ArticleTypes.ArticleInfo.NewsCardImage> attachments = null;
+        java.util.List<app.model.Post.Attachment> attachments = null;
         boolean attachmentsCount2 = false;
         boolean attachmentsCount3 = false;
-        ForecastState.ImageLoadOptions maxVisible = null;
+        widget.ChannelFragment maxVisible = null;
         int attachmentsCount = 0;
-        ArticleTypes.ArticleInfo.NewsCardImage attachments1 = null;
-        ArticleTypes.ArticleInfo.NewsCardImage attachments2 = null;
-        ArticleTypes.ArticleInfo.NewsCardImage attachments0 = null;
+        app.model.Post.Attachment attachments1 = null;
+        app.model.Post.Attachment attachments2 = null;
+        app.model.Post.Attachment attachments0 = null;
         java.lang.String author = null;
         boolean attachmentsCount4 = false;
 
@@ -225,7 +225,7 @@ public final class NewsCardItemBinding7 extends NewsCardGroupBinding implements 
     public final boolean setVariable(int fieldId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == fieldId) {
-            this.handler = (ArticleTypes.ArticleInfo) variable;
+            this.handler = (app.model.Post) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -297,7 +297,7 @@ public final class NewsCardItemBinding7 extends NewsCardGroupBinding implements 
         // viewModel
         com.galdavel.pioneer.nh.vm.fragment.NewsCardVM viewModel = this.viewModel;
         // handler
-        ArticleTypes.ArticleInfo handler = this.handler;
+        app.model.Post handler = this.handler;
 
 
 

@@ -20,7 +20,7 @@ public abstract class NewsCardItemBindingBase extends ViewDataBinding {
     public final LinearLayout rootContainer;
 
     public NewsCardVM viewModel;
-    public ArticleTypes.ArticleInfo detailState;
+    public app.model.Post detailState;
 
     static {
         sIndex = 0;

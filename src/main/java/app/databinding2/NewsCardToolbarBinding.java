@@ -19,7 +19,7 @@ public abstract class NewsCardToolbarBinding extends ViewDataBinding {
     public final LinearLayout container;
     @NonNull
     public final AppCompatImageView leftIcon;
-    public ArticleTypes.ArticleInfo mPost;
+    public app.model.Post mPost;
     @NonNull
     public final AppCompatImageView rightIcon;
     public NewsCardVM mViewModel;

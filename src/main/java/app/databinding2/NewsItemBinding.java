@@ -20,7 +20,7 @@ import app.cmn.CardKeys;
 import app.databinding2.CardMode;
 import app.databinding2.CardModeTarget;
 import app.cmn.CardSource;
-import app.databinding2.ArticleInfo;
+import app.model.Post;
 import app.model2.SyncConfig;
 import ui.drawables.DrawableResolver;
 import app.ui.recycler.DisplayUtils;
@@ -78,10 +78,10 @@ public final class NewsItemBinding extends MorningEveningPopBindingBase implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ArticleInfo item = this.mItem;
+        Post item = this.mItem;
         long itemFlags = dirtyFlags & 6;
         String title;
-        List<ArticleInfo.NewsCardImage> attachments;
+        List<Post.Attachment> attachments;
         boolean hasAttachments;
 
         if (itemFlags != 0) {
@@ -109,10 +109,10 @@ public final class NewsItemBinding extends MorningEveningPopBindingBase implemen
             hasAttachments = false;
         }
         // item.attachments.get(0)
-        ArticleInfo.NewsCardImage firstImage = ((dirtyFlags & 16) != 0 && attachments != null)
+        Post.Attachment firstImage = ((dirtyFlags & 16) != 0 && attachments != null)
                 ? attachments.get(0) : null;
         long bindFlags = dirtyFlags & 6;
-        ArticleInfo.NewsCardImage image = (bindFlags != 0 && hasAttachments) ? firstImage : null;
+        Post.Attachment image = (bindFlags != 0 && hasAttachments) ? firstImage : null;
 
         if (bindFlags != 0) {
             AppCompatImageView imageView = this.imageView;
@@ -157,7 +157,7 @@ public final class NewsItemBinding extends MorningEveningPopBindingBase implemen
         }
         // if variable id = item
         else if (1 == variableId) {
-            this.mItem = (ArticleInfo) variable;
+            this.mItem = (Post) variable;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -179,7 +179,7 @@ public final class NewsItemBinding extends MorningEveningPopBindingBase implemen
     @Override
     public final void onClick(int position) {
         final CoreViewModel viewModel = this.mViewModel;
-        final ArticleInfo item = this.mItem;
+        final Post item = this.mItem;
 
         if (viewModel != null) {
             String name = StringDecoder.decode("");

@@ -79,7 +79,7 @@ public final class PopNewsItemBinding extends MorningEveningNewsPopBinding imple
             notifyPropertyChanged(11);
             requestRebind();
         } else if (1 == variableId) {
-            this.item = (ArticleTypes.TextRecord)variable;
+            this.item = (app.model.TextRecord)variable;
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
@@ -101,12 +101,12 @@ public final class PopNewsItemBinding extends MorningEveningNewsPopBinding imple
             mDirtyFlags = 0L;
         }
 
-        ArticleTypes.TextRecord item = this.item;
+        app.model.TextRecord item = this.item;
         String itemParseValue = null;
         int itemLinkImageInstance = 0;
         String itemMetaFormat = null;
-        ArticleTypes.Ratio itemMeta = null;
-        ArticleTypes.Settings2 itemLink = null;
+        app.model.Ratio itemMeta = null;
+        app.model.Settings2 itemLink = null;
         if ((dirtyFlags & 6L) != 0L) {
             if (item != null) {
                 itemParseValue = item.parseValue();
@@ -120,7 +120,7 @@ public final class PopNewsItemBinding extends MorningEveningNewsPopBinding imple
 
             if (itemLink != null) {
                 int linkImageInstance = itemLink.count;
-                itemLinkImageInstance = ImageResourceAdapter.resolveIcon(itemLink.extras.label, linkImageInstance);
+                itemLinkImageInstance = app.ui.recycler.DisplayUtils.getIconResource(itemLink.extras.ratio, linkImageInstance);
             }
         }
 

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.ArticleInfo;
+import app.model.Post;
 import com.galdavel.pioneer.nh.vm.UserReadHistoryVM;
 
 public abstract class ReadHistoryBindingBase extends ViewDataBinding {
-  public ArticleInfo item;
+  public Post item;
 
   public UserReadHistoryVM viewModel;
 

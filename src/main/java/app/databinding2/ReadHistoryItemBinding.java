@@ -200,7 +200,7 @@ public final class ReadHistoryItemBinding extends UserReadHistoryItemBinding imp
 
 
 
-        userReadHistoryVm.onItemClick(handler);
+        userReadHistoryVm.openHistoryItem(handler);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.UserReadHistoryVM;
 
-import app.databinding2.ArticleInfo;
+import app.model.Post;
 import app.databinding2.ClickListener;
 import app.databinding2.TextAdapters;
 
@@ -81,7 +81,7 @@ public final class ReadHistoryItemBinding2 extends ReadHistoryBindingBase implem
         }
         else if (1 == variableId) {
 
-                    this.item = (ArticleInfo) variable;
+                    this.item = (Post) variable;
                     synchronized(this) {
                         dirtyFlags |= 0x2l;
                     }
@@ -108,7 +108,7 @@ public final class ReadHistoryItemBinding2 extends ReadHistoryBindingBase implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ArticleInfo item = this.item;
+        Post item = this.item;
         java.lang.String itemAuthor = null;
         java.lang.String itemTitle = null;
         java.lang.String itemTimeAgo = null;
@@ -145,7 +145,7 @@ public final class ReadHistoryItemBinding2 extends ReadHistoryBindingBase implem
         // Reads the current fields when clicked and ignores targetViewId. With no view model the
         // click is dropped; a null item is still passed to onItemClick.
         boolean viewModelNotNull = false;
-        ArticleInfo item = this.item;
+        Post item = this.item;
         UserReadHistoryVM viewModel = this.viewModel;
 
 
@@ -153,7 +153,7 @@ public final class ReadHistoryItemBinding2 extends ReadHistoryBindingBase implem
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
 
-            viewModel.onItemClick(item);
+            viewModel.openHistoryItem(item);
         }
     }
     // dirty flags: 0x1 viewModel, 0x2 item, 0x4 all bindings

@@ -154,7 +154,7 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.model2.ChannelPageSource.ItemDisplay viewModelDisplayItemValue = null;
+        app.model2.ItemDisplay viewModelDisplayItemValue = null;
         LiveData viewModelResults = null;
         SearchDisplayVm viewModel = AdSignalsHolder;
         List viewModelResultsValue = null;
@@ -164,27 +164,27 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.results
-                    viewModelResults = viewModel.results;
+                    // read viewModel.cards
+                    viewModelResults = viewModel.cards;
                 }
                 updateLiveDataRegistration(1, viewModelResults);
 
                 if (viewModelResults != null) {
-                    // read viewModel.results.getValue()
+                    // read viewModel.cards.getValue()
                     viewModelResultsValue = (List) viewModelResults.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.displayItem
-                    viewModelDisplayItem = viewModel.displayItem;
+                    // read viewModel.state
+                    viewModelDisplayItem = viewModel.state;
                 }
                 updateLiveDataRegistration(2, viewModelDisplayItem);
 
                 if (viewModelDisplayItem != null) {
-                    // read viewModel.displayItem.getValue()
-                    viewModelDisplayItemValue = (app.model2.ChannelPageSource.ItemDisplay) viewModelDisplayItem.getValue();
+                    // read viewModel.state.getValue()
+                    viewModelDisplayItemValue = (app.model2.ItemDisplay) viewModelDisplayItem.getValue();
                 }
             }
         }

@@ -10,7 +10,7 @@ public abstract class TitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
   
-  public ArticleTypes.TextRecord handler;
+  public app.model.TextRecord handler;
   
   public TitleBinding(Object paramObject, View paramView, TextView paramTextView) {
     super(paramObject, paramView, 0);

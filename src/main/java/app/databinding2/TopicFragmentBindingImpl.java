@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 import app.databinding2.ImageBindingAdapter;
-import app.databinding2.ItemState;
+import app.model2.ItemDisplay;
 import strings.StringDecoder;
 
 public final class TopicFragmentBindingImpl extends TopicBinding {
@@ -162,7 +162,7 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
             mDirtyFlags = 0;
         }
         LiveData viewModelItemState = null;
-        ItemState viewModelItemStateGetValue = null;
+        ItemDisplay viewModelItemStateGetValue = null;
         List viewModelCardsGetValue = null;
         LiveData viewModelCards = null;
         TopicVM viewModel = mViewModel;
@@ -183,15 +183,15 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.itemState
-                            viewModelItemState = viewModel.itemState;
+                            // read viewModel.state
+                            viewModelItemState = viewModel.state;
                         }
                         updateLiveDataRegistration(2, viewModelItemState);
 
 
                         if (viewModelItemState != null) {
-                            // read viewModel.itemState.getValue()
-                            viewModelItemStateGetValue = (ItemState) viewModelItemState.getValue();
+                            // read viewModel.state.getValue()
+                            viewModelItemStateGetValue = (ItemDisplay) viewModelItemState.getValue();
                         }
             }
         }
@@ -209,7 +209,7 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
     /* flag mapping
         flag 0 (0x1L): header
         flag 1 (0x2L): viewModel.cards
-        flag 2 (0x4L): viewModel.itemState
+        flag 2 (0x4L): viewModel.state
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -85,45 +85,45 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
                 LiveData livedataFollowers = null;
 
                     if (vm != null) {
-                        // read vm.followers
-                        livedataFollowers = vm.followers;
+                        // read vm.itemsLiveData
+                        livedataFollowers = vm.itemsLiveData;
                     }
                     updateLiveDataRegistration(0, livedataFollowers);
 
 
                 if (livedataFollowers != null) {
-                    // read vm.followers.getValue()
+                    // read vm.itemsLiveData.getValue()
                     followersList3 = (java.util.List) livedataFollowers.getValue();
                 }
             }
             // read livedata records
-            LiveData<java.util.List<ArticleDetails.ArticleDetail>> livedataRecords = null;
-            // read vm.records.getValue()
-            java.util.List<ArticleDetails.ArticleDetail> livedataRecordsValue = null;
-            // read vm.records.getValue().size()
+            LiveData<java.util.List<entity.EventRecord>> livedataRecords = null;
+            // read vm.eventsLiveData.getValue()
+            java.util.List<entity.EventRecord> livedataRecordsValue = null;
+            // read vm.eventsLiveData.getValue().size()
             int validListSize = 0;
-            // read vm.records.getValue().size() > 0
+            // read vm.eventsLiveData.getValue().size() > 0
             boolean livedataRecordsValueJavaUtilListSize0AppDACHELPER = false;
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (vm != null) {
-                        // read vm.records
-                        livedataRecords = vm.records;
+                        // read vm.eventsLiveData
+                        livedataRecords = vm.eventsLiveData;
                     }
                     updateLiveDataRegistration(2, livedataRecords);
 
 
                 if (livedataRecords != null) {
-                    // read vm.records.getValue()
+                    // read vm.eventsLiveData.getValue()
                     livedataRecordsValue = livedataRecords.getValue();
                 }
 
 
                 if (livedataRecordsValue != null) {
-                    // read vm.records.getValue().size()
+                    // read vm.eventsLiveData.getValue().size()
                     validListSize = livedataRecordsValue.size();
                 }
-                // read vm.records.getValue().size() > 0
+                // read vm.eventsLiveData.getValue().size() > 0
                 livedataRecordsValueJavaUtilListSize0AppDACHELPER = (validListSize) > (0);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(livedataRecordsValueJavaUtilListSize0AppDACHELPER) {
@@ -133,7 +133,7 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
                             dirtyFlags |= 0x40L;
                     }
                 }
-                // read vm.records.getValue().size() > 0 ? View.GONE : View.VISIBLE
+                // read vm.eventsLiveData.getValue().size() > 0 ? View.GONE : View.VISIBLE
                 rvFollowingsListVisibility = ((livedataRecordsValueJavaUtilListSize0AppDACHELPER) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -141,14 +141,14 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
                 LiveData livedataFollowings = null;
 
                     if (vm != null) {
-                        // read vm.followings
-                        livedataFollowings = vm.followings;
+                        // read vm.eventsTask
+                        livedataFollowings = vm.eventsTask;
                     }
                     updateLiveDataRegistration(3, livedataFollowings);
 
 
                 if (livedataFollowings != null) {
-                    // read vm.followings.getValue()
+                    // read vm.eventsTask.getValue()
                     followingsList4 = (java.util.List) livedataFollowings.getValue();
                 }
             }

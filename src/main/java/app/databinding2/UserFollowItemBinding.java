@@ -17,9 +17,9 @@ import com.galdavel.pioneer.nh.view.MediaInfoAct;
 import com.galdavel.pioneer.nh.vm.MediaInfoVM;
 import com.galdavel.pioneer.nh.vm.UserFollowVM;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
-import app.databinding2.ForecastEntry;
+import state.Status2;
 import ui.drawables.DrawableResolver;
-import app.databinding2.ArticleDetail;
+import entity.EventRecord;
 import app.databinding2.ImageBindingAdapter;
 import app.databinding2.TextAdapters;
 
@@ -97,7 +97,7 @@ public final class UserFollowItemBinding extends UserFollowBinding implements Cl
             requestRebind();
       }
       else if (1 == variableId) {
-            this.eventRecord = (ArticleDetail) variable;
+            this.eventRecord = (EventRecord) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -123,12 +123,12 @@ public final class UserFollowItemBinding extends UserFollowBinding implements Cl
       mDirtyFlags = 0;
     }
     boolean followTextGetFlag = false;
-    ForecastEntry viewModelRefreshTrigger = null;
+    Status2 viewModelRefreshTrigger = null;
     java.lang.String followTextGetResourcesGetString = null;
     java.lang.String eventRecordName = null;
     java.lang.String eventRecordPayload = null;
     NewsCardVM viewModel = this.viewModel;
-    ArticleDetail eventRecord = this.eventRecord;
+    EventRecord eventRecord = this.eventRecord;
 
     // The image depends on both variables, refreshTrigger from viewModel and payload from
     // eventRecord, so a change to either one reloads it.
@@ -153,8 +153,8 @@ public final class UserFollowItemBinding extends UserFollowBinding implements Cl
         if (eventRecord != null) {
           // read eventRecord.success
           followTextGetFlag = eventRecord.success;
-          // read eventRecord.name
-          eventRecordName = eventRecord.name;
+          // read eventRecord.eventName
+          eventRecordName = eventRecord.eventName;
         }
         // Records the branch in the local flags: 0x10 when success is true, 0x8 otherwise.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -194,21 +194,21 @@ public final class UserFollowItemBinding extends UserFollowBinding implements Cl
     switch(callbackArg_0) {
       case 2: {
         // With no view model set, the click does nothing. Otherwise the record and its current
-        // success value are passed to setFavoriteState.
+        // success value are passed to setFavorite.
         UserFollowVM viewModel = this.viewModel;
-        ArticleDetail eventRecord = this.eventRecord;
+        EventRecord eventRecord = this.eventRecord;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
           // eventRecord.success
           boolean eventRecordSuccess = eventRecord.success;
-          NewsCardVM.setFavoriteState(eventRecord, eventRecordSuccess);
+          NewsCardVM.setFavorite(eventRecord, eventRecordSuccess ? 1 : 0);
         }
         break;
       }
       case 1: {
         CoreViewModel viewModel = this.viewModel;
-        ArticleDetail eventRecord = this.eventRecord;
+        EventRecord eventRecord = this.eventRecord;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -76,7 +76,7 @@ public final class UserInteractTabsBinding
         // load model --------------------------------------------------
         if ((currentDirtyFlags & 7) != 0) {
             LiveData<Size> list = viewModel != null
-                    ? viewModel.list : null;
+                    ? viewModel.sizeLiveData : null;
             // Registers under local id 0, so list changes reach reGZpkjIZlGUPnVAxRrk with
             // localFieldId 0 and set bit 0x1.
             updateLiveDataRegistration(0, list);
@@ -122,7 +122,7 @@ public final class UserInteractTabsBinding
         // With no view model the click does nothing.
         UserInteractVm viewModel = this.viewModel;
         if ((viewModel) != null) {
-            viewModel.loadData();
+            viewModel.checkLoginState();
         }
     }
 

@@ -72,15 +72,15 @@ public final class UserReadHistoryBinding extends HistoryBinding  {
         UserReadHistoryVM viewModel = this.viewModel;
         List items = null;
         String str = null;
-        ChannelPageSource.ItemDisplay state = null;
+        app.model2.ItemDisplay state = null;
 
         if ((dirtyFlags & 0x37L) != 0) {
 
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData title = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    title = viewModel.title;
+                    // read viewModel.titleLiveData
+                    title = viewModel.titleLiveData;
                 }
                 updateLiveDataRegistration(0, title);
                 if (title != null) {
@@ -91,20 +91,20 @@ public final class UserReadHistoryBinding extends HistoryBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData item = null;
                 if (viewModel != null) {
-                    // read viewModel.item
-                    item = viewModel.item;
+                    // read viewModel.state
+                    item = viewModel.state;
                 }
                 updateLiveDataRegistration(1, item);
                 if (item != null) {
-                    state = (ChannelPageSource.ItemDisplay) item.getValue();
+                    state = (app.model2.ItemDisplay) item.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData list = null;
                 if (viewModel != null) {
-                    // read viewModel.list
-                    list = viewModel.list;
+                    // read viewModel.cards
+                    list = viewModel.cards;
                 }
                 updateLiveDataRegistration(2, list);
                 if (list != null) {

@@ -15,7 +15,7 @@ public abstract class UserReadHistoryItemBinding extends ViewDataBinding {
     public final AppCompatImageView itemImage;
     // variables
     public UserReadHistoryVM userReadHistoryVm;
-    public ArticleTypes.ArticleInfo handler;
+    public app.model.Post handler;
 
     public UserReadHistoryItemBinding(Object _bindingComponent, View _root, AppCompatImageView itemImage) {
         super(_bindingComponent, _root, 0);

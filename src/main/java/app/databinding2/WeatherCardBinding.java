@@ -15,10 +15,9 @@ import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
 import com.galdavel.pioneer.nh.view.WeatherDetailActGuarded;
 import com.galdavel.pioneer.nh.vm.fragment.LocalVM;
-import icon.ImageResourceAdapter;
 import app.databinding2.TextAdapters;
-import weather.GetImageResourceItem;
-import weather.NewsMeta;
+import app.model.Settings2;
+import app.model.Ratio;
 import app.model.TextRecord;
 
 /**
@@ -129,8 +128,8 @@ public final class WeatherCardBinding extends DataBindingBase2 implements ClickL
     java.lang.String itemParseValue = null;
     int itemLinkCountGetImageResourceItem = 0;
     TextRecord item = this.item;
-    GetImageResourceItem itemLink = null;
-    NewsMeta itemMeta = null;
+    Settings2 itemLink = null;
+    Ratio itemMeta = null;
 
     // Runs when item changed or on a full rebind. A change to viewModel alone skips these reads.
     if ((dirtyFlags & 0x6L) != 0) {
@@ -151,15 +150,15 @@ public final class WeatherCardBinding extends DataBindingBase2 implements ClickL
           // read item.meta.format()
           itemMetaFormat = itemMeta.format();
         }
-        // resolveIcon's result replaces the raw count. With no item or no link, the resource id
+        // getIconResource's result replaces the raw count. With no item or no link, the resource id
         // stays 0, and setImageResource(0) clears the image.
         if (itemLink != null) {
           // read item.link.count
           itemLinkCountGetImageResourceItem = itemLink.count;
 
 
-          // read ImageResourceAdapter.resolveIcon(item.link.extras.label, item.link.count)
-          itemLinkCountGetImageResourceItem = ImageResourceAdapter.resolveIcon(itemLink.extras.label, itemLinkCountGetImageResourceItem);
+          // read DisplayUtils.getIconResource(item.link.extras.ratio, item.link.count)
+          itemLinkCountGetImageResourceItem = app.ui.recycler.DisplayUtils.getIconResource(itemLink.extras.ratio, itemLinkCountGetImageResourceItem);
         }
     }
     if ((dirtyFlags & 0x4L) != 0) {

@@ -54,7 +54,7 @@ public final class WeatherDetailBinding extends app.databinding2.TitleBinding {
             com.galdavel.pioneer.nh.vm.WeatherDetailVM viewModel = (com.galdavel.pioneer.nh.vm.WeatherDetailVM) variable;
         }
         else if (1 == variableId) {
-            this.handler = (entity.app.model.TextRecord) variable;
+            this.handler = (app.model.TextRecord) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -79,9 +79,9 @@ public final class WeatherDetailBinding extends app.databinding2.TitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        entity.app.model.TextRecord handler = this.handler;
+        app.model.TextRecord handler = this.handler;
         int handlerLinkMetaResolveIconLinkCount = 0;
-        entity.app.model.Settings2 handlerLink = null;
+        app.model.Settings2 handlerLink = null;
         int handlerLinkCount = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -97,8 +97,8 @@ public final class WeatherDetailBinding extends app.databinding2.TitleBinding {
                 if (handlerLink != null) {
                     // read handler.link.count
                     handlerLinkCount = handlerLink.count;
-                    // read app.ui.recycler.DisplayUtils.resolveIcon(handler.link.extras.meta, handler.link.count)
-                    handlerLinkMetaResolveIconLinkCount = app.ui.recycler.DisplayUtils.resolveIcon(handlerLink.extras.meta, handlerLinkCount);
+                    // read app.ui.recycler.DisplayUtils.getIconResource(handler.link.extras.ratio, handler.link.count)
+                    handlerLinkMetaResolveIconLinkCount = app.ui.recycler.DisplayUtils.getIconResource(handlerLink.extras.ratio, handlerLinkCount);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -90,7 +90,7 @@ public final class WeatherDetailBindingImpl extends TextContentBinding {
                 iconResource = DisplayUtils.getIconResource(amount, count);
                 spec = record.spec;
                 // timestamp is in seconds
-                Long millis = DisplayUtils.toLongMillis(record.timestamp * 1000L);
+                Long millis = Long.valueOf(record.timestamp * 1000L);
                 dateText = DisplayUtils.formatDate(Strings.decode(""), millis);
             } else {
                 spec = null;

@@ -32,7 +32,7 @@ implements TextView.OnEditorActionListener {
 							    .stateBinding.header);
                     {
 	                    boolean c = true;
-	                    ((CommentDisplayVm)activity.viewModel).submitPending();
+	                    ((CommentDisplayVm)activity.viewModel).sendComment();
 	                    // Returning true marks the action as handled, so the editor skips its
 	                    // default behaviour.
 	                    return c;

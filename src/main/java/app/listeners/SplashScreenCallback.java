@@ -9,7 +9,7 @@ import app.pageloader.ActivityPresenter;
 import app.ui.card.Variant;
 import app.util.StringDecoder;
 
-import ads.fetch.PauseState;
+import ads.PauseState;
 
 import androidx.annotation.NonNull;
 

@@ -1,12 +1,14 @@
 package app.settings;
 
-import app.cache.dao.RecordDao;
+import app.cache.dao.RecordStore2;
 
 public final class CountHolder {
 
-    public final RecordDao dao;
+    public final RecordStore2 store;
+    public final RecordStore2 clickDao;
 
-    public CountHolder(RecordDao dao) {
-        this.dao = dao;
+    public CountHolder(RecordStore2 dao) {
+        this.store = dao;
+        this.clickDao = dao;
     }
 }

@@ -1,6 +1,6 @@
 package crypto.cmac;
 
-import job.Database;
+import kotlinx.coroutines.CompletedExceptionally;
 import job.CompletionStates;
 
 import Equality.CallbackAdapter;
@@ -49,7 +49,7 @@ public class CipherUtils implements SeekPointPair {
             CallbackAdapter.checkArity(2, block);
             result = block.call(collector, scope);
         } catch (Throwable thr) {
-            result = new Database(thr, false);
+            result = new CompletedExceptionally(thr, false);
         }
         Object suspended = SuspendState.COROUTINE_SUSPENDED;
         if (result == suspended) {
@@ -59,8 +59,8 @@ public class CipherUtils implements SeekPointPair {
         if (state == CompletionStates.INSTANCE) {
             return suspended;
         }
-        if (state instanceof Database) {
-            throw ((Database) state).instance;
+        if (state instanceof CompletedExceptionally) {
+            throw ((CompletedExceptionally) state).cause;
         }
         return CompletionStates.unbox(state);
     }

@@ -23,4 +23,25 @@ public interface RecordStore2 {
     ArrayList getAllRecords();
 
     long count();
+
+    /** The members under the names the feed and the sync job call them by (CountHolder). */
+    default long countClicks(long postId, long updatedAt) {
+        return countBetween(postId, updatedAt);
+    }
+
+    default void insert(Models.IntervalSample record) {
+        insertRecord(record);
+    }
+
+    default long countAll() {
+        return count();
+    }
+
+    default void saveAll(List<Models.IntervalSample> records) {
+        updateRecords(records);
+    }
+
+    default ArrayList getAll() {
+        return getAllRecords();
+    }
 }

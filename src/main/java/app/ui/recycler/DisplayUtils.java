@@ -184,4 +184,9 @@ public final class DisplayUtils {
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
     }
+
+    /** How often the loading animation repeats: it runs until it is hidden. */
+    public static int getCount() {
+        return com.airbnb.lottie.LottieDrawable.INFINITE;
+    }
 }

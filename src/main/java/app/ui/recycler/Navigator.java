@@ -15,5 +15,9 @@ public final class Navigator {
         public static boolean isBlank(String text) {
             return app.ui.recycler.DisplayUtils.isBlank(text);
         }
+
+        public static boolean isTablet() {
+            return app.ui.recycler.DisplayUtils.isTablet();
+        }
     }
 }

@@ -27,7 +27,7 @@ import app.following.MsgLikeFragment;
 import app.screen.BaseActivity;
 import app.screen.ViewHolderBase;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.http.HttpClientProvider;
 
@@ -129,7 +129,7 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements Obser
         contentLikeVm.resetData();
         // The page is reset before it is read, so a refresh always requests page 0.
         contentLikeVm.pageNumber = 0;
-        LazyValue<HttpClientProvider> lazyInstance = HttpClientProvider.lazyInstance;
+        Lazy<HttpClientProvider> lazyInstance = HttpClientProvider.lazyInstance;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         int page = contentLikeVm.pageNumber;
         ContentListCallback callback = new ContentListCallback(contentLikeVm);

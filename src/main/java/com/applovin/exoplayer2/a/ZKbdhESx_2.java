@@ -37,7 +37,7 @@ import network.Request;
 import app.network.core.ResultCallback;
 
 import callback.FollowingResultCallback;
-import common.LazyValue;
+import kotlin.Lazy;
 import config.AppConfig;
 import decoder.StringDecoder;
 import input.KeyboardUtil;
@@ -182,7 +182,7 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
                   request.cancel();
                }
                vm.callback = new FollowingResultCallback(vm, loadCallback);
-               LazyValue<AppConfig> configHolder = AppConfig.INSTANCE;
+               Lazy<AppConfig> configHolder = AppConfig.INSTANCE;
                AppConfig config = AppConfig.Companion.getInstance();
                String path = StringDecoder.decode("");
                ResultCallback<FollowPage> resultCallback = vm.callback;

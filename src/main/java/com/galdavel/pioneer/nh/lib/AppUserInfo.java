@@ -412,6 +412,22 @@ public final class AppUserInfo extends Dispatcher {
     }
 
     // Signed in while the screen value is set; logging out clears it.
+    /** The device's id that the requests carry: its ANDROID_ID, as the CMS requests tell it. */
+    public final String getDeviceId() {
+        return app.device.DeviceInfo.getAndroidId();
+    }
+
+    /** The app's version name, as the runtime read it from the package at start. */
+    public final String getVersion() {
+        AppHelper helper = AppHelper.getInstance();
+        return helper == null || helper.appConfig == null ? "" : helper.appConfig.versionName;
+    }
+
+    /** The install channel, as the first-open report stored it from the install referrer. */
+    public final String getChannel() {
+        return (String) new prefs.ValueHolder<Object>(StringDecoder.decode(""), "").get();
+    }
+
     public final boolean isLoggedIn() {
         return hasScreen();
     }

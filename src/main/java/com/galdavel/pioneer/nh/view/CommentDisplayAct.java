@@ -102,11 +102,11 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
         binding.imageView.setOnClickListener(new CommentClickListener(this, 1));
         binding.header.actionButton.setOnClickListener(new CommentActionListener(this, 1));
 
-        viewModel.statusData.observe(this, new EventRouter(this, 1));
+        viewModel.removedEvent.observe(this, new EventRouter(this, 1));
 
-        viewModel.pageLoader.observe(this, new ETCjhRpyqfdcxrU_2(this, 3));
+        viewModel.queuedEvent.observe(this, new ETCjhRpyqfdcxrU_2(this, 3));
 
-        viewModel.postState.observe(this, new Config(this, 3));
+        viewModel.postedEvent.observe(this, new Config(this, 3));
 
         viewModel.loginEvent.observe(this, new UiCallback(this, 1));
 
@@ -124,7 +124,7 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
             vm.label = intent.getStringExtra(StringDecoder.decode(""));
         }
         vm.currentPage = 0;
-        vm.loadPage(0);
+        vm.loadComments(0);
 
         PreloadConfig.preload(StringDecoder.decode(""), viewModel.label);
 

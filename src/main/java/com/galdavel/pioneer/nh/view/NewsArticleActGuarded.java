@@ -132,7 +132,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
 
         viewModel.articleLiveData.observe(this, new ArticleObserver(this, 2));
 
-        viewModel.errorMessage.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 2));
+        viewModel.messageEvent.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 2));
 
         viewModel.isRefreshing.observe(this, new RoutingCallback(this, 3));
 
@@ -322,13 +322,13 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                                 record.size, record.timestamp, false
                         )));
                 } else
-                    viewModel.notifySelectedCardUpdated();
+                    viewModel.sendPendingAction();
             }
 
             @Override
             public final void onAdEvent() {
                 if (flag) {
-                    viewModel.toggleFollow(Boolean.FALSE);
+                    viewModel.setFavorite(Boolean.FALSE);
                 } else
                     viewModel.sendFavoriteRequest(Boolean.FALSE);
             }
@@ -338,7 +338,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                 if (flag) {
                     viewModel.recordView();
                 } else
-                    viewModel.shareCard(viewModel.selectedCard);
+                    viewModel.markCardOpened(viewModel.selectedCard);
             }
 
             @Override

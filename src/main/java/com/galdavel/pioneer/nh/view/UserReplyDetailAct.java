@@ -27,7 +27,7 @@ import listeners.LoadCallback;
 import app.ui.adapter.CommentItemBinder;
 
 import keys.ExtraKeys;
-import model.ChannelPageSource;
+import app.model2.Stats;
 import screen.HostActivity;
 import app.ui.recycler.DisplayUtils;
 
@@ -96,7 +96,7 @@ public class UserReplyDetailAct extends HostActivity<UserReplyDetailBinding, Use
         UserReplyDetailVm userReplyDetailVm = this.viewModel;
         Intent intent = this.getIntent();
         if (intent != null) {
-            userReplyDetailVm.replySource.set((ChannelPageSource) intent.getSerializableExtra(ExtraKeys.get("")));
+            userReplyDetailVm.currentComment.setValue((Stats) intent.getSerializableExtra(ExtraKeys.get("")));
             userReplyDetailVm.loadData(true);
         }
     }

@@ -7,9 +7,9 @@ import app.follow.sync.FollowSyncManager;
 
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import entity.Models;
 
 /**
  * View model of the channel manager: the subscribed channels (channels, in the drag-sortable
@@ -17,7 +17,7 @@ import entity.Models;
  */
 public class ChannelControllerVM extends CoreViewModel {
     public final FollowSyncManager followSync = FollowSyncManager.Holder.INSTANCE;
-    public final MutableLiveData<List<Models.Channel>> channels = new MutableLiveData<>();
+    public final MutableLiveData<List<ChannelItem>> channels = new MutableLiveData<>();
     public final MutableLiveData<List<ChannelItem>> channelList = new MutableLiveData<>();
 
     /** Asks the follow sync for the channel list again. */
@@ -28,5 +28,20 @@ public class ChannelControllerVM extends CoreViewModel {
     /** Back: logs the exit event and closes the screen. */
     public final void countKey(String event) {
         handleBack(event);
+    }
+
+    /** A channel's button was tapped: a subscribed one leaves the subscribed channels, another one joins them. */
+    public final void toggleChannel(ChannelItem item, boolean subscribed) {
+        List<ChannelItem> list = channels.getValue() == null ? new ArrayList<>() : new ArrayList<>(channels.getValue());
+        if (subscribed) {
+            list.remove(item);
+        } else if (!list.contains(item)) {
+            list.add(item);
+        }
+        channels.setValue(list);
+    }
+
+    public final void onChannelClick(ChannelItem item, boolean subscribed) {
+        toggleChannel(item, subscribed);
     }
 }

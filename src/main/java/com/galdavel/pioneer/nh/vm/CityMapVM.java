@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
 import app.callbacks.CityMapCallback;
-import app.databinding2.ItemState;
+import app.model2.ItemDisplay;
 import app.http.HttpClientProvider;
 import app.model.UserInfoSnapshot;
 
@@ -26,7 +26,7 @@ public class CityMapVM extends LocationViewModel {
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> items = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List> cityList = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public final MutableLiveData<UserInfoSnapshot> selectedCity = new MutableLiveData<>();
-    public final MutableLiveData<ItemState> channelItem = new MutableLiveData<>();
+    public final MutableLiveData<ItemDisplay> channelItem = new MutableLiveData<>();
 
     public final void selectCity(UserInfoSnapshot city) {
         selectedCity.setValue(city);

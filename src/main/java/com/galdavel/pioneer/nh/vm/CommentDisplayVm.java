@@ -43,8 +43,16 @@ public class CommentDisplayVm extends CommentVm {
     public String label = SearchResultPage.pageNumber.parentId;
 
     public MutableLiveData<Integer> unreadCount = new MutableLiveData<Integer>();
+    /** The list's placeholder, paging state and new-comment signal, under the names the screen follows them by. */
+    public final MutableLiveData<app.model2.ItemDisplay> removedEvent = statusData;
+    public final MutableLiveData<Integer> queuedEvent = pageLoader;
     /** Set to 1 when a new comment joined the list, so the screen scrolls to it. */
     public MutableLiveData<Integer> postState = new MutableLiveData<Integer>();
+    public final MutableLiveData<Integer> postedEvent = postState;
+
+    public final void loadComments(int page) {
+        loadPage(page);
+    }
 
     public final void loadPage(final int page) {
 

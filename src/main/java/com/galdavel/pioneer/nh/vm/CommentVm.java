@@ -63,6 +63,8 @@ public abstract class CommentVm extends CoreViewModel {
      */
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Payload> pendingAction;
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loading;
+    /** Whether the comment input bar is shown; its close button sets it false. */
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> inputVisible = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
 
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<String> replyTarget;
 
@@ -317,6 +319,10 @@ public abstract class CommentVm extends CoreViewModel {
     /** The list's first load: the loading state shows until the first page comes. */
     public final void initCommentList() {
         showLoading();
+    }
+
+    public final void sendComment() {
+        submitPending();
     }
 
     public final void submitPending() {

@@ -2,9 +2,13 @@ package com.galdavel.pioneer.nh.vm;
 
 import android.content.Intent;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import app.http.HttpClientProvider;
 import app.model.Article;
+import app.network.core.ResultCallback;
+import app.request.LongRangeParams;
 
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
@@ -35,6 +39,24 @@ public class MediaInfoVM extends NewsCardVM {
 
     public static Intent createArgs(long articleId, long mediaId) {
         return buildIntent(articleId, mediaId);
+    }
+
+    /** Loads the source's profile into articleData; a failure shows the failed placeholder. */
+    public final void loadMedia(long mediaId, long articleId) {
+        showLoading();
+        new LongRangeParams(mediaId, articleId, HttpClientProvider.Companion.getInstance().client,
+                new ResultCallback<Article>() {
+                    @Override
+                    public void onSuccess(@NonNull Article article) {
+                        hideLoading();
+                        articleData.setValue(article);
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        onLoadFailed(code);
+                    }
+                }).enqueue();
     }
 
     /** Shows (true) or hides the loading state while the follow request runs. */

@@ -581,6 +581,19 @@ public class NewsArticleVM extends NewsCardVM {
         }
     }
 
+    /** The toast text the screen shows, under the name the screen follows it by. */
+    public final MutableLiveData<String> messageEvent = errorMessage;
+
+    /** The options dialog's first action for a related card: the card is marked changed, like the article's. */
+    public final void sendPendingAction() {
+        notifySelectedCardUpdated();
+    }
+
+    /** The options dialog's follow action for the article's author. */
+    public final void setFavorite(Boolean followed) {
+        toggleFollow(followed);
+    }
+
     /** Leaves the article when the main screen is already open: closes this screen. */
     public final void showNoNetwork() {
         finishScreen();

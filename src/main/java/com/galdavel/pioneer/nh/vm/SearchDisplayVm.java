@@ -1,5 +1,7 @@
 package com.galdavel.pioneer.nh.vm;
 
+import androidx.lifecycle.MutableLiveData;
+
 import http.Destination;
 
 import request.CacheFile;
@@ -23,6 +25,15 @@ import util.ResUtils;
 public class SearchDisplayVm extends NewsCardVM {
 
     public CacheFile searchTask;
+    /** The keyword searched for, shown in the search box. */
+    public final MutableLiveData<String> keyword = new MutableLiveData<>();
+    /** The paging state of the results (3 loaded, 4 failed), under the name the screen follows it by. */
+    public final state.Status2 statusMessage = pageState;
+
+    /** The search's paging value: the edge card's value (newest when true), "" with no cards. */
+    public final String buildParams(boolean leftEdge) {
+        return getEdgeCardValue(leftEdge);
+    }
 
     public final void search(String keyword, String category) {
 

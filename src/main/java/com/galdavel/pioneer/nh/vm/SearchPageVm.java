@@ -21,6 +21,7 @@ import java.util.List;
 public class SearchPageVm extends NewsCardVM {
 
     public MutableLiveData<List<Post>> searchResults = new MutableLiveData<>();
+    public final MutableLiveData<List<Post>> results = searchResults;
 
     public MutableLiveData<String> keyword = new MutableLiveData<>();
 

@@ -57,7 +57,7 @@ public final class TaggedNewsVM extends NewsCardVM {
 
         List<Post> value = cards.getValue();
         // Fewer cards than one page: show the loading state and start over
-        if (value == null || value.isEmpty() || value.size() <= pageSize) {
+        if (value == null || value.isEmpty() || value.size() <= unreadCount) {
             reload();
             messageId = StringDecoder.getKey("");
         }
@@ -68,7 +68,7 @@ public final class TaggedNewsVM extends NewsCardVM {
             throw new IllegalStateException("Property " + TIMESTAMP_PROPERTY_NAME + " should be initialized before get.");
         }
         long startTime = ((SessionRecord) record).startTime;
-        String cardKind = getCardKind(true);
+        String cardKind = getEdgeCardValue(true);
 
         (request = new TaggedNewsRequest(startTime, cardKind, messageId, destination.client, callback)).enqueue();
 

@@ -22,6 +22,7 @@ import app.callbacks.UserReplyDetailCallback;
 import http.NetworkModule;
 import app.ui.recycler.DisplayUtils;
 import events.MessageBus;
+import state.Status2;
 import codec.StringCodec;
 import base.AppContext;
 import app.model2.Envelope;
@@ -53,6 +54,33 @@ public class UserReplyDetailVm extends CommentVm {
     public MutableLiveData<CacheEntry> rootVote = new MutableLiveData<>();
 
     public int loadedPages = 0;
+    /** The reply list's paging state (6 loaded, 7 failed, 8 no more pages). */
+    public final Status2 viewState = pageLoader;
+    /** The title text (which replies are shown) and the placeholder, under the names the screen follows them by. */
+    public final MutableLiveData<String> titleChanged = message;
+    public final MutableLiveData<app.model2.ItemDisplay> toastMessage = statusData;
+    /** Set to 1 when a new reply joined the list, so the screen scrolls to it. */
+    public final MutableLiveData<Integer> scrollEvent = new MutableLiveData<>();
+
+    public final void updateHeader() {
+        clearPlaceholder();
+    }
+
+    public final void clearReplies() {
+        showEmptyState();
+    }
+
+    public final void notifyLoadFailed(int code) {
+        handleLoadError(code);
+    }
+
+    public final void loadData(boolean refreshRoot) {
+        runAction(refreshRoot);
+    }
+
+    public final void refreshRoot() {
+        initCommentList();
+    }
 
     public static void applyReplyPage(UserReplyDetailVm vm, final Section section) {
 

@@ -39,6 +39,8 @@ public class FollowingVM extends NewsCardVM {
             .querySummary();
 
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loadingState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+    /** The feed's cards under the name the refresh callback reads them by. */
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Post>> items = cards;
 
     public static void markItemsViewed(FollowingVM vm, List<Post> items) {
         for (Post item : items) {

@@ -1,12 +1,19 @@
 package com.galdavel.pioneer.nh.vm.fragment;
 
+import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+
 import app.model2.Bounds;
+import app.model2.Selection;
+
+import java.util.List;
 
 /**
  * View model of the For-You feed. The card events reach the NewsCardVM handlers under the names
  * the feed uses for them.
  */
 public class ForYouVM extends NewsCardVM {
+    /** The feed's rows: single posts, top-news groups and fallback pairs. */
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Selection>> items = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
 
     public final void updateUpvote(Bounds e) {
         updateAllCards(e);

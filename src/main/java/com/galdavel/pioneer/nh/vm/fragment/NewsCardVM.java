@@ -298,6 +298,12 @@ public abstract class NewsCardVM extends CoreViewModel
         updateEmptyState();
     }
 
+    /** A card's like changed: the count of counted cards moves with it. */
+    public void adjustLikeCount(int delta)
+    {
+        addUnreadCount(delta);
+    }
+
     public void openCard(Post item)
     {
         String tag = getSourceTag();
@@ -308,7 +314,7 @@ public abstract class NewsCardVM extends CoreViewModel
 
     }
 
-    public void routeCardClick(Post c)
+    public void viewArticle(Post c)
     {
         int cardType = getCardType();
         if (cardType == 1 || cardType == 2 || cardType == 3 || cardType == 9)
@@ -323,6 +329,12 @@ public abstract class NewsCardVM extends CoreViewModel
         {
             openMediaInfo(c);
         }
+    }
+
+    /** The card's second click target (source, more): the screens' bindings call it by this name. */
+    public void routeCardClick(Post c)
+    {
+        viewArticle(c);
     }
 
     public void onCardActionSelected(Post c)
@@ -587,6 +599,12 @@ public abstract class NewsCardVM extends CoreViewModel
         long eventTime = outMessage.eventTime;
         long targetId = outMessage.targetId;
         new StateUpdateRequest(eventTime, targetId, state, provider.client, wr).enqueue();
+    }
+
+    /** The card options' share action, under the name the option dialogs call. */
+    public final void markCardOpened(@Nullable Post e)
+    {
+        shareCard(e);
     }
 
     public final void shareCard(@Nullable Post e)

@@ -1,0 +1,28 @@
+package config;
+
+import app.items.CacheHolder;
+import app.settings.CountHolder;
+
+/** Another name for ConfigProviderHolder, under which the sync callbacks read two of its holders. */
+public final class ConfigProvider {
+    private static volatile ConfigProvider instance;
+
+    public final CacheHolder labelKey;
+    public final CountHolder Toaster;
+
+    private ConfigProvider(ConfigProviderHolder holder) {
+        this.labelKey = holder.cacheHolder;
+        this.Toaster = holder.countHolder;
+    }
+
+    public static ConfigProvider getInstance() {
+        if (instance == null) {
+            synchronized (ConfigProvider.class) {
+                if (instance == null) {
+                    instance = new ConfigProvider(ConfigProviderHolder.instance());
+                }
+            }
+        }
+        return instance;
+    }
+}
