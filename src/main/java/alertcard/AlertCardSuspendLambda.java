@@ -1,17 +1,17 @@
 package alertcard;
 
-import BEYghJDFb.sChcRkdrpAqpGZNRDZXxZ_2;
+import kotlin.ResultKt;
 
-import BNAjrJrMQRWmxFVrQWEWMUZcUGRkWDIloEGdBjb.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx;
+import kotlinx.coroutines.CoroutineScope;
 
-import NmvGKO.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2;
+import kotlin.coroutines.Continuation;
 
-import TjsNZgozEqIjfxHUOJwmWeSvzAPRQoNM.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP_2;
-import TjsNZgozEqIjfxHUOJwmWeSvzAPRQoNM.mDwAfxuFtkyML_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import jyqgFEDTzdwsQLahsxZk.nTwcGPwJBFNpFtHIXowVxlhdyPltOhyCLupl_2;
+import kotlin.jvm.functions.Function2;
 
-import qQEgpytZWiOJNCaDjfYgqpKQcoQmhQfk.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2;
+import kotlin.Unit;
 
 import analytics.TrackAction;
 import analytics.TrackLevel;
@@ -26,7 +26,7 @@ import app.http.HttpClientProvider;
 
 import app.widget.EventLogger;
 
-import notice.NotifyText;
+import app.model.Payload;
 
 import app.request.QueryListRequest;
 import app.request.SimpleRequest;
@@ -34,40 +34,40 @@ import app.request.SimpleRequest;
 import store.NoticeStore;
 
 // Coroutine body that shows a queued alert card and (re)starts the card requests.
-@mDwAfxuFtkyML_2(c = "", f = "AlertCardManager.kt", l = {}, m = "invokeSuspend")
-public final class AlertCardSuspendLambda extends KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP_2 implements nTwcGPwJBFNpFtHIXowVxlhdyPltOhyCLupl_2 {
+@DebugMetadata(c = "", f = "AlertCardManager.kt", l = {}, m = "invokeSuspend")
+public final class AlertCardSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final NotifyManager manager;
 
-    public AlertCardSuspendLambda(NotifyManager notifyManager, uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<? super AlertCardSuspendLambda> continuation) {
-        super(continuation);
+    public AlertCardSuspendLambda(NotifyManager notifyManager, Continuation<? super AlertCardSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.manager = notifyManager;
     }
 
     @Override
-    public final uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2> CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(Object obj, uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?> continuation) {
-        AlertCardSuspendLambda alertCardSuspendLambda = new AlertCardSuspendLambda(this.manager, (uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AlertCardSuspendLambda alertCardSuspendLambda = new AlertCardSuspendLambda(this.manager, (Continuation) continuation);
         alertCardSuspendLambda.result = obj;
-        return (uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2>) (uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2) alertCardSuspendLambda;
+        return (Continuation<Unit>) (Continuation) alertCardSuspendLambda;
     }
 
     @Override
-    public final Object GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(Object scope, Object continuation) {
-        return ((AlertCardSuspendLambda) (Object) CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr((XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx) scope, (uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2) continuation)).KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP(WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2.plOvPjBsyCrKrbdZmce);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AlertCardSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP(Object obj) {
-        sChcRkdrpAqpGZNRDZXxZ_2.HVxouEQan(obj);
-        XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx scope = (XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx) this.result;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.result;
         if (NotifyPolicy.isSuppressedByRuleA()) {
-            NotifyText notifyText = NoticeStore.Holder.INSTANCE.cache.takeNotice();
+            Payload notifyText = NoticeStore.Holder.INSTANCE.cache.takeNotice();
             Object obj2 = null;
             if (notifyText != null) {
                 EventLogger loader = PageSource.createLoader$default(PageSource.PageSourceHolder.get(), EventType.kind, null, null, null, notifyText, 14);
                 Tracker.log(StringCodec.decode(""), TrackPage.ALERT_CARD, TrackAction.SHOW, TrackLevel.NORMAL);
                 NotifyManager.showNotification$default(this.manager, loader, null, 6);
-                obj2 = WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2.plOvPjBsyCrKrbdZmce;
+                obj2 = Unit.INSTANCE;
             }
             // No queued card: start a new list request unless one is still running.
             if (obj2 == null) {
@@ -83,6 +83,6 @@ public final class AlertCardSuspendLambda extends KfzUAcxTlAvDwPIOqFqgKmJnMnRvny
             this.manager.fetchTask = new SimpleRequest(HttpClientProvider.Companion.get().client, new QueryListCallback(this.manager));
             this.manager.fetchTask.enqueue();
         }
-        return WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2.plOvPjBsyCrKrbdZmce;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,23 @@ public final class NotifyManager {
         }
     }
 
+    /** Drops the notices still queued: one card per run, the newer replacing the older. */
+    public static void drainQueue(NotifyManager manager) {
+        store.NoticeStore.Holder.INSTANCE.cache.clear();
+    }
+
+    /** The analytics type under which a card opened with the given action is logged: the action itself. */
+    public static app.analytics.SearchResultPage channelFor(String action) {
+        return new app.analytics.SearchResultPage(action);
+    }
+
+    /** Runs the alert-card rules once, off the main thread: a queued or followed-account card, then the count card. */
+    public void refresh() {
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new AlertCardSuspendLambda(this, null));
+    }
+
     public static void showNotification$default(NotifyManager manager, EventLogger card, Object unused, int defaults) {
         showNotification(manager, card, unused, defaults);
     }

@@ -27,6 +27,10 @@ public final class PageSource {
      * Creates the loader for the given page type.
      * Each set bit of lazyLocation replaces the matching argument with its default value.
      */
+    public static EventLogger createLoader$default(PageSource source, BaseActivity page, Post post, String source3, Size remoteY, Payload payload, int lazyLocation) {
+        return createLoader(source, page, post, source3, remoteY, payload, lazyLocation);
+    }
+
     public static EventLogger createLoader(PageSource source, BaseActivity page, Post post, String source3, Size remoteY, Payload payload, int lazyLocation) {
         if ((lazyLocation & 2) != 0) {
             post = null;

@@ -10,7 +10,7 @@ import app.network.core.ResultCallback;
 import app.widget.EventLogger;
 import util.StringDecoder;
 
-public final class ResponseHandler implements ResultCallback<Location2> {
+public class ResponseHandler implements ResultCallback<Location2> {
     public final NotifyManager manager;
 
     @Override

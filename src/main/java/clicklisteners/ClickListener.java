@@ -75,14 +75,14 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
     public final void onRefresh(RefreshLayout refreshLayout) {
         SmartRefreshLayout layout = (SmartRefreshLayout) refreshLayout;
         BaseFragment fragment = (ChannelFragment) this.target;
-        int defaultValue = ChannelFragment.defaultValue;
+        int defaultValue = ChannelFragment.FIRST_PAGE;
         fragment.getClass();
         EventTracker tracker = EventTracker.INSTANCE;
         String eventName = TextResolver.resolve("");
         TrackType trackType = TrackType.REFRESH;
         tracker.getClass();
         EventTracker.trackEvent(eventName, trackType);
-        ((ChannelVM) fragment.target).refresh(new ChannelFragment$RefreshDone(layout));
+        ((ChannelVM) fragment.target).loadChannelItems(new ChannelFragment$RefreshDone(layout));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
             case 2: {
                 BaseActivity baseActivity = (NewsArticleActGuarded) this.target;
                 ItemDisplay item = (ItemDisplay) obj;
-                int initialFlag = NewsArticleActGuarded.initialFlag;
+                int initialFlag = NewsArticleActGuarded.DEFAULT_MODE;
                 baseActivity.getClass();
                 int position = item.position;
                 if (position != 0) {
@@ -185,13 +185,13 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
                             enabled = false;
                         }
                     }
-                    String screenName = TextResolver.resolve(splashScreenVM.launchType == 0 ? enabled ? "" : "" : enabled ? "" : "");
+                    String screenName = TextResolver.resolve(splashScreenVM.navigationTarget == 0 ? enabled ? "" : "" : enabled ? "" : "");
                     SessionInfo sessionInfo = new SessionInfo(enabled, screenName);
                     EventTracker tracker = EventTracker.INSTANCE;
                     String eventName = TextResolver.resolve("");
                     SplashScreenVM currentViewModel = splashActivity.viewModel;
-                    NavigationState navigationState = currentViewModel.navigationState;
-                    TrackType splashType = currentViewModel.splashType;
+                    analytics.EventLogger navigationState = currentViewModel.navigationState;
+                    analytics.Dispatcher splashType = currentViewModel.splashType;
                     tracker.getClass();
                     EventTracker.trackScreen(eventName, navigationState, splashType);
                     if (enabled) {
@@ -235,7 +235,7 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
     @Override
     public final void run() {
         BaseFragment fragment = (FollowingFragment) this.target;
-        int defaultValue = FollowingFragment.defaultValue;
+        int defaultValue = FollowingFragment.DEFAULT_STATE;
         NewsCardVM newsCardVM = (FollowingVM) fragment.target;
         Post selectedCard = newsCardVM.selectedCard;
         if (selectedCard != null) {

@@ -133,6 +133,10 @@ public class PreloadConfig extends analytics.Dispatcher {
         AnalyticsLogger.logToaster(name, type, destination, mode);
     }
 
+    public static void logResult(String name, Dispatcher type, Destination destination, Mode mode) {
+        AnalyticsLogger.logToaster(name, type, destination, mode);
+    }
+
     public static void preloadFromNetwork(String name, Dispatcher type, String detail, Destination destination, Mode mode) {
         AnalyticsLogger.logDispatch(name, type, detail, destination, mode);
     }

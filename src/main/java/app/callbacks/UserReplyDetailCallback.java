@@ -19,7 +19,7 @@ public final class UserReplyDetailCallback implements Async.ResultCallback<Cache
     public void onSuccess(@NonNull CacheEntry entry) {
         // Loading is hidden before the entry is emitted to rootVote.
         userReplyVm.hideLoading();
-        userReplyVm.rootVote.HVxouEQan(entry);
+        userReplyVm.rootVote.setValue(entry);
     }
 
     @Override

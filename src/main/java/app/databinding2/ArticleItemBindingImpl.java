@@ -107,9 +107,9 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
         NewsArticleVM vm = this.viewModel;
         Post boundArticle = this.article;
         if (vm != null) {
-            List<SourceSlot> slots = vm.channelPage.getSlots();
+            List<SourceSlot> slots = vm.sourceSlots.getValue();
             ArrayList nextArticles;
-            if (slots != null && vm.arguments.postId != 5) {
+            if (slots != null && vm.arguments.retryLimit != 5) {
                 nextArticles = new ArrayList();
                 Iterator<SourceSlot> iterator = slots.iterator();
 
@@ -117,7 +117,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
                 while(iterator.hasNext()) {
                     SourceSlot slot = iterator.next();
                     if (slot.index == 2) {
-                        Post slotArticle = slot.article;
+                        Post slotArticle = slot.entry;
                         slotArticle.location = null;
 
                         if (slotArticle.pinned) continue;
@@ -132,9 +132,9 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
 
             vm.nextArticles = nextArticles;
             CardModeTarget.target.setCardMode(Strings.orDefault(""), Kind.defaultKind);
-            vm.selectedArticle = boundArticle;
+            vm.selectedCard = boundArticle;
             vm.pendingAction2 = 2;
-            vm.connectionState.setValue(true);
+            vm.isRefreshing.setValue(true);
         }
 
     }

@@ -25,10 +25,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import common.AppContext;
 import common.RecyclerBindings;
 import app.model2.Payload;
-import entity.SearchDisplay;
+import app.model2.ItemDisplay;
 import entity.ScoredSample;
 import strings.StringDecoder;
-import ui.Messages;
+import app.ui.recycler.DisplayUtils;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		List vmCommentListGetValue = null;
 		java.lang.Integer vmUnreadCountGetValue = null;
 		java.lang.String stringBinder = null;
-		SearchDisplay itemState = null;
+		ItemDisplay itemState = null;
 		java.lang.String vmErrorMessageGetValue = null;
 		java.lang.String vmReplyTargetGetValue = null;
 		int rVBoolVmLoadingGetValueDynamiccommentDisplayContent = 0;
@@ -149,10 +149,10 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 			if ((dirtyFlags & 0x380L) != 0) {
 				LiveData toggleLike = null;
 				if (vm != null) {
-					toggleLike = vm.toggleLike;
+					toggleLike = vm.state;
 				}
 				updateLiveDataRegistration(7, toggleLike);
-				itemState = toggleLike != null ? (SearchDisplay) toggleLike.getValue() : null;
+				itemState = toggleLike != null ? (ItemDisplay) toggleLike.getValue() : null;
 			}
 		}
 		if ((dirtyFlags & 0x380L) != 0) {
@@ -338,7 +338,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 			ScoredSample vmCurrentSampleVar = vm.currentSample();
 
 			if (vmCurrentSampleVar != null && vmCurrentSampleVar.passed) {
-				Messages.show(AppContext.context.getResources().getString(R.string.f8, String.valueOf(vmCurrentSampleVar.score)));
+				DisplayUtils.showToast(AppContext.context.getResources().getString(R.string.f8, String.valueOf(vmCurrentSampleVar.rank)));
 			} else {
 				vm.replyTarget.setValue("");
 				vm.pendingAction.setValue(new Payload());

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.AppContextHolder;
+import app.AppContextHolder;
 import app.databinding2.ImageBindingAdapter;
 import app.callback.ActionListener;
 import app.databinding2.CardMode;
 import app.image.ImageOptions;
 import app.databinding2.ClickListener;
-import app.databinding2.ItemAttachment;
+import app.model.Entry;
 import app.model.RecordData;
 import app.model2.Stats;
 import ui.drawables.DrawableResolver;
@@ -114,7 +114,7 @@ public final class ContentCommentItemBinding extends ContentCommentBinding imple
 
         String stateModelWidth;
         String stateModelUrl;
-        List<ItemAttachment> stateModelItems;
+        List<Entry> stateModelItems;
         String stateModelCount;
         String stateModelTitle;
         String stateModelLicense;
@@ -201,7 +201,7 @@ public final class ContentCommentItemBinding extends ContentCommentBinding imple
         }
 
         // first attachment is only read when the item list is not empty
-        ItemAttachment stateModelItemsItemAttachment = (0x10L & dirtyFlags) != 0L && stateModelItems != null
+        Entry stateModelItemsItemAttachment = (0x10L & dirtyFlags) != 0L && stateModelItems != null
                 ? stateModelItems.get(0) : null;
         long stateDirty = dirtyFlags & 5L;
         // Makes sure the thumbnail is bound to null whenever the record did not change or has no
@@ -251,10 +251,10 @@ public final class ContentCommentItemBinding extends ContentCommentBinding imple
                 if (callbackVm != null) {
                     // If the record id is already in cachedItems, a toast is shown and no
                     // navigation happens.
-                    if (!callbackVm.cachedItems.isEmpty()) {
-                        for (int index = 0; index < callbackVm.cachedItems.size(); index++) {
+                    if (!callbackVm.detailRecords.isEmpty()) {
+                        for (int index = 0; index < callbackVm.detailRecords.size(); index++) {
                             if (recordDataCallbackStateField.id
-                                    == ((Long) callbackVm.cachedItems.get(index)).longValue()) {
+                                    == ((Long) callbackVm.detailRecords.get(index)).longValue()) {
                                 DisplayUtils.showToast(AppContextHolder.getString(R.string.d8));
                                 return;
                             }
@@ -278,7 +278,7 @@ public final class ContentCommentItemBinding extends ContentCommentBinding imple
                 final CoreViewModel callbackVm = viewModel;
                 final RecordData recordDataCallbackStateField = stateField;
                 if (callbackVm != null) {
-                    callbackVm.openPage(NewsArticleVM.buildMediaIntent(recordDataCallbackStateField.size,
+                    callbackVm.navigate(NewsArticleVM.buildMediaIntent(recordDataCallbackStateField.size,
                             recordDataCallbackStateField.modified, recordDataCallbackStateField.timestamp,
                             CardMode.defaultMode.count), NewsArticleActGuarded.class, false);
                 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model2.Stats;
 import app.model.CommentItem;
-import app.databinding2.ItemAttachment;
+import app.model.Entry;
 import app.databinding2.ImageBindingAdapter;
 import app.databinding2.ResourceUtils;
 import app.databinding2.ClickListener;
@@ -100,7 +100,7 @@ public final class MsgCommentItemBinding extends MsgCommentBinding2 implements C
         MsgCommentVm msgCommentVm = this.msgCommentVm;
         int messageViews = 0;
         String messageText = null;
-        List<ItemAttachment> attachments = null;
+        List<Entry> attachments = null;
         String userId = null;
         Status2 pager = null;
         String messageKey = null;
@@ -167,10 +167,10 @@ public final class MsgCommentItemBinding extends MsgCommentBinding2 implements C
             }
             if (msgCommentVm != null) {
                 // read MsgCommentVm.appCompatDelegate
-                pager = msgCommentVm.appCompatDelegate;
+                pager = msgCommentVm.pager;
             }
         }
-        ItemAttachment attachment = null;
+        Entry attachment = null;
         if ((dirtyFlags & 64L) != 0L) {
             attachment = attachments == null ? null : attachments.get(0);
         }

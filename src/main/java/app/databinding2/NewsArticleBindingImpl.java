@@ -45,8 +45,8 @@ public final class NewsArticleBindingImpl extends PagerHolder implements ClickHa
         NewsArticleVM newsArticleVm = vm;
         if (newsArticleVm != null) {
             EventReporter.report("5dLB2MaY0sjM35s=", PreloadConfig.INSTANCE);
-            newsArticleVm.page = 1;
-            newsArticleVm.refresh.setValue(Boolean.TRUE);
+            newsArticleVm.pendingAction2 = 1;
+            newsArticleVm.isRefreshing.setValue(Boolean.TRUE);
         }
     }
 

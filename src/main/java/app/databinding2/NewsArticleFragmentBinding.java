@@ -25,6 +25,7 @@ import com.galdavel.pioneer.nh.lib.widget.view.SuggestedItemsRecyclerView;
 import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import analytics.AppConfig;
 import events.EventLogger;
 import ui.drawables.DrawableResolver;
 import strings.StringResolver;
@@ -205,8 +206,8 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
         } 
         isSinglePage = (pageCount == 1);
         isSingleContent = (type == 1);
-        info = Navigator.ImageResourceAdapter.describeFlags(extraIndex);
-        offsetText = Navigator.ImageResourceAdapter.describeOffset(offset);
+        info = String.valueOf(extraIndex);
+        offsetText = String.valueOf(offset);
       } else {
         offsetText = null;
         model = null;
@@ -217,7 +218,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
         extra = null;
       } 
       if ((dirtyFlags & 0x68L) != 0L) {
-        LiveData itemsLiveData = (viewModel != null) ? viewModel.itemsLiveData : null;
+        LiveData itemsLiveData = (viewModel != null) ? viewModel.sourceSlots : null;
         updateLiveDataRegistration(3, itemsLiveData);
         items = (itemsLiveData != null) ? (List)itemsLiveData.getValue() : null;
       } else {
@@ -406,7 +407,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
       case 3:
         viewModel = this.viewModel;
         if (viewModel != null)
-          viewModel.onRefreshClick(); 
+          viewModel.loadArticle(); 
         break;
       case 4:
         viewModel = this.viewModel;
@@ -421,7 +422,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
         if (viewModel != null) {
           articleDetail = viewModel.articleLiveData.getValue();
           if (articleDetail != null)
-            viewModel.openCommentDisplay(articleDetail.size, true, AppConfig.SearchResultPage.DEFAULT_PAGE); 
+            viewModel.openComments(articleDetail.size, true, AppConfig.SearchResultPage.DEFAULT_PAGE); 
         } 
         break;
       case 6:
@@ -451,7 +452,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
         if (viewModel != null) {
           articleDetail = viewModel.articleLiveData.getValue();
           if (articleDetail != null)
-            viewModel.openCommentDisplay(articleDetail.size, false, AppConfig.SearchResultPage.DEFAULT_PAGE); 
+            viewModel.openComments(articleDetail.size, false, AppConfig.SearchResultPage.DEFAULT_PAGE); 
         } 
         break;
       case 8:

@@ -12,6 +12,11 @@ public final class RefreshCallback implements LoadListener {
         this.refreshLayout = refreshLayout;
     }
 
+    /** Finishes the load of a prompt screen's refresh layout. */
+    public RefreshCallback(fragments.PromptFragment fragment) {
+        this(fragment.refreshLayout);
+    }
+
     @Override
     public final void onSuccess() {
         ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);

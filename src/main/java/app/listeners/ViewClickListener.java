@@ -29,7 +29,7 @@ implements View.OnClickListener {
 			default:
 				ChannelFragment channelFragment = (ChannelFragment)this.target;
 				int firstPage = ChannelFragment.FIRST_PAGE;
-				NewsChannelBinding binding = channelFragment.channelBinding;
+				NewsChannelBinding binding = channelFragment.dataBinding;
 				channelFragment.scrollToTopAndRefresh(false,binding.contentList,binding.refreshLayout);
 				break;
 			case 0:

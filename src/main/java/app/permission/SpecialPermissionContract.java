@@ -11,7 +11,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
 
-import DatabaseRegistry.IllegalPermissionException;
+import errors.IllegalPermissionException;
 import app.base.AppContext;
 import app.result.ResultContract;
 import app.util.PermissionUtil;

@@ -36,8 +36,8 @@ import app.model.RecordQuery;
 import app.permission.Accessor;
 import app.permission.Request;
 import app.screen.BaseScreen;
-import app.screen.Login;
-import app.signin.SignInResult;
+import app.screen.LoginBaseActivity;
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
 import app.util.StatusMessages;
 
 /**
@@ -138,8 +138,8 @@ public final class ContentReceiver implements
 
 	@Override
 	public final void onSuccess(final Object o) {
-		Login login = (Login) target;
-		SignInResult result = (SignInResult) o;
+		LoginBaseActivity login = (LoginBaseActivity) target;
+		BeginSignInResult result = (BeginSignInResult) o;
 		if (!login.retryPending) {
 			Handler handler = login.handler;
 			if (handler != null) {
@@ -147,8 +147,8 @@ public final class ContentReceiver implements
 			}
 			StatusMessages.show("");
 			ActivityResultLauncher launcher = login.resultLauncher;
-			IntentSender intentSender = result.pendingIntent.getIntentSender();
-			launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+			IntentSender intentSender = result.getPendingIntent().getIntentSender();
+			launcher.launch(new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build());
 		}
 	}
 

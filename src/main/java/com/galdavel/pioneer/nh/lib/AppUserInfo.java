@@ -467,6 +467,10 @@ public final class AppUserInfo extends Dispatcher {
         return isChecked();
     }
 
+    public final void setLoginRequested(boolean value) {
+        checkedKey.setValue(this, ItemsResult[22], value);
+    }
+
     // The one-time prompt of the splash screen: enabled by flag [17], shown once [33].
     public final boolean shouldPrompt() {
         return isFlag();

@@ -20,7 +20,7 @@ import screen.BaseActivity;
 
 import app.clicklisteners.MultiActionClickListener;
 
-import permission.Input;
+import app.permission.PermissionType;
 import app.permission.SpecialPermissionContract;
 
 import strings.StringDecoder;
@@ -29,7 +29,7 @@ import toast.Toaster;
 
 public class NotificationAccessAct extends BaseActivity<TitleSubtitleBinding, NotificationAccessVm> {
     public static final int DEFAULT_VALUE;
-    public final ActivityResultLauncher<Input> resultLauncher = registerForActivityResult(
+    public final ActivityResultLauncher<PermissionType> resultLauncher = registerForActivityResult(
             new SpecialPermissionContract(),
             new MultiActionClickListener(this, 6)
     );

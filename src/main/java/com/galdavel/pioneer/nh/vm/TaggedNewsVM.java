@@ -34,6 +34,8 @@ public final class TaggedNewsVM extends NewsCardVM {
     public TaggedNewsRequest request;
 
     public final NotNullValue timestamp = new NotNullValue<>();
+    /** The tag's record the screen was opened with, under the name the screen sets it by. */
+    public final NotNullValue recordProperty = timestamp;
 
     public MutableLiveData<Boolean> loading2 = new MutableLiveData<>(Boolean.FALSE);
 

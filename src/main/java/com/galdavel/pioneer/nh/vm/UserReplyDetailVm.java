@@ -74,6 +74,14 @@ public class UserReplyDetailVm extends CommentVm {
         handleLoadError(code);
     }
 
+    /** Back on screen: a load that failed runs again once the network is there. */
+    public final void refreshData() {
+        app.model2.ItemDisplay display = statusData.getValue();
+        if (display != null && display.position == 3 && DisplayUtils.isAvailable()) {
+            runAction(true);
+        }
+    }
+
     public final void loadData(boolean refreshRoot) {
         runAction(refreshRoot);
     }

@@ -419,7 +419,7 @@ public abstract class NewsCardVM extends CoreViewModel
         startActivity(MediaInfoVM.buildIntent(c.userId, c.postId), MediaInfoAct.class, false);
     }
 
-    public final void openComments(long itemId, boolean enabled, SourceTag tag)
+    public final void openComments(long itemId, boolean enabled, analytics.Dispatcher tag)
     {
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(""), itemId);

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Adjust attribution SDK (com.adjust.sdk:adjust-android), a measurement service this project does
+ * not rebuild. Nothing is sent: tracked ad revenue is written to the Android log (tag Adjust).
+ */
+package com.adjust.sdk;
+
+import android.util.Log;
+
+public final class Adjust {
+    private Adjust() {
+    }
+
+    public static void trackAdRevenue(AdjustAdRevenue adRevenue) {
+        Log.i("Adjust", "Tracking ad revenue: " + adRevenue);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), an ad service this project does not
+ * rebuild. No ad server can be reached here: every load ends in AdListener.onAdFailedToLoad with the SDK's no-fill
+ * code, so the app takes its own no-fill path.
+ */
+package com.google.android.gms.ads;
+
+/** Hears the revenue of each impression of an ad. */
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue value);
+}
