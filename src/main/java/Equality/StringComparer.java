@@ -22,6 +22,10 @@ public final class StringComparer {
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean isEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }

@@ -9,4 +9,8 @@ public final class DisplayUtils {
     public static boolean isBlank(String text) {
         return app.ui.recycler.DisplayUtils.isBlank(text);
     }
+
+    public static boolean canUseLocation() {
+        return app.ui.recycler.DisplayUtils.isEnabled();
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import app.cache.dao.RecordDatabaseApi;
+
 import com.galdavel.pioneer.nh.helper.database.SmartDatabase;
 import com.galdavel.pioneer.nh.lib.db.NewsPioneerDatabase;
 
@@ -25,6 +27,8 @@ public final class AppDatabase {
     public final SmartDatabase smartDatabase;
     public final EventRepository eventRepository;
     public final TimingRepository timingRepository;
+    /** The favourite (follow) rows' DAO, under the name the card bindings use. */
+    public final RecordDatabaseApi favoriteDao;
 
     private AppDatabase(Context context) {
         // Screens read the app database on the main thread (their first queries run there).
@@ -34,6 +38,7 @@ public final class AppDatabase {
         this.smartDatabase = Room.databaseBuilder(context, SmartDatabase.class, SMART_DATABASE_NAME).build();
         this.eventRepository = new EventRepository(database.recordDatabaseApi());
         this.timingRepository = new TimingRepository(database.entryStore());
+        this.favoriteDao = eventRepository.dao;
     }
 
     /** Builds the databases; the Application calls it from onCreate. Later calls keep the first. */

@@ -24,6 +24,8 @@ import com.galdavel.pioneer.nh.R
 import com.galdavel.pioneer.nh.helper.AppHelper
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.pageloader.ConditionalPresenter
 
 class BaseActivity(
@@ -31,14 +33,18 @@ class BaseActivity(
     showHandler: NativeAdShowHandler
 ) : ConditionalPresenter(variant,showHandler) {
      var nativeAd: NativeAd? = null
+    // ConditionalPresenter is Java: its awaitLoad takes the continuation, which this suspending load answers.
+    override fun awaitLoad(continuationq: Continuation<in Boolean>): Any? =
+        suspend { loadNativeAd() }.startCoroutineUninterceptedOrReturn(continuationq)
+
     @SuppressLint("VisibleForTests")
-    override suspend fun awaitLoad(): Boolean {
+    suspend fun loadNativeAd(): Boolean {
         // Suspends until the listener reports a load or a failure; cancelling the caller leaves
         // the request running, but its callbacks then do nothing.
         return suspendCancellableCoroutine { cont ->
             fetchNow()
-            // When NetworkRequests reports enabled, a fixed unit id replaces AdUnits.userIdKey.
-            val id = if(NetworkRequests.instance.isEnabled()) "ca-app-pub-3940256099942544/2247696110" else AdUnits.userIdKey
+            // When NetworkRequests reports enabled, a fixed unit id replaces the placement's own (loader.ref).
+            val id = if(NetworkRequests.instance.isEnabled()) "ca-app-pub-3940256099942544/2247696110" else loader.ref
             AdLoader.Builder(AppHelper.instance.application, id)
                 .withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -78,7 +84,7 @@ class BaseActivity(
                 })
                 .forNativeAd { nativeAd ->
                     nativeAd.setOnPaidEventListener{ revenue ->
-                        AdRevenueTracker.instance.trackAdMobRevenue(variant, revenue)
+                        AdRevenueTracker.trackAdMobRevenue(loader, revenue)
                     }
                     this.nativeAd = nativeAd
                 }

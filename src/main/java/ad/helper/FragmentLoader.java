@@ -44,10 +44,10 @@ import Strings.StringDecoder;
  * Loads and shows ads for a placement key. Each load walks the key's placements in order,
  * skips those whose host fails the lifecycle check, and shows the first one that loads.
  */
-public final class FragmentLoader {
+public class FragmentLoader {
     public static final String TAG = StringDecoder.decode("");
     public static final Companion Companion = new Companion();
-    public static final Lazy<FragmentLoader> instance = LazyFactory.create(1, FragmentLoader::new);
+    public static final Lazy<FragmentLoader> instance = LazyFactory.create(1, ads.AdManager::new);
 
     public final CoroutineScope scope;
     public final ConfigParser registry;
@@ -909,7 +909,7 @@ public final class FragmentLoader {
         return isEnabled();
     }
 
-    public static final FragmentLoader getInstance() {
+    public static FragmentLoader getInstance() {
         Companion.getClass();
         return Companion.get();
     }

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import sdk.LoadCallback;
 
-import DatabaseRegistry.EventType;
+import kotlin.Unit;
 import kotlin.Lazy;
 
 import app.vellalin.dao.UsageReporter;
@@ -33,7 +33,7 @@ import app.vellalin.dao.ReportStore;
 
 import guard.SdkGuard;
 
-import app.media2.CmsLevel;
+import app.media2.ReferrerData.CmsLevel;
 import app.media2.EventCategory;
 import model.EventSource;
 import app.media2.MediaItem;
@@ -126,13 +126,13 @@ public final class AdRevenueTracker {
         // Convert micros to USD
         double revenueUsd = ((double) revenueMicros / 1_000_000);
 
-        ConsentStore.CmsManager cmsManager = AppHelper.Holder.get().cmsManager;
+        analytics.firstopen.CmsManager cmsManager = AppHelper.Holder.get().cmsManager;
         long now = System.currentTimeMillis();
         MediaItem mediaItem = new MediaItem(now, adUnit.chromosome + "_" + adUnit.ref + "_" + adUnit.alt, EventCategory.REVENUE.value, EventSource.ADS.value);
-        mediaItem.userId = adUnit.ref + now;
-        mediaItem.email = adUnit.alt;
-        mediaItem.userName = currencyCode;
-        mediaItem.ipAddress = revenueUsd;
+        mediaItem.url = adUnit.ref + now;
+        mediaItem.imageUrl = adUnit.alt;
+        mediaItem.description = currencyCode;
+        mediaItem.rating = revenueUsd;
         cmsManager.dispatch(mediaItem);
 
         final String INTER_AD_REVENUE_NAME = "Ad_Impression_Revenue";
@@ -200,11 +200,11 @@ public final class AdRevenueTracker {
         // Report every milestone crossed by this impression
         if (levels != null) {
             for (CmsLevel level : (Iterable<CmsLevel>) levels) {
-                double threshold = level.threshold;
+                double threshold = level.value;
                 if (ac2Value < threshold && newAc2Value >= threshold) {
                     level.toString();
-                    MilestoneReporter.logAdRevenue(null, level.milestone);
-                    MilestoneReporter.markShown(level.milestone);
+                    MilestoneReporter.logAdRevenue(null, level.eventName);
+                    MilestoneReporter.markShown(level.eventName);
                 }
             }
         }
@@ -219,7 +219,7 @@ public final class AdRevenueTracker {
         Bundle params = new Bundle();
         params.putDouble("value", valueUsd);
         params.putString("currency", "USD");
-        EventType eventType = EventType.INSTANCE;
+        Unit eventType = Unit.INSTANCE;
         try {
             FirebaseAnalytics.getInstance(AppHelper.Holder.get().getApplication()).plOvPjBsyCrKrbdZmce(params, eventName);
             Objects.toString(params);

@@ -103,7 +103,7 @@ public final class IronSourceAdapter extends Destination {
             // already sees this activity.
             activityObservers.put(fragmentActivity.hashCode(), defaultActivityObserver);
             //noinspection ConstantConditions
-            fragmentActivity.getLifecycle().plOvPjBsyCrKrbdZmce(defaultActivityObserver);
+            fragmentActivity.getLifecycle().addObserver(defaultActivityObserver);
         }
         return new ads.ironsource.IronSourceSmartBannerAd(fragmentActivity, loadingConfig, interstitialShowHandler);
     }

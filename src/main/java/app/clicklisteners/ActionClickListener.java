@@ -44,9 +44,9 @@ public final class ActionClickListener implements View.OnClickListener
                 final int mode = CityMapAct.MODE_DEFAULT;
                 final Object viewModel = activity.viewModel;
                 final CityMapVM vm = (CityMapVM) viewModel;
-                if (vm.state.get() != null)
+                if (vm.state.getValue() != null)
                 {
-                    if (vm.state.get().mode == 3)
+                    if (vm.state.getValue().position == 3)
                     {
                         DisplayUtils.showLogin();
                     }
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener
             }
             case 3 -> {
                 final SearchDisplayAct activity = (SearchDisplayAct) target;
-                final int i = SearchDisplayAct.defaultMode;
+                final int i = SearchDisplayAct.DEFAULT_VALUE;
                 final Object viewModel = activity.viewModel;
                 ((SearchDisplayVm) viewModel).refresh();
             }
@@ -83,9 +83,9 @@ public final class ActionClickListener implements View.OnClickListener
                 final int i = RecyclerHolder.position;
                 final Object viewModel = holder.viewModel;
                 LocalVM vm = (LocalVM) viewModel;
-                if (vm.state.get() != null)
+                if (vm.state.getValue() != null)
                 {
-                    if (vm.state.get().mode == 3)
+                    if (vm.state.getValue().position == 3)
                         DisplayUtils.showLogin();
                     else vm.reload();
                 }

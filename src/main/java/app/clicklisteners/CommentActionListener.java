@@ -27,8 +27,8 @@ public final class CommentActionListener implements View.OnClickListener
         switch (action)
         {
             case 0 -> {
-                final Page dialog = (Page) target;
-                final int mode = Page.DEFAULT_VALUE;
+                final ConfirmDialogFragment3 dialog = (ConfirmDialogFragment3) target;
+                final int mode = ConfirmDialogFragment3.DEFAULT_VALUE;
                 dialog.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
             }
             case 1 -> {
@@ -36,9 +36,9 @@ public final class CommentActionListener implements View.OnClickListener
                 final int i = CommentDisplayAct.defaultValue;
                 final Object viewModel = activity.viewModel;
                 CommentDisplayVm vm = (CommentDisplayVm) viewModel;
-                if (vm.state.get() != null)
+                if (vm.state.getValue() != null)
                 {
-                    if (vm.state.get().mode == 3)
+                    if (vm.state.getValue().position == 3)
                         DisplayUtils.showLogin();
                     else
                     {

@@ -27,7 +27,7 @@ public final class CommentClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionId) {
             case 0:
-                Page comment = (Page) target;
+                ConfirmDialogFragment3 comment = (ConfirmDialogFragment3) target;
                 // Toggles the stored user log key between its default value and empty.
                 AppUserInfo info = AppUserInfo.INSTANCE;
                 PrefAccessor userLogKey = AppUserInfo.userLogKeyDelegate;
@@ -45,8 +45,8 @@ public final class CommentClickListener implements View.OnClickListener {
             default:
                 MeFragment meFragment = (MeFragment) target;
                 AppConfig.saveKey(StringDecoder.decode(""));
-                ChoiceDialog dialog = ChoiceDialog.newInstance(
-                        new LookupKey(ResourceStrings.get(R.string.e0),
+                ConfirmDialogFragment2 dialog = ConfirmDialogFragment2.newInstance(
+                        new MenuEntry(ResourceStrings.get(R.string.e0),
                                 ResourceStrings.format(R.string.dz, Integer.valueOf(R.string.bk)),
                                 ResourceStrings.get(R.string.l2),
                                 ResourceStrings.get(R.string.l7),

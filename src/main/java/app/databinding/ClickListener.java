@@ -58,7 +58,7 @@ public final class ClickListener implements View.OnClickListener {
                 // With no state yet, the click does nothing.
                 if (vm2.state.getValue() != null) {
                     // Type 3 opens the default database instead of repeating the search.
-                    if (vm2.state.getValue().type == 3) {
+                    if (vm2.state.getValue().position == 3) {
                         DatabaseFactoryProvider.openDefault();
                     } else {
                         vm2.search(vm2.keyword.getValue(), vm2.getOption(false));
@@ -71,14 +71,14 @@ public final class ClickListener implements View.OnClickListener {
                 BaseActivity baseActivity2 = activity2;
                 UserReadHistoryVM vm3 = (UserReadHistoryVM) baseActivity2.viewModel;
                 if (vm3.state.getValue() != null) {
-                    if (vm3.state.getValue().type == 3) {
+                    if (vm3.state.getValue().position == 3) {
                         DatabaseFactoryProvider.openDefault();
                     } else {
                         // The list is cleared and the offset reset first, so the request fetches
                         // the first page rather than appending after old rows.
-                        vm3.clear();
-                        vm3.offset = 0;
-                        new RangeRequest2(vm3.pageSize, vm3.offset, HttpClientProvider.Companion.getInstance().client, new ReadHistoryLoadCallback(vm3, null)).enqueue();
+                        vm3.showLoading();
+                        vm3.page = 0;
+                        new RangeRequest2(vm3.historyMode, vm3.page, HttpClientProvider.Companion.getInstance().client, new ReadHistoryLoadCallback(vm3, null)).enqueue();
                     }
                 }
                 break;

@@ -25,6 +25,10 @@ public final class BindingAdapters {
     private BindingAdapters() {
     }
 
+    /** The app context under the name MeFragmentBinding reaches it by. */
+    public static final class ContextHolder extends app.core.AppContext {
+    }
+
     /** A list adapter that takes the items a binding hands it. */
     public interface ItemsAdapter {
         void setItems(List<?> items);

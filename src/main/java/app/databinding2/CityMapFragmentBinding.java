@@ -21,7 +21,7 @@ import com.galdavel.pioneer.nh.vm.CityMapVM;
 import java.util.List;
 
 import app.model2.ItemDisplay;
-import app.model.UserInfoSnapshot;
+import app.model.CityMapData;
 import app.databinding2.ClickListener;
 import app.databinding2.ImageBindingAdapter;
 import stringlookup.Strings;
@@ -89,14 +89,14 @@ public final class CityMapFragmentBinding extends CityMapBinding2 implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<UserInfoSnapshot> viewModelSelectedCity = null;
+        androidx.lifecycle.LiveData<CityMapData> viewModelSelectedCity = null;
         androidx.lifecycle.LiveData<ItemDisplay> viewModelChannelItem = null;
         CityMapVM viewModel = this.mViewModel;
         LiveData viewModelCityList = null;
         java.lang.String viewModelSelectedCityValueAuthToken = null;
         List viewModelCityListValue = null;
         ItemDisplay viewModelChannelItemValue = null;
-        UserInfoSnapshot viewModelSelectedCityValue = null;
+        CityMapData viewModelSelectedCityValue = null;
 
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -114,8 +114,8 @@ public final class CityMapFragmentBinding extends CityMapBinding2 implements Cli
 
 
             if (viewModelSelectedCityValue != null) {
-                // read vm.selectedCity.getValue().authToken
-                viewModelSelectedCityValueAuthToken = viewModelSelectedCityValue.authToken;
+                // read vm.selectedCity.getValue().title
+                viewModelSelectedCityValueAuthToken = viewModelSelectedCityValue.title;
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -170,8 +170,8 @@ public final class CityMapFragmentBinding extends CityMapBinding2 implements Cli
     @Override
     public final void onClick(int caseId) {
         CityMapVM viewModel = mViewModel;
-        androidx.lifecycle.LiveData<UserInfoSnapshot> viewModelSelectedCity = null;
-        UserInfoSnapshot viewModelSelectedCityValue = null;
+        androidx.lifecycle.LiveData<CityMapData> viewModelSelectedCity = null;
+        CityMapData viewModelSelectedCityValue = null;
 
 
         boolean viewModelJavaLangObjectNull = false;

@@ -21,7 +21,7 @@ import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.lib.widget.view.NewsContentRecyclerView;
 import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import entity.Models.EventRecord;
+import entity.EventRecord;
 
 import java.util.List;
 

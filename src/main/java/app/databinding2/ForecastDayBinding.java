@@ -284,7 +284,7 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
                         }
                         if (viewModelGatePayloadOptionsValueSecond != null) {
                             // read viewModel.gate.value.options.value.second.sceneRatio
-                            viewModelGatePayloadOptionsValueSecondRatio = viewModelGatePayloadOptionsValueSecond.sceneRatio;
+                            viewModelGatePayloadOptionsValueSecondRatio = viewModelGatePayloadOptionsValueSecond.ratio;
                         }
 
                         int unit = UnitSettings.Current.unit;
@@ -371,7 +371,7 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
 
                     if (viewModelGatePayloadPrimaryDetailSecond != null) {
                         // read String.valueOf((int) viewModel.gate.value.primaryDetail.second.sceneRatio)
-                        viewModelGatePayloadOptionsValueLeftKey = java.lang.String.valueOf((int) viewModelGatePayloadPrimaryDetailSecond.sceneRatio);
+                        viewModelGatePayloadOptionsValueLeftKey = java.lang.String.valueOf((int) viewModelGatePayloadPrimaryDetailSecond.ratio);
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -401,9 +401,9 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
 
                     if (viewModelLoadingIndex0Meta != null) {
                         // read viewModel.loading.value.get(0).meta.first
-                        viewModelLoadingIndex0MetaFirst = viewModelLoadingIndex0Meta.first;
+                        viewModelLoadingIndex0MetaFirst = viewModelLoadingIndex0Meta.numerator;
                         // read viewModel.loading.value.get(0).meta.second
-                        viewModelLoadingIndex0MetaSecond = viewModelLoadingIndex0Meta.second;
+                        viewModelLoadingIndex0MetaSecond = viewModelLoadingIndex0Meta.denominator;
                     }
                     subtitleTextValue = viewModelLoadingIndex0MetaFirst != null ? viewModelLoadingIndex0MetaFirst.format() : null;
                     viewModelGatePayloadOptionsValueRightKey = viewModelLoadingIndex0MetaSecond != null ? viewModelLoadingIndex0MetaSecond.format() : null;

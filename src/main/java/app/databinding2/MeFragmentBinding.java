@@ -313,8 +313,8 @@ public final class MeFragmentBinding
           int height;
           int width;
           if (origin != null) {
-            height = origin.height;
-            width = origin.width;
+            height = origin.end;
+            width = origin.start;
           } else {
             width = 0;
             height = 0;
@@ -361,7 +361,7 @@ public final class MeFragmentBinding
         unreadCountValue = (app.model.TransferRecord) unreadCount.getValue();
       }
       if (unreadCountValue != null) {
-        loginStatusLabel = unreadCountValue.name;
+        loginStatusLabel = unreadCountValue.label;
       } else {
         loginStatusLabel = null;
       }
@@ -478,8 +478,8 @@ public final class MeFragmentBinding
           int width;
           int height;
           if (viewModel.unreadCount.getValue() != null) {
-            width = viewModel.unreadCount.getValue().origin.width;
-            height = viewModel.unreadCount.getValue().origin.height;
+            width = viewModel.unreadCount.getValue().origin.start;
+            height = viewModel.unreadCount.getValue().origin.end;
           } else {
             width = 0;
             height = 0;

@@ -106,7 +106,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
   public final boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     if (1 == variableId) {
-        this.item = (app.model.Record) value;
+        this.item = (articletypes.LikeMessage) value;
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.model.Record item = this.item;
+    articletypes.LikeMessage item = this.item;
     MsgLikeVm viewModel = this.viewModel;
     boolean hasEntries;
     String content;
@@ -273,7 +273,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
     if (sourceId != 1) {
       if (sourceId == 2) {
         CoreViewModel viewModel = this.viewModel;
-        app.model.Record item = this.item;
+        articletypes.LikeMessage item = this.item;
         if (viewModel != null) {
           viewModel.navigate(NewsArticleVM.buildMediaIntent(item.articleId, item.replyPager, item.feature,
                   CardModes.CardMode.pageStats.count), NewsArticleActGuarded.class, false);
@@ -281,12 +281,12 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
       }
     } else {
       CoreViewModel viewModel = this.viewModel;
-      app.model.Record item = this.item;
+      articletypes.LikeMessage item = this.item;
       if (viewModel != null) {
         app.model2.Stats req = new app.model2.Stats();
-        req.mode = 1;
-        req.feature = item.feature;
-        req.floor = item.floor;
+        req.count = 1;
+        req.minValue = item.feature;
+        req.maxValue = item.floor;
         viewModel.navigate(UserReplyDetailVm.buildResultIntent(req), UserReplyDetailAct.class, false);
       }
     }

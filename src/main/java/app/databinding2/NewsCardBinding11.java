@@ -17,7 +17,7 @@ import app.databinding2.ClickListener;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 import database.AppDatabase;
-import entity.Favorite;
+import entity.EventRecord;
 import strings.TextResolver;
 import app.databinding2.TextAdapters;
 import app.databinding2.ImageBindingAdapter;
@@ -81,9 +81,9 @@ public final class NewsCardBinding11 extends NewsCardBinding4
       }
       if (vm != null) {
         // the card counts as favorite when a stored record has its flag set
-        Favorite favorite = AppDatabase.getInstance().favoriteDao
+        EventRecord favorite = AppDatabase.getInstance().favoriteDao
             .find(callbackTimestamp, callbackOffset);
-        if (favorite != null && favorite.favorited) {
+        if (favorite != null && favorite.success) {
           vmIsFavorite = true;
         }
       }
@@ -120,22 +120,22 @@ public final class NewsCardBinding11 extends NewsCardBinding4
       String eventName = TextResolver.resolve("");
       Analytics.logEvent(eventName, origin);
 
-      Favorite favorite = AppDatabase.getInstance().favoriteDao
+      EventRecord favorite = AppDatabase.getInstance().favoriteDao
           .find(callbackTimestamp, callbackOffset);
       if (favorite == null) {
-        favorite = new Favorite();
-        favorite.timestamp = callbackTimestamp;
-        favorite.source = callbackSource;
-        favorite.offset = callbackOffset;
-        favorite.target = callbackTarget;
-        favorite.favorited = false;
+        favorite = new EventRecord();
+        favorite.eventTime = callbackTimestamp;
+        favorite.eventName = callbackSource;
+        favorite.sizeBytes = callbackOffset;
+        favorite.payload = callbackTarget;
+        favorite.success = false;
       }
-      if (favorite.favorited) {
+      if (favorite.success) {
         NewsCardVM.updateFavorite(favorite, 1);
       } else {
         NewsCardVM.updateFavorite(favorite, 0);
       }
-      favorite.favorited ^= true;
+      favorite.success ^= true;
     }
   }
   @Override

@@ -105,7 +105,7 @@ public final void executeBindings() {
    }
 
    MediaInfoVM mediaInfoVM = this.mediaInfoVM;
-   CenterInfo.FirstCenterInfo refreshTrigger;
+   widget.Status2 refreshTrigger;
    String summary;
    String author;
    List cards;
@@ -178,9 +178,9 @@ public final void executeBindings() {
             eventData = null;
          }
          updateLiveDataRegistration(1, eventData);
-         Favorites.FavoriteItem favoriteItem;
+         entity.EventRecord favoriteItem;
          if (eventData != null) {
-            favoriteItem = (Favorites.FavoriteItem) eventData.getValue();
+            favoriteItem = (entity.EventRecord) eventData.getValue();
          } else {
             favoriteItem = null;
          }
@@ -380,14 +380,14 @@ public final void onClick(int sourceId) {
          }
 
          if (cardState) {
-            Favorites.FavoriteItem article = mediaInfoVmCLICK.eventData.getValue();
+            entity.EventRecord article = mediaInfoVmCLICK.eventData.getValue();
             app.model.Article articleData = mediaInfoVmCLICK.articleData.getValue();
             if (article == null && articleData != null) {
-               article = new Favorites.FavoriteItem();
-               article.id = articleData.id;
-               article.title = articleData.title;
-               article.timestamp = articleData.timestamp;
-               article.url = articleData.url;
+               article = new entity.EventRecord();
+               article.eventTime = articleData.id;
+               article.eventName = articleData.title;
+               article.sizeBytes = articleData.timestamp;
+               article.payload = articleData.url;
             }
 
             if (article != null) {
@@ -413,7 +413,7 @@ public final void onClick(int sourceId) {
       }
 
       if (cardState) {
-         mediaInfoVmCLICK.slug();
+         mediaInfoVmCLICK.goBack();
       }
    }
 

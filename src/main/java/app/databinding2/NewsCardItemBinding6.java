@@ -21,7 +21,7 @@ import app.model2.SourceSlot;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
-import follow.FollowedArticle;
+import entity.EventRecord;
 import state.Status2;
 import images.AppResources;
 import images.ImageAdapterBinding;
@@ -48,7 +48,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
         sViewsWithIds.put(R.id.kg, 9);
         sViewsWithIds.put(R.id.lw, 10);
         sViewsWithIds.put(R.id.i3, 11);
-        sViewsWithIds.put(com.applovin.sdk.R.id.line1, 12);
+        sViewsWithIds.put(androidx.core.R.id.line1, 12);
     }
     // views
     @NonNull
@@ -192,8 +192,8 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
                 if (vm != null) {
                     Long id = articleValueId;
                     Long timestamp = articleValueTimestamp;
-                    FollowedArticle followEntry = FollowStore.getInstance().followDao.find(id, timestamp);
-                    if (followEntry != null && followEntry.followed) {
+                    EventRecord followEntry = FollowStore.getInstance().followDao.find(id, timestamp);
+                    if (followEntry != null && followEntry.success) {
                         viewModelArticleLdValue1 = true;
                     } else {
                         viewModelArticleLdValue1 = false;
@@ -259,24 +259,24 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
             }
             case 4: {
                 if (vm != null) {
-                    FollowedArticle ctFollow = vm.relatedLiveData.getValue();
+                    EventRecord ctFollow = vm.relatedLiveData.getValue();
                     MessageRecord articleSource = vm.articleLiveData.getValue();
                     if (ctFollow == null && articleSource != null) {
                         // no stored entry yet: build one from the shown article
-                        ctFollow = new FollowedArticle();
-                        ctFollow.articleId = articleSource.id;
-                        ctFollow.title = articleSource.title;
-                        ctFollow.timestamp = articleSource.timestamp;
-                        ctFollow.author = articleSource.author;
+                        ctFollow = new EventRecord();
+                        ctFollow.eventTime = articleSource.id;
+                        ctFollow.eventName = articleSource.title;
+                        ctFollow.sizeBytes = articleSource.timestamp;
+                        ctFollow.payload = articleSource.author;
                     }
                     if (ctFollow != null) {
-                        if (ctFollow.followed) {
+                        if (ctFollow.success) {
                             NewsCardVM.setFavoriteState(ctFollow, 1);
                         } else {
                             NewsCardVM.setFavoriteState(ctFollow, 0);
                         }
                         if (vm.relatedLiveData.getValue() == null) {
-                            ctFollow.followed ^= true;
+                            ctFollow.success ^= true;
                         }
                         vm.relatedLiveData.setValue(ctFollow);
                     }

@@ -166,7 +166,7 @@ public final class SplashScreenBinding2 extends SplashScreenBinding implements C
         if (androidLangBooleanTmpModelNull) {
             // log the click, set the user flag and let the view model go on
             analytics.Analytics.logEvent("5t2v57OU2NbI1pOmo7K2t+Xirw==",
-                    eventdata.EventSource.DEFAULT);
+                    app.analytics.EventSource.DEFAULT);
             // The user flag is set before prepare and start run.
             AppUserInfo.INSTANCE.setAccepted(true);
             tmpModel.prepare();

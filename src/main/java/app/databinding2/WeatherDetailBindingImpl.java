@@ -20,7 +20,7 @@ import app.text.Strings;
 import app.ui.recycler.DisplayUtils;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.WeatherDetailVM;
-import vm.AdSignalsHolder;
+import app.follow.sync.FollowSyncManager;
 
 public final class WeatherDetailBindingImpl extends TextContentBinding {
 
@@ -73,17 +73,17 @@ public final class WeatherDetailBindingImpl extends TextContentBinding {
         if (changed != 0L) {
             PageSpec spec;
             if (record != null) {
-                Payload payload = AdSignalsHolder.instance.manager.cache.getPayload();
+                Payload payload = FollowSyncManager.Holder.INSTANCE.account.getValue();
                 int count = record.count;
-                OptionalPair pair;
-                OptionalValue value;
+                OptionalValue pair;
+                OptionalPair value;
                 PageSpec payloadSpec;
                 double amount;
                 // Walk the payload chain; any missing link falls back to 0.0
                 if (payload != null && (pair = payload.options) != null
                         && (value = pair.value) != null
-                        && (payloadSpec = value.spec) != null) {
-                    amount = payloadSpec.amount;
+                        && (payloadSpec = value.second) != null) {
+                    amount = payloadSpec.ratio;
                 } else {
                     amount = 0.0;
                 }

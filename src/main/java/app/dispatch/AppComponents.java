@@ -61,7 +61,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
         RowSink.CursorFunction,
         Continuation,
         OnAttributionChangedListener,
-        androidx.activity.result.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2,
+        androidx.activity.result.ActivityResultCallback,
         com.google.android.material.tabs.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2,
         androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2,
         ResultListener,
@@ -139,11 +139,11 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
     }
 
     @Override
-    public final void CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(Object result) {
+    public final void onActivityResult(Object result) {
         switch (kind) {
             case 5: {
                 final HostActivity.ViewHolderBase vb = (HostActivity.ViewHolderBase) this.target;
-                androidx.activity.result.plOvPjBsyCrKrbdZmce_2 activityResult = (androidx.activity.result.plOvPjBsyCrKrbdZmce_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 CoreViewModel viewModel = vb.viewModel;
                 if (viewModel != null) {
                     viewModel.handleResult(activityResult);
@@ -169,8 +169,8 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
             }
             default: {
                 final CoreVM self = (CoreVM) this.target;
-                androidx.activity.result.plOvPjBsyCrKrbdZmce_2 activityResult = (androidx.activity.result.plOvPjBsyCrKrbdZmce_2) result;
-                if (activityResult.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr == -1) {
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+                if (activityResult.getResultCode() == -1) {
                     self.resultEvent.send(1);
                 }
                 return;

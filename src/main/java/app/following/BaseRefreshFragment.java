@@ -10,7 +10,7 @@ import app.bus.MessageBus;
 import app.listeners.LoadingObserver;
 import app.model2.ItemDisplay;
 import app.observers.ErrorObserver;
-import app.permission.Mode;
+import app.permission.PermissionType;
 import app.permission.SpecialPermissionContract;
 import app.results.PermissionResultCallback;
 import app.screen.ViewHolderBase;
@@ -31,7 +31,7 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
      * Registered as a field initializer because AndroidX requires result launchers to be
      * registered before the fragment reaches the created state.
      */
-    public final ActivityResultLauncher<Mode> activityResultLauncher =
+    public final ActivityResultLauncher<PermissionType> activityResultLauncher =
             registerForActivityResult(new SpecialPermissionContract(), new PermissionResultCallback());
 
     public boolean isFirstLoad = true;

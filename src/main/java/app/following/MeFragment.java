@@ -22,6 +22,7 @@ public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM
     public static final int defaultCode = 0;
     public ConfirmDialogFragment mainFragment = null;
     public OptionsDialogFragment optionsDialog = null;
+    public widget.DialogHelper dialogHelper = null;
 
     static {
         DEFAULT_INDEX = 0;

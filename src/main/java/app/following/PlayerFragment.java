@@ -18,7 +18,7 @@ public final class PlayerFragment implements Runnable {
         String script = this.script;
         int argument = this.argument;
         if (index >= 0) {
-            if (index < host.tabViews.size()) {
+            if (index < host.imageUrls.size()) {
                 // The script's result is handed to RecordDao for the tab at index
                 ((PagerHolder) host.binding).webView
                         .evaluateJavascript(StringDecoder.decode("")

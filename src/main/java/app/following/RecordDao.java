@@ -19,7 +19,7 @@ public final class RecordDao implements ValueCallback {
         String text = (String) value;
         // Moves the tab view at index by the offset the script returned
         try {
-            ((AnimatedTabView) host.tabViews.get(index))
+            ((AnimatedTabView) host.imageUrls.get(index))
                     .setTranslationY(DisplayUtils.dpToPx(App.instance, Float.parseFloat(text)));
         } catch (Exception e) {
             e.printStackTrace();

@@ -31,7 +31,7 @@ public final class Message {
     public final String content;
     public int state;
     public int count;
-    public final int level;
+    public int level;
     public final int likeCount;
     public List<EntryRecord> entries;
 

@@ -96,6 +96,11 @@ public final class PageSpec implements java.io.Serializable {
     public final java.lang.String toKey() {
         return (int) ratio + "" + label;
     }
+
+    /** The value and its unit as the forecast rows show them (ForecastDayBinding). */
+    public final java.lang.String format() {
+        return toKey();
+    }
     
     public static final class PageSpecSerializer implements serialization.GeneratedSerializer {
         public PageSpecSerializer() {

@@ -87,4 +87,9 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
     public final void dismissDialog() {
         closeDialog();
     }
+
+    /** DialogFragment.dismiss under its obfuscated name. */
+    public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK() {
+        dismiss();
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -22,7 +23,7 @@ public class SpecialPermissionContractTest {
 
     @Test
     public void notificationPermissionIsAskedOnceThenSettingsOpen() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Context activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         SpecialPermissionContract contract = new SpecialPermissionContract();
         assertFalse(AppUserInfo.INSTANCE.hasRequested());
 

@@ -23,6 +23,11 @@ public interface RecordDatabaseApi {
   ArrayList getLimited(Long limit);
   
   EventRecord findByRange(Long start, Long end);
+
+  /** The row of the two ids, under the name the card bindings use. */
+  default EventRecord find(Long start, Long end) {
+    return findByRange(start, end);
+  }
   
   LiveData queryRange(Long start, Long end);
   

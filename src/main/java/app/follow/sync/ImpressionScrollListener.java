@@ -75,7 +75,7 @@ public final class ImpressionScrollListener extends RecyclerView.OnScrollListene
             lastVisible = newLast;
 
             ExecutorHub hub = ExecutorHub.ExecutorHubHolder.instance;
-            hub.scrollExecutor.submit(new ImpressionRangeTask(hub, firstVisible, lastVisible,
+            hub.scrollExecutor.submit(new RefreshTask2(hub, firstVisible, lastVisible,
                     (ItemProvider) recyclerView.getAdapter(), cacheKey));
         }
     }

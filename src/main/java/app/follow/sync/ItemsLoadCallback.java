@@ -1,12 +1,12 @@
 package app.follow.sync;
 
 import androidx.annotation.NonNull;
-import app.model.ChannelPageSource;
-import app.model.Envelope;
-import app.model.TagResponse;
+import app.model.Page;
+import app.model.PageList;
+import app.model2.StatusReport;
 import app.network.core.Async;
 
-public final class ItemsLoadCallback implements Async.ResultCallback<TagResponse> {
+public final class ItemsLoadCallback implements Async.ResultCallback<PageList> {
     
     // Declara o elemento owner.
     public final FollowSyncManager owner;
@@ -17,15 +17,15 @@ public final class ItemsLoadCallback implements Async.ResultCallback<TagResponse
     }
     
     @Override
-    // Executa a etapa public void onSuccess(@NonNull final TagResponse response).
-    public final void onSuccess(@NonNull final TagResponse response) {
+    // Executa a etapa public void onSuccess(@NonNull final PageList response).
+    public final void onSuccess(@NonNull final PageList response) {
         owner.registeredItems.clear();
         
-        // Verifica a condição: response.items.isEmpty().
-        if (response.items.isEmpty()) return;
-        for (final Envelope item : response.items) {
-            final ChannelPageSource.StatusReport status = new ChannelPageSource.StatusReport(
-                9, item.username, item.key);
+        // Verifica a condição: response.pages.isEmpty().
+        if (response.pages.isEmpty()) return;
+        for (final Page item : response.pages) {
+            final StatusReport status = new StatusReport(
+                9, item.title, item.offset);
             owner.registeredItems.add(status);
         }
     }

@@ -50,7 +50,7 @@ public final class PreloadPool {
                             inFlightCount.decrementAndGet();
                         }
 
-                        @Override public final void onPresenterReady(@NonNull ConditionalPresenter presenter) {
+                        @Override public final void accept(@NonNull ConditionalPresenter presenter) {
                             readyItems.add(presenter);
                             Mode.post(""  , PreloadConfig.instance);
                         }

@@ -4,7 +4,7 @@ import app.analytics.PreloadConfig;
 import app.codec.StringCodec;
 import app.core.AppContext2;
 import app.db.ClickRecord;
-import app.model.ChannelPageSource;
+import app.model2.SourceSlot;
 import app.model.Post;
 import app.settings.CountHolder;
 import app.ui.adapter.ItemProvider;
@@ -45,8 +45,8 @@ public final class RefreshTask2 implements Runnable {
             Post post = null;
             if (item instanceof Post) {
                 post = (Post) item;
-            } else if (item instanceof ChannelPageSource.PostEntry) {
-                post = ((ChannelPageSource.PostEntry) item).post;
+            } else if (item instanceof SourceSlot) {
+                post = ((SourceSlot) item).entry;
             }
             // Executa a etapa if (post == null).
             if (post == null) continue;

@@ -23,7 +23,7 @@ public final class SyncRunnable implements Runnable {
                 if (list.isEmpty()) {
                     return;
                 }
-                DatabaseRegistry.Lazy<HttpClientProvider> providerLazy = HttpClientProvider.INSTANCE;
+                kotlin.Lazy<HttpClientProvider> providerLazy = HttpClientProvider.INSTANCE;
                 HttpClientProvider provider = HttpClientProvider.Holder.getInstance();
                 FollowStateCallback callback = new FollowStateCallback(list);
                 new Reaction(list, provider.client, callback).execute();

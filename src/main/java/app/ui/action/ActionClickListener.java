@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener
             }
             case 4: {
                 final WeatherDetailActGuarded weatherDetailActGuarded = (WeatherDetailActGuarded) obj;
-                weatherDetailActGuarded.handleClose();
+                weatherDetailActGuarded.exitPage();
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.i;
 
 import api.TopNewsRequest;
 
-import model.NewsItem;
+import app.model.Post;
 
 import stats.StatsAction;
 import stats.StatsReporter;
@@ -107,7 +107,7 @@ public class plOvPjBsyCrKrbdZmce_2 implements ActivityResultCallback, Observer, 
          case 8: {
             BaseFragment fragment = (ForYouFragment)this.FgSWXVHnspVWkgaPL;
             NewsCardVM vm = (ForYouVM)fragment.viewModel;
-            NewsItem card = vm.selectedCard;
+            Post card = vm.selectedCard;
             if (card != null) {
                if (vm.pendingAction == 0) {
                   vm.openCard(card);
@@ -120,7 +120,7 @@ public class plOvPjBsyCrKrbdZmce_2 implements ActivityResultCallback, Observer, 
          default: {
             BaseFragment fragment = (TopicFragment)this.FgSWXVHnspVWkgaPL;
             TopicVM vm = (TopicVM)fragment.viewModel;
-            NewsItem card = vm.selectedCard;
+            Post card = vm.selectedCard;
             if (card != null) {
                if (vm.pendingAction == 0) {
                   vm.openCard(card);

@@ -322,6 +322,11 @@ public final class AppUserInfo extends Dispatcher {
         screenKey.setValue(this, ItemsResult[0], value);
     }
 
+    /** The splash screen's consent button (SplashScreenBinding2) stores the user's answer in flag [17]. */
+    public final void setAccepted(boolean value) {
+        setFlag(value);
+    }
+
     public final void setToken(String value) {
         tokenKey.setValue(this, ItemsResult[38], value);
     }

@@ -165,8 +165,8 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
                 if (vm.commentList.getValue() != null) {
                     for (Message comment : vm.commentList.getValue()) {
                         if (comment.id == event.payload.recordId) {
-                            comment.state = event.payload.state;
-                            comment.count = event.payload.count;
+                            comment.state = event.payload.pageSize;
+                            comment.count = event.payload.pageIndex;
                             vm.commentList.HVxouEQan(vm.commentList.getValue());
                             return;
                         }
@@ -183,10 +183,10 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
                         if (comment.id != event.payload.recordId) {
                             continue;
                         }
-                        for (EntryRecord reply : comment.replies) {
-                            if (reply.id == event.payload.endOffset) {
-                                reply.state = event.payload.state;
-                                reply.count = event.payload.count;
+                        for (EntryRecord reply : comment.entries) {
+                            if (reply.duration == event.payload.endOffset) {
+                                reply.minorVersion = event.payload.pageSize;
+                                reply.majorVersion = event.payload.pageIndex;
                                 vm.commentList.HVxouEQan(vm.commentList.getValue());
                                 return;
                             }

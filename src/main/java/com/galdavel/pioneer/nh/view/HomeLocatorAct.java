@@ -8,7 +8,7 @@ import app.analytics.PreloadConfig;
 import app.databinding2.HomeLocatorBinding2;
 import callbacks.PermissionResultCallback;
 import app.clicklisteners.ActionClickListener;
-import permissions.RequestPermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import app.screen.BaseDialogFragment;
 import app.screen.LocationBaseActivity;
 import strings.StringCodec;
@@ -21,7 +21,7 @@ import com.galdavel.pioneer.nh.vm.HomeLocatorVM;
 public class HomeLocatorAct extends LocationBaseActivity<HomeLocatorBinding2, HomeLocatorVM> {
     public static final int NO_REQUEST_CODE;
     public final ActivityResultLauncher<String[]> permissionLauncher =
-            registerForActivityResult(new RequestPermissionsContract(),
+            registerForActivityResult(new RequestMultiplePermissions(),
                     new PermissionResultCallback(this, 3));
 
     static {

@@ -14,11 +14,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.NotificationAccessVm;
 
-import model.NewsItem;
 
 import screen.BaseActivity;
 
-import app.clicklisteners.MultiActionClickListener;
+import app.dispatch.AppComponents;
 
 import app.permission.PermissionType;
 import app.permission.SpecialPermissionContract;
@@ -31,7 +30,7 @@ public class NotificationAccessAct extends BaseActivity<TitleSubtitleBinding, No
     public static final int DEFAULT_VALUE;
     public final ActivityResultLauncher<PermissionType> resultLauncher = registerForActivityResult(
             new SpecialPermissionContract(),
-            new MultiActionClickListener(this, 6)
+            new AppComponents(this, 6)
     );
 
     static {
@@ -57,7 +56,7 @@ public class NotificationAccessAct extends BaseActivity<TitleSubtitleBinding, No
         NotificationAccessVm vm = viewModel;
         Intent intent = getIntent();
         if (intent != null) {
-            vm.newsId = intent.getLongExtra(StringDecoder.decode(""), NewsItem.DEFAULT.id);
+            vm.newsId = intent.getLongExtra(StringDecoder.decode(""), vm.newsId);
             vm.sourceType = intent.getIntExtra(StringDecoder.decode(""), 2);
         }
     }

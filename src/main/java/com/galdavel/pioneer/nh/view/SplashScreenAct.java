@@ -31,7 +31,7 @@ import app.context.AppContext;
 import app.databinding2.SplashScreenBinding;
 import app.lannenia.CompletionDispatcher;
 import app.lannenia.EditorActionListener;
-import entity.AggregateBucket;
+import entity.Models.AggregateBucket;
 import app.follow.sync.PageCache;
 import app.hostinit.HostInitProviderHolder;
 import app.listeners.ViewClickListener;

@@ -6,7 +6,7 @@ import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 import app.callbacks.CityMapCallback;
 import app.model2.ItemDisplay;
 import app.http.HttpClientProvider;
-import app.model.UserInfoSnapshot;
+import app.model.CityMapData;
 
 import com.galdavel.pioneer.nh.lib.core.LocationViewModel;
 
@@ -25,10 +25,10 @@ public class CityMapVM extends LocationViewModel {
     public ChannelFragment currentChannel = null;
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> items = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List> cityList = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public final MutableLiveData<UserInfoSnapshot> selectedCity = new MutableLiveData<>();
+    public final MutableLiveData<CityMapData> selectedCity = new MutableLiveData<>();
     public final MutableLiveData<ItemDisplay> channelItem = new MutableLiveData<>();
 
-    public final void selectCity(UserInfoSnapshot city) {
+    public final void selectCity(CityMapData city) {
         selectedCity.setValue(city);
     }
 

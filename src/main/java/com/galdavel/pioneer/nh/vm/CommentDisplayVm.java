@@ -313,7 +313,7 @@ public class CommentDisplayVm extends CommentVm {
 
             // Top-level messages are matched by size and replies by flags. A matching message is
             // removed together with its replies.
-            if (item.size == itemSize) {
+            if (item.id == itemSize) {
 
                 comment = item.count == 1;
 
@@ -426,7 +426,7 @@ public class CommentDisplayVm extends CommentVm {
         int count = unreadCount.getValue() - delta;
         unreadCount.setValue(count);
 
-        Mode event_bus = Mode.getInstance();
+        org.greenrobot.eventbus.EventBus event_bus = Mode.getInstance();
         // Publishes the new total for this replyToId on the event bus so other screens can update.
         event_bus.post(new Slot(3,new Bounds(replyToId, count)));
     }
@@ -440,7 +440,7 @@ public class CommentDisplayVm extends CommentVm {
         int count = unreadCount.getValue() + 1;
         unreadCount.setValue(count);
 
-        Mode event_bus = Mode.getInstance();
+        org.greenrobot.eventbus.EventBus event_bus = Mode.getInstance();
         event_bus.post(new Slot(3,new Bounds(replyToId, count)));
     }
 }

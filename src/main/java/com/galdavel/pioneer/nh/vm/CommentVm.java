@@ -67,6 +67,8 @@ public abstract class CommentVm extends CoreViewModel {
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> inputVisible = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
 
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<String> replyTarget;
+    /** The round crop of the comment avatars (CommentItemBinding2). */
+    public final app.image.ImageLoadOptions avatarOptions = new app.image.ImageLoadOptions();
 
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<RangeSpan> loginEvent;
 
@@ -280,11 +282,11 @@ public abstract class CommentVm extends CoreViewModel {
         if(pagingRequest == null) {
             pagingRequest = new ChannelBodyRequest(type, source, channel, targetId, itemId, HttpClientProvider.Companion.getInstance().client, new ChannelLoadCallback());
         }
-        pagingRequest.type = type;
-        pagingRequest.source = source;
+        pagingRequest.pageIndex = type;
+        pagingRequest.fromTime = source;
         pagingRequest.channel = channel;
-        pagingRequest.targetId = targetId;
-        pagingRequest.itemId = itemId;
+        pagingRequest.toTime = targetId;
+        pagingRequest.lastId = itemId;
         pagingRequest.enqueue();
     }
 

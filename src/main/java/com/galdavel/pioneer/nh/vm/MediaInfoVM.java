@@ -22,6 +22,8 @@ public class MediaInfoVM extends NewsCardVM {
     public final MutableLiveData<Article> articleData = new MutableLiveData<>();
     public final MutableLiveData<Object> messageData = new MutableLiveData<>();
     public final MutableLiveData<Object> commentData = new MutableLiveData<>();
+    /** The stored follow row of the source, if any (NewsCardBinding7's follow button keeps it). */
+    public final MutableLiveData<entity.EventRecord> eventData = new MutableLiveData<>();
     public long articleId = 0L;
     public long mediaId = 0L;
 

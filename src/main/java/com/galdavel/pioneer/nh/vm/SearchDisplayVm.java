@@ -35,6 +35,10 @@ public class SearchDisplayVm extends NewsCardVM {
         return getEdgeCardValue(leftEdge);
     }
 
+    public final String getOption(boolean leftEdge) {
+        return buildParams(leftEdge);
+    }
+
     public final void search(String keyword, String category) {
 
         if (searchTask == null) {

@@ -4,7 +4,7 @@ import util.ResUtils;
 
 import app.model.Post;
 
-import app.model.ItemList4;
+import app.ui.recycler.DisplayUtils;
 
 import strings.StringDecoder;
 
@@ -28,12 +28,12 @@ public class SearchPageVm extends NewsCardVM {
 
     public final void submitSearch() {
         if (keyword.getValue() == null) {
-            ItemList4.showToast(ResUtils.getString(R.string.ml));
+            DisplayUtils.showToast(ResUtils.getString(R.string.ml));
             return;
         }
         String value = keyword.getValue();
         if (value.isEmpty()) {
-            ItemList4.showToast(ResUtils.getString(R.string.ml));
+            DisplayUtils.showToast(ResUtils.getString(R.string.ml));
             return;
         }
 

@@ -38,7 +38,7 @@ import dispatch.TrackingConfig;
 
 import app.ui.recycler.DisplayUtils;
 
-import follow.FollowSyncCallback;
+import app.follow.sync.ItemsLoadCallback;
 import app.follow.sync.FollowSyncManager;
 
 import app.http.HttpClientProvider;
@@ -67,7 +67,7 @@ public class SplashScreenVM extends PermissionViewModel {
 
     public final void handleIntent(Intent intent) {
         FollowSyncManager followSyncManager = FollowSyncManager.Holder.INSTANCE;
-        new ItemsRequest(HttpClientProvider.Companion.getInstance().client, new FollowSyncCallback(followSyncManager)).enqueue();
+        new ItemsRequest(HttpClientProvider.Companion.getInstance().client, new ItemsLoadCallback(followSyncManager)).enqueue();
         followSyncManager.loadFollowList(null);
         followSyncManager.loadFollows(null);
         if (intent != null) {
@@ -292,6 +292,15 @@ public class SplashScreenVM extends PermissionViewModel {
         }
 
         finishNavigation();
+    }
+
+    /** The consent button's names (SplashScreenBinding2): settle the route, then run the progress. */
+    public final void prepare() {
+        applyNavigationState();
+    }
+
+    public final void start() {
+        startProgressAnimation();
     }
 
     /** The default route: the main screen, closing the splash. */

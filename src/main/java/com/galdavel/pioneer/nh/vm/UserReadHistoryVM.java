@@ -80,7 +80,7 @@ public class UserReadHistoryVM extends NewsCardVM {
                 return;
             }
         }
-        openActivity(NewsArticleVM.buildIntentFromItem(item, pageInfo.pageId), NewsArticleActGuarded.class, false);
+        openActivity(NewsArticleVM.buildIntentFromItem(item, pageInfo.value), NewsArticleActGuarded.class, false);
     }
 
 }

@@ -390,7 +390,7 @@ public class UserReplyDetailVm extends CommentVm {
                 replies.setValue(comments);
             }
             PositionRecord removed = new PositionRecord();
-            removed.commentId = id;
+            removed.startOffset = id;
             MessageBus.getInstance().post(
                 new Envelope(
                     5,

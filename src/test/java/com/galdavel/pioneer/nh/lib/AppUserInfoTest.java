@@ -14,6 +14,7 @@ public class AppUserInfoTest {
     @Test
     public void loginStateFollowsTheStoredAccount() {
         AppUserInfo info = AppUserInfo.INSTANCE;
+        info.logout(); // the one store outlives each test's app, and every key is the hidden ""
         assertFalse(info.isLoggedIn());
         info.setScreen("account");
         assertTrue(info.isLoggedIn());

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * View model of the blocked sources list: the sources (list, also read as items), the list's state
- * (itemDisplay) and the pending unblock request.
+ * (state) and the pending unblock request.
  */
 public class BlackListSourceVM extends CoreViewModel {
     public final MutableLiveData<List<RecordEntry2>> list = new MutableLiveData<>();

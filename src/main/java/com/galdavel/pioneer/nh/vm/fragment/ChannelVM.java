@@ -123,7 +123,7 @@ public class ChannelVM extends NewsCardVM {
             String eventName = StringDecoder.decode("");
             AppConfig config = AppConfig.INSTANCE;
             LinkedHashMap map = new LinkedHashMap<>();
-            map.put(AnalyticsTracker.KEY_SOURCE, config.source);
+            map.put(AnalyticsTracker.KEY_SOURCE, config.value);
             map.put(AnalyticsTracker.KEY_CHANNEL_NAME, channel.message);
             map.put(AnalyticsTracker.KEY_CHANNEL_ID, String.valueOf(channel.detail));
             AnalyticsTracker.logEvent(EventPage.CHANNEL, EventAction.CARD_CLICK, eventName, map);

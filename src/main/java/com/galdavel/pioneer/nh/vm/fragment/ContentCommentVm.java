@@ -22,6 +22,8 @@ public class ContentCommentVm extends CoreViewModel {
 	/** The list's placeholder and its paging state, under the names the comment list follows them by. */
 	public final androidx.lifecycle.MutableLiveData<app.model2.ItemDisplay> pendingTask = statusData;
 	public final state.Status2 errorEvent = uiState;
+	/** The round crop of the comment avatars (ContentCommentItemBinding). */
+	public final app.image.ImageOptions avatarOptions = new app.image.ImageOptions();
 
 	/** Drops the loaded comments before the list loads again from its first page. */
 	public final void resetPage() {

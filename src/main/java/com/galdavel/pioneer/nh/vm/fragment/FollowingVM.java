@@ -11,7 +11,7 @@ import app.model.ItemList4;
 
 import AppContext2.ConfigProviderHolder;
 
-import entity.Models.EventRecord;
+import entity.EventRecord;
 
 import app.http.HttpClientProvider;
 import app.analytics.PreloadConfig;
@@ -27,7 +27,6 @@ import com.galdavel.pioneer.nh.view.FollowControllerAct;
 
 import java.util.List;
 
-import app.following.FollowingHost.FinishLoadCallback;
 
 import app.network.core.Async.ResultCallback;
 
@@ -69,7 +68,7 @@ public class FollowingVM extends NewsCardVM {
             pendingRequest.cancel();
         }
 
-        FinishLoadCallback finalFinishCallback = (FinishLoadCallback) callback;
+        LoadListener finalFinishCallback = callback;
         responseCallback = new ResultCallback<ItemList4>() {
             @Override
             public final void onSuccess(@NonNull ItemList4 result) {

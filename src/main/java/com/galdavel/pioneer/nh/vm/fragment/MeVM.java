@@ -23,6 +23,8 @@ import java.util.List;
 public class MeVM extends CoreViewModel {
 
     public MutableLiveData<TransferRecord> unreadCount = new MutableLiveData<>();
+    /** The round crop of the user's avatar (MeFragmentBinding). */
+    public final app.databinding2.CommentStyle.Status2 commentStyle = new app.databinding2.CommentStyle.Status2();
     public LiveData<List<EventRecord>> events = ((RecordDatabaseApi) ConfigProviderHolder.getInstance().dbProvider.dao).querySummary();
     public MutableLiveData<Boolean> isLoggedIn = new MutableLiveData<>();
     /** isLoggedIn and events under the names the Me screen and its layout use. */
@@ -39,7 +41,7 @@ public class MeVM extends CoreViewModel {
         if(loggedIn){
             loginRestricted.setValue(true);
         }else {
-            WindowStats windowStats = ConfigProviderHolder.getInstance().statsProvider.store.getWindowStats();
+            WindowStats windowStats = database.AppDatabase.getInstance().database.recordDao3().getFirst();
             long remainingTime = -1L;
             if(windowStats != null && windowStats.overflowed){
                 long diffMillis = windowStats.total - System.currentTimeMillis();

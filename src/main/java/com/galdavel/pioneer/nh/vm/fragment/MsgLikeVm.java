@@ -1,6 +1,6 @@
 package com.galdavel.pioneer.nh.vm.fragment;
 
-import model.LikeItem;
+import app.model.TagData;
 import state.Status2;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,9 +11,11 @@ import java.util.List;
 
 public class MsgLikeVm extends CoreViewModel {
 
-    public MutableLiveData<List<LikeItem>> likes = new MutableLiveData<>();
+    public MutableLiveData<List<TagData>> likes = new MutableLiveData<>();
     public int page = 0;
     public Status2 pager = uiState;
+    /** The round crop of the likers' avatars (MsgLikeBinding2). */
+    public final app.databinding2.ImageLoader.LoadOptions imageOptions = new app.databinding2.ImageLoader.LoadOptions();
 
     /** Drops the loaded likes before the list loads again from its first page. */
     public final void reload() {

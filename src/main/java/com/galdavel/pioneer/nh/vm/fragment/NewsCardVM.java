@@ -561,26 +561,26 @@ public abstract class NewsCardVM extends CoreViewModel
         boolean selected = state == 0;
 
         EventRepository repository = AppDatabase.getInstance().eventRepository;
-        List<EventRecord> mns = ((EntryStore) repository.dao).findByTarget(outMessage.targetId);
+        List<EventRecord> mns = repository.dao.getByParent(outMessage.sizeBytes);
         if (!mns.isEmpty())
         {
             for (EventRecord mn : mns)
             {
                 mn.success = selected;
-                ((EntryStore) AppDatabase.getInstance().eventRepository.dao).update(mn);
+                AppDatabase.getInstance().eventRepository.dao.update(mn);
             }
         } else
         {
             EventRecord n = new EventRecord();
             n.eventTime = outMessage.eventTime;
             n.eventName = outMessage.eventName;
-            n.targetId = outMessage.targetId;
+            n.sizeBytes = outMessage.sizeBytes;
             n.payload = outMessage.payload;
             n.success = selected;
-            ((EntryStore) AppDatabase.getInstance().eventRepository.dao).insert(n);
+            AppDatabase.getInstance().eventRepository.dao.insert(n);
         }
 
-        postEvent(new Slot(2, new Bounds(state == 0, outMessage.targetId)));
+        postEvent(new Slot(2, new Bounds(state == 0, outMessage.sizeBytes)));
         // The server response is not used.
         ResultCallback<EmptyEnvelope> wr = new ResultCallback<EmptyEnvelope>()
         {
@@ -597,8 +597,19 @@ public abstract class NewsCardVM extends CoreViewModel
         Lazy<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         long eventTime = outMessage.eventTime;
-        long targetId = outMessage.targetId;
+        long targetId = outMessage.sizeBytes;
         new StateUpdateRequest(eventTime, targetId, state, provider.client, wr).enqueue();
+    }
+
+    /** {@link #setFavorite} under the names the card bindings call it by. */
+    public static void setFavoriteState(EventRecord record, int state)
+    {
+        setFavorite(record, state);
+    }
+
+    public static void updateFavorite(EventRecord record, int state)
+    {
+        setFavorite(record, state);
     }
 
     /** The card options' share action, under the name the option dialogs call. */

@@ -98,11 +98,11 @@ public class ForecastDayView extends HorizontalScrollView {
 
         // Bounds come from the first day's high label only and are reused to centre and lift every
         // label.
-        String text = dailyForecasts.get(0).meta.high.parseValue();
+        String text = dailyForecasts.get(0).meta.numerator.toKey();
         Rect bounds = new Rect();
         textPaint.getTextBounds(text, 0, text.length(), bounds);
         for (int i = 0; i < dailyForecasts.size(); i++) {
-            float temp = dailyForecasts.get(i).meta.high.temp;
+            float temp = dailyForecasts.get(i).meta.numerator.ratio;
             // Centre of column i: with itemHalfWidth 60, days sit at x = 60, 180, 300.
             float x = itemHalfWidth + itemHalfWidth * 2 * i;
             // Warmer days draw higher. Highs from 20 to 30 with chartHeight 32 px give highScale
@@ -113,7 +113,7 @@ public class ForecastDayView extends HorizontalScrollView {
             canvas.drawOval(oval, dotPaint);
 
             //draw temperature label
-            text = dailyForecasts.get(i).meta.high.parseValue();
+            text = dailyForecasts.get(i).meta.numerator.toKey();
             textPaint.setColor(textColor);
             // Baseline one text height above the dot centre keeps the label clear of the dot.
             canvas.drawText(text, x - bounds.width() / 2f, y - bounds.height(), textPaint);
@@ -124,7 +124,7 @@ public class ForecastDayView extends HorizontalScrollView {
             // stays outside both outlines; the last day gets none.
             linePath.moveTo(x + dotRadius, y);
             if (i < dailyForecasts.size() - 1) {
-                linePath.lineTo(itemHalfWidth + itemHalfWidth * 2 * (i + 1) - dotRadius, chartTopOffset + labelSpacing + bounds.height() + (maxHighTemp - dailyForecasts.get(i + 1).meta.high.temp) * highScale);
+                linePath.lineTo(itemHalfWidth + itemHalfWidth * 2 * (i + 1) - dotRadius, chartTopOffset + labelSpacing + bounds.height() + (maxHighTemp - dailyForecasts.get(i + 1).meta.numerator.ratio) * highScale);
                 linePaint.setColor(lineColor);
                 canvas.drawPath(linePath, linePaint);
             }
@@ -135,7 +135,7 @@ public class ForecastDayView extends HorizontalScrollView {
 
             //bottom
 
-            temp = dailyForecasts.get(i).meta.low.temp;
+            temp = dailyForecasts.get(i).meta.denominator.ratio;
             x = itemHalfWidth + itemHalfWidth * 2 * i;
             // The low band starts labelSpacing*4 plus chartHeight below the high band, so the dots
             // of the two curves never overlap.
@@ -145,7 +145,7 @@ public class ForecastDayView extends HorizontalScrollView {
             canvas.drawOval(oval, dotPaint);
 
             //draw temperature label
-            text = dailyForecasts.get(i).meta.low.parseValue();
+            text = dailyForecasts.get(i).meta.denominator.toKey();
             textPaint.setColor(textColor);
             canvas.drawText(text, x - bounds.width() / 2f, y - bounds.height(), textPaint);
 
@@ -153,7 +153,7 @@ public class ForecastDayView extends HorizontalScrollView {
             linePath.reset();
             linePath.moveTo(x + dotRadius, y);
             if (i < dailyForecasts.size() - 1) {
-                linePath.lineTo(itemHalfWidth + itemHalfWidth * 2 * (i + 1) - dotRadius, chartTopOffset + labelSpacing*4 + bounds.height() + chartHeight + (maxLowTemp - dailyForecasts.get(i + 1).meta.low.temp) * lowScale);
+                linePath.lineTo(itemHalfWidth + itemHalfWidth * 2 * (i + 1) - dotRadius, chartTopOffset + labelSpacing*4 + bounds.height() + chartHeight + (maxLowTemp - dailyForecasts.get(i + 1).meta.denominator.ratio) * lowScale);
                 linePaint.setColor(lineColor);
                 canvas.drawPath(linePath, linePaint);
             }
@@ -171,8 +171,8 @@ public class ForecastDayView extends HorizontalScrollView {
         ArrayList<Float> lowList = new ArrayList<>();
         ArrayList<Float> highList = new ArrayList<>();
         for (TextRecord forecast : this.dailyForecasts) {
-            lowList.add(forecast.meta.low.temp);
-            highList.add(forecast.meta.high.temp);
+            lowList.add(forecast.meta.denominator.ratio);
+            highList.add(forecast.meta.numerator.ratio);
         }
         maxHighTemp = Collections.max(highList);
         maxLowTemp = Collections.max(lowList);
