@@ -4,27 +4,27 @@ import analytics.Mode;
 import app.analytics.PreloadConfig;
 import app.analytics.SearchResultPage;
 import analytics.Tracker;
-import app.model.Location2;
+import app.model.SplashScreenBinding;
 import app.model.Size;
 import app.network.core.ResultCallback;
 import app.widget.EventLogger;
 import util.StringDecoder;
 
-public class ResponseHandler implements ResultCallback<Location2> {
+public class ResponseHandler implements ResultCallback<SplashScreenBinding> {
     public final NotifyManager manager;
 
     @Override
-    public final void onSuccess(Location2 obj) {
-        Location2 location = (Location2) obj;
+    public final void onSuccess(SplashScreenBinding obj) {
+        SplashScreenBinding location = (SplashScreenBinding) obj;
         this.manager.policy.getClass();
         if (NotificationGate.isSuppressedByRuleB()) {
             Size size = location.point;
             PageSource source;
             BaseActivity dest;
-            if (size.width > 0) {
+            if (size.start > 0) {
                 source = PageSource.PageSourceHolder.get();
                 dest = BaseActivity.HOME;
-            } else if (size.height > 0) {
+            } else if (size.end > 0) {
                 source = PageSource.PageSourceHolder.get();
                 dest = BaseActivity.DETAIL;
             } else {

@@ -20,6 +20,21 @@ public final class ConfigManager {
         public AppSection getAppConfig() {
             return appConfig;
         }
+
+        public final SplashSettings splashSettings = new SplashSettings();
+
+        public SplashSettings getSplashSettings() {
+            return splashSettings;
+        }
+    }
+
+    public static final class SplashSettings {
+        public final Splash splash = new Splash();
+    }
+
+    /** How many seconds the splash progress runs on a tablet. */
+    public static final class Splash {
+        public int duration;
     }
 
     public static final class AppSection {

@@ -1,5 +1,6 @@
 package databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -21,20 +22,24 @@ public final class PageCacheDao extends MainBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, new String[]{"cd", "cd", "cd"}, new int[]{2, 3, 4}, new int[]{R.layout.cd, R.layout.cd, R.layout.cd});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.loading_view, 10);
     }
 
     private long mDirtyFlags = -1;
 
     public PageCacheDao(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private PageCacheDao(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayoutCompat) bindings[1], (LottieBinding) bindings[2], (LottieBinding) bindings[3], (LottieBinding) bindings[4], (FrameLayout) bindings[5], (RadioButton) bindings[6], (RadioButton) bindings[7], (RadioButton) bindings[8], (ViewPager2) bindings[9]);
+        super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayoutCompat) bindings[1], (LottieBinding) bindings[2], (LottieBinding) bindings[3], (LottieBinding) bindings[4], (FrameLayout) bindings[5], (RadioButton) bindings[6], (RadioButton) bindings[7], (RadioButton) bindings[8], (ViewPager2) bindings[9], (View) bindings[10]);
         setContainedBinding(this.tabFirst);
         setContainedBinding(this.tabSecond);
         setContainedBinding(this.tabThird);

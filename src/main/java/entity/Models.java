@@ -18,11 +18,11 @@ public final class Models {
     public static class AggregateBucket {
         public long bucketKey;
         public int rowCount;
-        public Header header;
-        public Cell cell;
-        public Row row;
-        public Point point;
-        public Detail detail;
+        public Header header = new Header();
+        public Cell cell = new Cell();
+        public Row row = new Row();
+        public Point point = new Point();
+        public Detail detail = new Detail();
 
         public static class Header {
             public String label;
@@ -72,6 +72,8 @@ public final class Models {
             public int errorCount;
             public int priority;
             public int exitCode;
+            /** Seconds the splash waits over the lock screen; no stored column is known to carry it, so 0 (unset). */
+            public int timeout;
         }
     }
 

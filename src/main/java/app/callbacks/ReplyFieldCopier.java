@@ -1,13 +1,14 @@
 package app.callbacks;
 
 import app.model.Post;
-import app.model2.ChannelPageSource;
+import app.model2.Bounds;
+import app.model2.SourceSlot;
 
 public final class ReplyFieldCopier implements ZKbdhESx.plOvPjBsyCrKrbdZmce_2 {
 
-    public final ChannelPageSource.Bounds source;
+    public final Bounds source;
 
-    public ReplyFieldCopier(ChannelPageSource.Bounds source) {
+    public ReplyFieldCopier(Bounds source) {
         this.source = source;
     }
 
@@ -16,7 +17,7 @@ public final class ReplyFieldCopier implements ZKbdhESx.plOvPjBsyCrKrbdZmce_2 {
     public void accept(Object target) {
         // Any target that is not a SourceSlot throws ClassCastException; the entry is changed in
         // place.
-        Post item = ((ChannelPageSource.SourceSlot) target).entry;
+        Post item = ((SourceSlot) target).entry;
         item.status = source.height;
         item.viewedAt = source.endMillis;
     }

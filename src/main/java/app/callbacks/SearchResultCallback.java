@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.annotation.NonNull;
 
 import app.model.ItemList4;
-import app.model2.ChannelPageSource;
+import app.model2.ItemList;
 import app.network.core.Async;
 
 import com.galdavel.pioneer.nh.vm.SearchPageVm;
@@ -22,7 +22,7 @@ public final class SearchResultCallback implements Async.ResultCallback<ItemList
         if (!itemList.items.isEmpty()) {
             searchVm.searchResults.HVxouEQan(itemList.items);
             CECGZdkqRkgUXomHCjxgrUefmPbTwjrxYOmJnrmvMlRFmRqT.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr()
-                    .GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(new ChannelPageSource.ItemList(itemList.items));
+                    .GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(new ItemList(itemList.items));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.clicklisteners;
 
-import app.model2.ChannelPageSource;
+import app.model2.Slot;
 import app.toast.ToastType;
 
 import android.view.View;
@@ -35,7 +35,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 CoreAct coreAct = (CoreAct) this.target;
                 int i = CoreAct.DEFAULT_TAB;
                 coreAct.getClass();
-                AppEventBus.getDefault().post(new ChannelPageSource.Slot());
+                AppEventBus.getDefault().post(new Slot());
                 coreAct.showErrorState();
                 return;
         }

@@ -37,8 +37,10 @@ public abstract class MainBinding extends ViewDataBinding {
     public final LinearLayoutCompat tabContainer;
     @NonNull
     public final ViewPager2 viewPager;
+    @NonNull
+    public final View loadingView;
     public CoreVM coreVm;
-    public MainBinding(Object bindingComponent, View root, LinearLayout rootLayout, LinearLayoutCompat tabContainer, LottieBinding tabFirst, LottieBinding tabSecond, LottieBinding tabThird, FrameLayout container, RadioButton radioFirst, RadioButton radioSecond, RadioButton radioThird, ViewPager2 viewPager) {
+    public MainBinding(Object bindingComponent, View root, LinearLayout rootLayout, LinearLayoutCompat tabContainer, LottieBinding tabFirst, LottieBinding tabSecond, LottieBinding tabThird, FrameLayout container, RadioButton radioFirst, RadioButton radioSecond, RadioButton radioThird, ViewPager2 viewPager, View loadingView) {
         // Passes 4 as the middle argument, where CommentBinding passes 0. coreVm stays null until
         // assigned.
         super(bindingComponent, root, 4);
@@ -52,5 +54,6 @@ public abstract class MainBinding extends ViewDataBinding {
         this.radioSecond = radioSecond;
         this.radioThird = radioThird;
         this.viewPager = viewPager;
+        this.loadingView = loadingView;
     }
 }

@@ -16,6 +16,11 @@ public abstract class SearchDisplayBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat container;
     @NonNull
     public final AppCompatTextView titleView;
+    /** The whole placeholder, under the names screens give it when they set its retry click. */
+    @NonNull
+    public final View clickTarget;
+    @NonNull
+    public final View articleSource;
 
     public SearchDisplayBindingBase(Object _bindingComponent, View _root
         , LinearLayoutCompat container
@@ -24,6 +29,8 @@ public abstract class SearchDisplayBindingBase extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.titleView = titleView;
+        this.clickTarget = _root;
+        this.articleSource = _root;
     }
     public abstract void setState(@Nullable app.model2.ItemDisplay state);
     public abstract void setFlag(@Nullable java.lang.Boolean Flag);

@@ -27,7 +27,8 @@ import com.galdavel.pioneer.nh.vm.fragment.ContentLikeVm;
 import app.screen.HostActivity;
 import app.following.FollowingHost;
 import app.tabs.TabPagerBinder;
-import app.model2.ChannelPageSource;
+import app.model2.Bounds;
+import app.model2.StatusReport;
 import app.firstopen.ConsentStore;
 import app.request.LimitedListRequest;
 import app.model.Post;
@@ -79,7 +80,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
     @Override
     public final boolean test(Object item) {
         return ((Post) item).updatedAt
-                == ((ChannelPageSource.Bounds) target).startMillis.longValue();
+                == ((Bounds) target).startMillis.longValue();
     }
 
     @Override
@@ -212,9 +213,9 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
             }
             default: {
                 FollowingHost.HomeTabFragment self = (FollowingHost.HomeTabFragment) this.target;
-                ChannelPageSource.StatusReport status = (ChannelPageSource.StatusReport) self.tabs.get(position);
+                StatusReport status = (StatusReport) self.tabs.get(position);
                 AppCompatTextView statusView;
-                if (status.kind == 9) {
+                if (status.code == 9) {
                     statusView = (AppCompatTextView) LayoutInflater.from(self.getContext()).inflate(R.layout.fy, null);
                     statusView.setText(status.message);
                     statusView.setTextColor(ResUtil.getColor(R.color.bw));

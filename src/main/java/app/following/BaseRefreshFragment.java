@@ -77,6 +77,11 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
         }
     }
 
+    /** scrollToTopAndRefresh under the name the topic screen calls. */
+    public final void onRefresh(boolean hasContent, RecyclerView list, SmartRefreshLayout refreshLayout) {
+        scrollToTopAndRefresh(hasContent, list, refreshLayout);
+    }
+
     public final void scrollToTopAndRefresh(boolean hasContent, RecyclerView list, SmartRefreshLayout refreshLayout) {
         final RecyclerView.LayoutManager layoutManager = list.getLayoutManager();
         // Without a layout manager nothing happens: no scroll, no refresh and no tracking.

@@ -12,8 +12,8 @@ import app.lannenia.RefreshListener;
 import org.greenrobot.eventbus.Subscribe;
 import app.follow.sync.ImpressionScrollListener;
 import app.listeners.ViewClickListener;
-import app.model2.ChannelInfo;
-import app.model2.ChannelSlot;
+import app.model2.StatusReport;
+import app.model2.Slot;
 import app.text.StringDecoder;
 import app.ui.adapter.NewsCardAdapter;
 import app.ui.recycler.DisplayUtils;
@@ -40,7 +40,7 @@ public class ChannelFragment extends BaseRefreshFragment<NewsChannelBinding, Cha
 
     @SuppressLint("NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(final ChannelSlot event) {
+    public void Event(final Slot event) {
         switch (event.kind) {
             case 0:
                 if (viewModel.isCurrent()) {
@@ -98,7 +98,7 @@ public class ChannelFragment extends BaseRefreshFragment<NewsChannelBinding, Cha
         ChannelVM vm = viewModel;
         if (vm.channel != null) {
             String source = StringDecoder.decode("");
-            ChannelInfo channel = vm.channel;
+            StatusReport channel = vm.channel;
             String name = channel.message;
             long id = channel.detail;
             LinkedHashMap map = new LinkedHashMap<>();
@@ -121,7 +121,7 @@ public class ChannelFragment extends BaseRefreshFragment<NewsChannelBinding, Cha
         ChannelVM vm = viewModel;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            vm.channel = (ChannelInfo) arguments.getSerializable(StringDecoder.decode(""));
+            vm.channel = (StatusReport) arguments.getSerializable(StringDecoder.decode(""));
         }
         adapter = new NewsCardAdapter(viewModel, getContext());
         dataBinding.contentList.setLayoutManager(new LinearLayoutManager(getContext()));

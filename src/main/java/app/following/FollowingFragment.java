@@ -13,7 +13,7 @@ import app.follow.reaction.LikeCallback;
 import app.follow.sync.PageCache;
 import app.listeners.TaggedCallback;
 import app.listeners.ValueCallback;
-import app.model2.ChannelPageSource;
+import app.model2.Slot;
 import app.ui.action.ActionClickListener;
 import app.ui.adapter.MixedItemAdapter;
 import app.ui.adapter.NewsCardAdapter;
@@ -33,7 +33,7 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
-    public void Event(ChannelPageSource.Slot slot) {
+    public void Event(Slot slot) {
         boolean z = true;
         switch (slot.kind) {
             case 0:

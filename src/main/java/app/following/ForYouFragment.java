@@ -6,12 +6,12 @@ import app.analytics.PreloadConfig;
 import app.analytics.TrackPage;
 import app.clicklisteners.ClickAction;
 import app.config.AppConfig;
-import app.databinding2.ForYouBinding;
+import app.databinding2.ForYouBinding4;
 import app.lannenia.RefreshListener;
-import app.event.FeedSection;
+import app.model2.Selection;
 import app.model2.ItemList;
 import app.model2.Slot;
-import app.model.NewsItem;
+import app.model.Post;
 import app.news.binding.UiCallback;
 import app.follow.sync.ImpressionScrollListener;
 import app.follow.sync.LoadListener;
@@ -35,7 +35,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ForYouFragment extends BaseRefreshFragment<ForYouBinding, ForYouVM> {
+public class ForYouFragment extends BaseRefreshFragment<ForYouBinding4, ForYouVM> {
     public static final int DEFAULT_INDEX = 0;
     public HorizontalCardAdapter adapter;
 
@@ -134,11 +134,11 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding, ForYouVM>
     @SuppressLint("NotifyDataSetChanged")
     public void Event(ItemList itemList) {
         ForYouVM vm = viewModel;
-        List<NewsItem> items = itemList.items;
+        List<Post> items = itemList.items;
         if (vm.sectionsLive.getValue() != null) {
             vm.sectionsLive.getValue().get(0).items = items;
             // Re-emit the same list so observers pick up the replaced items.
-            MutableLiveData<List<FeedSection>> live = vm.sectionsLive;
+            MutableLiveData<List<Selection>> live = vm.sectionsLive;
             live.setValue(live.getValue());
         }
     }

@@ -24,7 +24,9 @@ import app.dispatch.CallbackRouter;
 import app.entity.Models;
 import app.event.ReferrerReleaseEvent;
 import app.follow.sync.PageCache;
-import app.model2.ChannelPageSource;
+import app.model2.FixedTab;
+import app.model2.StatusReport;
+import app.model2.SyncConfig;
 import app.observer.TabObserver;
 import app.tabs.TabPagerBinder;
 import app.ui.action.ActionClickListener;
@@ -40,7 +42,7 @@ public class HomeTabFragment extends VM.ViewHolderBase<HomeFragmentBindingBase, 
     public ArrayList tabItems = new ArrayList<>();
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void Event(ChannelPageSource.SyncConfig SyncConfig) {
+    public void Event(SyncConfig SyncConfig) {
         pendingCategoryId = SyncConfig.delayMs;
         pendingPosition = SyncConfig.level;
         refreshTabs();
@@ -76,16 +78,16 @@ public class HomeTabFragment extends VM.ViewHolderBase<HomeFragmentBindingBase, 
         }
         // Two fixed tabs, then the cached tabs, then one tab per session
         ArrayList newTabTitleMappings = new ArrayList<>();
-        ChannelPageSource.FixedTab primaryTab = ChannelPageSource.FixedTab.PRIMARY;
-        newTabTitleMappings.add(new ChannelPageSource.StatusReport(1, AppContext.getString(primaryTab.titleRes), primaryTab.detail));
-        ChannelPageSource.FixedTab secondaryTab = ChannelPageSource.FixedTab.SECONDARY;
-        newTabTitleMappings.add(new ChannelPageSource.StatusReport(2, AppContext.getString(secondaryTab.titleRes), secondaryTab.detail));
+        FixedTab primaryTab = FixedTab.PRIMARY;
+        newTabTitleMappings.add(new StatusReport(1, AppContext.getString(primaryTab.titleRes), primaryTab.detail));
+        FixedTab secondaryTab = FixedTab.SECONDARY;
+        newTabTitleMappings.add(new StatusReport(2, AppContext.getString(secondaryTab.titleRes), secondaryTab.detail));
         newTabTitleMappings.addAll(PageCache.Holder.INSTANCE.extraTabs);
         List<Models.SessionState> sessions = viewModel.sessionSource.getValue();
         ArrayList sessionTabs = new ArrayList<>();
         if (sessions != null) {
             for (Models.SessionState session : sessions) {
-                sessionTabs.add(new ChannelPageSource.StatusReport(3, session.title, session.id));
+                sessionTabs.add(new StatusReport(3, session.locale, session.expiresAt));
             }
         }
         newTabTitleMappings.addAll(sessionTabs);
@@ -116,7 +118,7 @@ public class HomeTabFragment extends VM.ViewHolderBase<HomeFragmentBindingBase, 
         tabMediator.tabLayout.setScrollPosition(tabMediator.viewPager.getCurrentItem(), 0f, true, true);
 
         if (pendingCategoryId != null) {
-            for (ChannelPageSource.StatusReport statusReport : ((ArrayList<ChannelPageSource.StatusReport>) tabItems)) {
+            for (StatusReport statusReport : ((ArrayList<StatusReport>) tabItems)) {
                 if (statusReport.detail.equals(pendingCategoryId) && statusReport.code == pendingPosition) {
                     binding.viewPager.setCurrentItem(tabItems.indexOf(statusReport), false);
                     return;
@@ -133,7 +135,7 @@ public class HomeTabFragment extends VM.ViewHolderBase<HomeFragmentBindingBase, 
             @Override
             @SuppressLint("ResourceAsColor")
             public void onTabSelected(TabLayout.Tab tab) {
-                if (((ChannelPageSource.StatusReport) tabItems.get(tab.getPosition())).code != 9) {
+                if (((StatusReport) tabItems.get(tab.getPosition())).code != 9) {
                     ((TextView) Objects.requireNonNull(tab.getCustomView())).setTextColor(ColorUtils.getColor(requireContext(), R.color.bf));
                     binding.tabLayout.setSelectedTabIndicatorColor(AppContext.getColor(R.color.bf));
                 } else {
@@ -144,7 +146,7 @@ public class HomeTabFragment extends VM.ViewHolderBase<HomeFragmentBindingBase, 
             @Override
             @SuppressLint("ResourceAsColor")
             public void onTabUnselected(TabLayout.Tab tab) {
-                if (((ChannelPageSource.StatusReport) tabItems.get(tab.getPosition())).code != 9) {
+                if (((StatusReport) tabItems.get(tab.getPosition())).code != 9) {
                     ((TextView) Objects.requireNonNull(tab.getCustomView())).setTextColor(ColorUtils.getColor(requireContext(), R.color.e2));
                 }
             }

@@ -51,7 +51,7 @@ public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM
         Lazy<ApiManager> instanceHolder = ApiManager.instanceHolder;
         ApiManager apiManager = ApiManager.Companion.getInstance();
         LoaderCallback loaderCallback = new LoaderCallback(viewModel2);
-        viewModel2.loader = new RequestLoader(apiManager.client, loaderCallback);
+        viewModel2.pendingRequest = new RequestLoader(apiManager.client, loaderCallback);
         ((ProfileBinding) this.binding).rootLayout.setOnClickListener(new ClickAction(this, 4));
         ((ProfileBinding) this.binding).userInfoLayout.setOnClickListener(new ChannelListFragment.ViewClickAction(this, 3));
         ((ProfileBinding) this.binding).settingsItem.setOnClickListener(new ChannelListFragment.ItemClickAction(this, 2));

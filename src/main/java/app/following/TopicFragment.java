@@ -7,7 +7,8 @@ import app.lannenia.LoadingListener;
 import app.lannenia.RefreshListener;
 import org.greenrobot.eventbus.Subscribe;
 import app.follow.sync.PageCache;
-import app.model2.ChannelPageSource;
+import app.model2.Slot;
+import app.model2.StatusReport;
 import app.news.binding.UiCallback;
 import app.state.StateCallback;
 import app.strings.StringDecoder;
@@ -53,7 +54,7 @@ public class TopicFragment extends BaseRefreshFragment<TopicBinding, TopicVM> {
         }
         Bundle arguments = getArguments();
         if (arguments != null) {
-            viewModel.topic = (ChannelPageSource.Topic) arguments.getSerializable(StringDecoder.decode(""));
+            viewModel.topic = (StatusReport) arguments.getSerializable(StringDecoder.decode(""));
         }
         adapter = new NewsCardAdapter(viewModel,getContext());
         binding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -89,7 +90,7 @@ public class TopicFragment extends BaseRefreshFragment<TopicBinding, TopicVM> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
-    public void Event(ChannelPageSource.Slot detail) {
+    public void Event(Slot detail) {
         switch (detail.kind){
             case 2:
                 adapter.notifyDataSetChanged();

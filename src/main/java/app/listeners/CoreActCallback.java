@@ -20,7 +20,7 @@ public final class CoreActCallback extends BannerShowHandler {
     public final void accept(@NonNull BannerAdPresenter holder) {
         PreloadConfig.logEvent(StringDecoder.lookup(""), SearchResultPage.DEFAULT_PAGE);
         if (((CoreVM) this.activity.viewModel).isLoggedIn()) {
-            holder.attachToLayout(((MainBinding) this.activity.binding).adContainer);
+            holder.attachToLayout(((MainBinding) this.activity.binding).container);
         } else {
             this.activity.sessionHolder = holder;
         }

@@ -20,7 +20,7 @@ public final class NewsArticleCallback extends BannerShowHandler {
     public final void accept(@NonNull BannerAdPresenter presenter) {
         PreloadConfig.logEvent(StringDecoder.lookup(""), SearchResultPage.INITIAL_PAGE);
         if (((NewsArticleVM) this.activity.viewModel).isLoggedIn() && ((NewsArticleVM) this.activity.viewModel).isLoading.getValue().booleanValue()) {
-            presenter.attachToLayout(((NewsArticleBinding2) this.activity.binding).adContainer);
+            presenter.attachToLayout(((NewsArticleBinding2) this.activity.binding).contentLayout);
         } else {
             this.activity.mediaHelper = presenter;
         }

@@ -2,9 +2,9 @@ package app.listeners;
 
 import app.ads.InterstitialAdShowHandler;
 import app.databinding2.SplashScreenBinding;
-import app.pageloader.NavigationState;
+import analytics.EventLogger;
 import app.analytics.PreloadConfig;
-import app.pageloader.SplashType;
+import app.analytics.SearchResultPage;
 import app.pageloader.ActivityPresenter;
 import app.ui.card.Variant;
 import app.util.StringDecoder;
@@ -24,8 +24,8 @@ public final class SplashScreenCallback extends InterstitialAdShowHandler {
         String decoded = StringDecoder.decode("");
         int i = SplashScreenAct.SPLASH_CODE;
         SplashScreenVM viewModel = (SplashScreenVM) this.activity.viewModel;
-        NavigationState navigationState = viewModel.navigationState;
-        SplashType splashType = viewModel.splashType;
+        EventLogger navigationState = viewModel.navigationState;
+        SearchResultPage splashType = viewModel.splashType;
         instance.getClass();
         PreloadConfig.preload(decoded, navigationState, splashType);
         SplashScreenAct act = this.activity;
@@ -49,8 +49,8 @@ public final class SplashScreenCallback extends InterstitialAdShowHandler {
         String decoded = StringDecoder.decode("");
         int i = SplashScreenAct.SPLASH_CODE;
         SplashScreenVM viewModel = (SplashScreenVM) this.activity.viewModel;
-        NavigationState navigationState = viewModel.navigationState;
-        SplashType splashType = viewModel.splashType;
+        EventLogger navigationState = viewModel.navigationState;
+        SearchResultPage splashType = viewModel.splashType;
         instance.getClass();
         PreloadConfig.preload(decoded, navigationState, splashType);
         ((SplashScreenBinding)this.activity.binding).rootLayout.removeAllViews();

@@ -85,7 +85,7 @@ public final class Payload implements Serializable {
         }
     }
 
-    public final int measureHash() {
+    public final int getIconRes() {
         int count = this.count;
         OptionalValue optionalValue = this.options;
         OptionalPair pair;

@@ -26,7 +26,7 @@ public abstract class BannerAdPresenter extends PageLoader {
         this.activity = activity;
     }
 
-    public void attachToLayout(LinearLayout layout){
+    public void attachToLayout(ViewGroup layout){
         try {
             // A view can have only one parent, and addView throws if adView is still attached
             // elsewhere, so it is detached first.

@@ -29,66 +29,66 @@ public final class SettingsParser {
             if (phoneEntry != null) {
                 final AggregateBucket bucket = new AggregateBucket();
                 // 0 marks the phone layout
-                bucket.type = 0;
+                bucket.bucketKey = 0;
 
                 // -------- HEADER --------
                 JSONObject headerJson = phoneEntry.optJSONObject(StringDecoder.decode(""));
                 if (headerJson != null) {
                     bucket.header.label = headerJson.optString(StringDecoder.decode(""));
-                    bucket.header.description = headerJson.optString(StringDecoder.decode(""));
-                    bucket.header.columnIndex = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.columnSpan = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.caption = headerJson.optString(StringDecoder.decode(""));
+                    bucket.header.span = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.weight = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.depth = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.alignment = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.level = headerJson.optInt(StringDecoder.decode(""));
                     bucket.header.rowIndex = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.rowSpan = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.marginTop = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.marginBottom = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.paddingStart = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.paddingEnd = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.elevation = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.gap = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.columnIndex = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.padding = headerJson.optInt(StringDecoder.decode(""));
                 }
 
                 // -------- CELL --------
                 JSONObject cellJson = phoneEntry.optJSONObject(StringDecoder.decode(""));
                 if (cellJson != null) {
-                    bucket.cell.label = cellJson.optString(StringDecoder.decode(""));
-                    bucket.cell.description = cellJson.optString(StringDecoder.decode(""));
-                    bucket.cell.columnIndex = cellJson.optInt(StringDecoder.decode(""));
-                    bucket.cell.columnSpan = cellJson.optInt(StringDecoder.decode(""));
-                    bucket.cell.rowIndex = cellJson.optInt(StringDecoder.decode(""));
+                    bucket.cell.value = cellJson.optString(StringDecoder.decode(""));
+                    bucket.cell.text = cellJson.optString(StringDecoder.decode(""));
+                    bucket.cell.colSpan = cellJson.optInt(StringDecoder.decode(""));
+                    bucket.cell.align = cellJson.optInt(StringDecoder.decode(""));
+                    bucket.cell.style = cellJson.optInt(StringDecoder.decode(""));
                     bucket.cell.rowSpan = cellJson.optInt(StringDecoder.decode(""));
                 }
 
                 // -------- ROW --------
                 JSONObject rowJson = phoneEntry.optJSONObject(StringDecoder.decode(""));
                 if (rowJson != null) {
-                    bucket.row.label = rowJson.optString(StringDecoder.decode(""));
-                    bucket.row.description = rowJson.optString(StringDecoder.decode(""));
-                    bucket.row.columnIndex = rowJson.optInt(StringDecoder.decode(""));
-                    bucket.row.columnSpan = rowJson.optInt(StringDecoder.decode(""));
-                    bucket.row.rowIndex = rowJson.optInt(StringDecoder.decode(""));
-                    bucket.row.rowSpan = rowJson.optInt(StringDecoder.decode(""));
-                    bucket.row.paddingStart = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.summary = rowJson.optString(StringDecoder.decode(""));
+                    bucket.row.key = rowJson.optString(StringDecoder.decode(""));
+                    bucket.row.start = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.count = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.index = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.length = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.revision = rowJson.optInt(StringDecoder.decode(""));
                 }
 
                 // -------- POINT --------
                 JSONObject pointJson = phoneEntry.optJSONObject(StringDecoder.decode(""));
                 if (pointJson != null) {
-                    bucket.point.x = pointJson.optInt(StringDecoder.decode(""));
-                    bucket.point.y = pointJson.optInt(StringDecoder.decode(""));
+                    bucket.point.line = pointJson.optInt(StringDecoder.decode(""));
+                    bucket.point.column = pointJson.optInt(StringDecoder.decode(""));
                 }
 
                 // -------- DETAIL --------
                 JSONObject detailJson = phoneEntry.optJSONObject(StringDecoder.decode(""));
                 if (detailJson != null) {
-                    bucket.detail.label = detailJson.optString(StringDecoder.decode(""));
-                    bucket.detail.description = detailJson.optString(StringDecoder.decode(""));
+                    bucket.detail.message = detailJson.optString(StringDecoder.decode(""));
+                    bucket.detail.title = detailJson.optString(StringDecoder.decode(""));
+                    bucket.detail.origin = detailJson.optString(StringDecoder.decode(""));
                     bucket.detail.hint = detailJson.optString(StringDecoder.decode(""));
-                    bucket.detail.footer = detailJson.optString(StringDecoder.decode(""));
-                    bucket.detail.rowIndex = detailJson.optInt(StringDecoder.decode(""));
-                    bucket.detail.rowSpan = detailJson.optInt(StringDecoder.decode(""));
-                    bucket.detail.paddingStart = detailJson.optInt(StringDecoder.decode(""));
-                    bucket.detail.paddingEnd = detailJson.optInt(StringDecoder.decode(""));
-                    bucket.detail.elevation = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.lineNumber = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.severity = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.errorCount = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.priority = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.exitCode = detailJson.optInt(StringDecoder.decode(""));
                 }
 
                 final List<AggregateBucket> phoneEntries = store.loadEntries(0);
@@ -103,66 +103,66 @@ public final class SettingsParser {
             if (tabletEntry != null) {
                 final AggregateBucket bucket = new AggregateBucket();
                 // 1 marks the tablet layout
-                bucket.type = 1;
+                bucket.bucketKey = 1;
 
                 // -------- HEADER --------
                 JSONObject headerJson = tabletEntry.optJSONObject(StringDecoder.decode(""));
                 if (headerJson != null) {
                     bucket.header.label = headerJson.optString(StringDecoder.decode(""));
-                    bucket.header.description = headerJson.optString(StringDecoder.decode(""));
-                    bucket.header.columnIndex = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.columnSpan = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.caption = headerJson.optString(StringDecoder.decode(""));
+                    bucket.header.span = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.weight = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.depth = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.alignment = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.level = headerJson.optInt(StringDecoder.decode(""));
                     bucket.header.rowIndex = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.rowSpan = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.marginTop = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.marginBottom = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.paddingStart = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.paddingEnd = headerJson.optInt(StringDecoder.decode(""));
-                    bucket.header.elevation = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.gap = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.columnIndex = headerJson.optInt(StringDecoder.decode(""));
+                    bucket.header.padding = headerJson.optInt(StringDecoder.decode(""));
                 }
 
                 // -------- CELL --------
                 JSONObject cellJson = tabletEntry.optJSONObject(StringDecoder.decode(""));
                 if (cellJson != null) {
-                    bucket.cell.label = cellJson.optString(StringDecoder.decode(""));
-                    bucket.cell.description = cellJson.optString(StringDecoder.decode(""));
-                    bucket.cell.columnIndex = cellJson.optInt(StringDecoder.decode(""));
-                    bucket.cell.columnSpan = cellJson.optInt(StringDecoder.decode(""));
-                    bucket.cell.rowIndex = cellJson.optInt(StringDecoder.decode(""));
+                    bucket.cell.value = cellJson.optString(StringDecoder.decode(""));
+                    bucket.cell.text = cellJson.optString(StringDecoder.decode(""));
+                    bucket.cell.colSpan = cellJson.optInt(StringDecoder.decode(""));
+                    bucket.cell.align = cellJson.optInt(StringDecoder.decode(""));
+                    bucket.cell.style = cellJson.optInt(StringDecoder.decode(""));
                     bucket.cell.rowSpan = cellJson.optInt(StringDecoder.decode(""));
                 }
 
                 // -------- ROW --------
                 JSONObject rowJson = tabletEntry.optJSONObject(StringDecoder.decode(""));
                 if (rowJson != null) {
-                    bucket.row.label = rowJson.optString(StringDecoder.decode(""));
-                    bucket.row.description = rowJson.optString(StringDecoder.decode(""));
-                    bucket.row.columnIndex = rowJson.optInt(StringDecoder.decode(""));
-                    bucket.row.columnSpan = rowJson.optInt(StringDecoder.decode(""));
-                    bucket.row.rowIndex = rowJson.optInt(StringDecoder.decode(""));
-                    bucket.row.rowSpan = rowJson.optInt(StringDecoder.decode(""));
-                    bucket.row.paddingStart = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.summary = rowJson.optString(StringDecoder.decode(""));
+                    bucket.row.key = rowJson.optString(StringDecoder.decode(""));
+                    bucket.row.start = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.count = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.index = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.length = rowJson.optInt(StringDecoder.decode(""));
+                    bucket.row.revision = rowJson.optInt(StringDecoder.decode(""));
                 }
 
                 // -------- POINT --------
                 JSONObject pointJson = tabletEntry.optJSONObject(StringDecoder.decode(""));
                 if (pointJson != null) {
-                    bucket.point.x = pointJson.optInt(StringDecoder.decode(""));
-                    bucket.point.y = pointJson.optInt(StringDecoder.decode(""));
+                    bucket.point.line = pointJson.optInt(StringDecoder.decode(""));
+                    bucket.point.column = pointJson.optInt(StringDecoder.decode(""));
                 }
 
                 // -------- DETAIL --------
                 JSONObject detailJson = tabletEntry.optJSONObject(StringDecoder.decode(""));
                 if (detailJson != null) {
-                    bucket.detail.label = detailJson.optString(StringDecoder.decode(""));
-                    bucket.detail.description = detailJson.optString(StringDecoder.decode(""));
+                    bucket.detail.message = detailJson.optString(StringDecoder.decode(""));
+                    bucket.detail.title = detailJson.optString(StringDecoder.decode(""));
+                    bucket.detail.origin = detailJson.optString(StringDecoder.decode(""));
                     bucket.detail.hint = detailJson.optString(StringDecoder.decode(""));
-                    bucket.detail.footer = detailJson.optString(StringDecoder.decode(""));
-                    bucket.detail.rowIndex = detailJson.optInt(StringDecoder.decode(""));
-                    bucket.detail.rowSpan = detailJson.optInt(StringDecoder.decode(""));
-                    bucket.detail.paddingStart = detailJson.optInt(StringDecoder.decode(""));
-                    bucket.detail.paddingEnd = detailJson.optInt(StringDecoder.decode(""));
-                    bucket.detail.elevation = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.lineNumber = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.severity = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.errorCount = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.priority = detailJson.optInt(StringDecoder.decode(""));
+                    bucket.detail.exitCode = detailJson.optInt(StringDecoder.decode(""));
                 }
 
                 final List<AggregateBucket> tabletEntries = store.loadEntries(1);

@@ -23,7 +23,7 @@ public final class CompactWidgetProvider
   public final void bindContentViews(RemoteViews paramRemoteViews)
   {
     paramRemoteViews.setTextViewText(R.id.vv, AppContextHolder.getString(R.string.ha));
-    paramRemoteViews.setTextViewText(R.id.vu, AppContextHolder.getFormattedString(R.string.h7, model2.value));
+    paramRemoteViews.setTextViewText(R.id.vu, AppContextHolder.getFormattedString(R.string.h7, model2.start));
     paramRemoteViews.setTextViewText(R.id.we, AppContextHolder.getString(R.string.lw));
   }
   
@@ -31,7 +31,7 @@ public final class CompactWidgetProvider
   public final void bindRootViews(RemoteViews paramRemoteViews)
   {
     paramRemoteViews.setTextViewText(R.id.vv, AppContextHolder.getString(R.string.ha));
-    paramRemoteViews.setTextViewText(R.id.vu, AppContextHolder.getFormattedString(R.string.h7, model2.value));
+    paramRemoteViews.setTextViewText(R.id.vu, AppContextHolder.getFormattedString(R.string.h7, model2.start));
   }
   
   @Override

@@ -19,14 +19,14 @@ public final class FallbackRemoteViews extends BaseWidgetProvider {
     @Override
     public final void bindContentViews(RemoteViews remoteViews) {
         remoteViews.setTextViewText(R.id.vv, App.getString(R.string.hb));
-        remoteViews.setTextViewText(R.id.vu, App.formatString(R.string.h8, item.height));
+        remoteViews.setTextViewText(R.id.vu, App.formatString(R.string.h8, item.end));
         remoteViews.setTextViewText(R.id.we, App.getString(R.string.m7));
     }
 
     @Override
     public final void bindRootViews(RemoteViews remoteViews) {
         remoteViews.setTextViewText(R.id.vv, App.getString(R.string.hb));
-        remoteViews.setTextViewText(R.id.vu, App.formatString(R.string.h8, item.height));
+        remoteViews.setTextViewText(R.id.vu, App.formatString(R.string.h8, item.end));
     }
 
     public FallbackRemoteViews(Size item) {

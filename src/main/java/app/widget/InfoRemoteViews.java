@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 import alertcard.BaseActivity;
 
 import app.core.App;
-import app.model.NewsItem;
+import app.model.Post;
 import app.strings.StringDecoder;
 import app.util.AndroidUtils;
 
@@ -16,7 +16,7 @@ import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.SplashScreenAct;
 
 public final class InfoRemoteViews extends EventLogger {
-    public final NewsItem info;
+    public final Post info;
     public final String state;
     @Override
     public final BaseActivity getWidgetType() {
@@ -102,7 +102,7 @@ public final class InfoRemoteViews extends EventLogger {
         }
     }
 
-    public InfoRemoteViews(NewsItem info, String state) {
+    public InfoRemoteViews(Post info, String state) {
         this.info = info;
         this.state = state;
     }

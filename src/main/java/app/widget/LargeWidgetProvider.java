@@ -44,10 +44,10 @@ public final class LargeWidgetProvider
       return;
     }
     paramRemoteViews.setImageViewResource(R.id.kt, source.getIconRes());
-    OptionalPair localOptionalPair = source.pair;
+    OptionalPair localOptionalPair = source.primaryDetail;
     PageSpec localPageSpec;
     String str;
-    if (localOptionalPair == null || (localPageSpec = localOptionalPair.page) == null || (str = localPageSpec.toKey()) == null) {
+    if (localOptionalPair == null || (localPageSpec = localOptionalPair.second) == null || (str = localPageSpec.toKey()) == null) {
       str = "";
     }
     paramRemoteViews.setTextViewText(R.id.x2, str);
@@ -61,10 +61,10 @@ public final class LargeWidgetProvider
       return;
     }
     paramRemoteViews.setImageViewResource(R.id.kt, source.getIconRes());
-    OptionalPair localOptionalPair = source.pair;
+    OptionalPair localOptionalPair = source.primaryDetail;
     PageSpec localPageSpec;
     String str;
-    if (localOptionalPair == null || (localPageSpec = localOptionalPair.page) == null || (str = localPageSpec.toKey()) == null) {
+    if (localOptionalPair == null || (localPageSpec = localOptionalPair.second) == null || (str = localPageSpec.toKey()) == null) {
       str = "";
     }
     paramRemoteViews.setTextViewText(R.id.x2, str);

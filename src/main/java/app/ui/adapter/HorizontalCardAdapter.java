@@ -13,7 +13,8 @@ import app.databinding.BaseBindingHolder;
 import app.databinding.FooterBindingHolder;
 import app.databinding.SectionBindingHolder;
 import app.databinding2.NewsContentBinding;
-import app.model2.ChannelPageSource;
+import app.model2.Route;
+import app.model2.Selection;
 import app.track.Pages;
 import app.ui.scroll.ListScrollListener;
 import app.util.Tracer;
@@ -46,8 +47,8 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
         final ArrayList collected = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             Object item = list.get(i);
-            if (!(item instanceof ChannelPageSource.Selection)) continue;
-            ChannelPageSource.Selection page = (ChannelPageSource.Selection) item;
+            if (!(item instanceof Selection)) continue;
+            Selection page = (Selection) item;
             int t = itemType(page);
             if (t == -2 || t == -3) continue;
 
@@ -92,7 +93,7 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
                             rc.payload = subtitle;
                             rc.success = false;
                         }
-                        arrayList.add(new ChannelPageSource.Route(best.postId, 
+                        arrayList.add(new Route(best.postId, 
                             best.title, best.userId, best.title, best.body, rc.success));
                     }
                     if (runner != null) {
@@ -110,7 +111,7 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
                             rc1.payload = subtitle;
                             rc1.success = false;
                         }
-                        temp1.add(new ChannelPageSource.Route(runner.postId, 
+                        temp1.add(new Route(runner.postId, 
                             runner.title, runner.userId, runner.title, runner.body, rc1.success));
                     }
                 }
@@ -122,7 +123,7 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
     }
 
     // -2: horizontal section, -3: footer, otherwise the primary item's type or -1
-    public final int itemType(ChannelPageSource.Selection page) {
+    public final int itemType(Selection page) {
         switch (page.mode) {
             case 0:
                 app.model.Post main = page.primaryItem;
@@ -141,19 +142,19 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
     @Nullable
     public final Object getItem(int idx) {
         Object raw = adapterItems.get(idx);
-        if (!(raw instanceof ChannelPageSource.Selection)) return super.getItem(idx);
+        if (!(raw instanceof Selection)) return super.getItem(idx);
         int t = getItemViewType(idx);
         if (t == -3 || t == -2) {
             return raw;
         }
-        return ((ChannelPageSource.Selection) raw).primaryItem;
+        return ((Selection) raw).primaryItem;
     }
 
     @Override
     public final int getItemViewType(int position) {
         Object raw = adapterItems.get(position);
-        if (raw instanceof ChannelPageSource.Selection) {
-            return itemType((ChannelPageSource.Selection) raw);
+        if (raw instanceof Selection) {
+            return itemType((Selection) raw);
         }
         return -1;
     }
@@ -185,10 +186,10 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
     public final void onBindViewHolder(@NonNull BaseBindingHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         Object raw = adapterItems.get(position);
-        if (raw instanceof ChannelPageSource.Selection) {
+        if (raw instanceof Selection) {
             if (holder instanceof SectionBindingHolder) {
                 NewsContentBinding binder = (NewsContentBinding) holder.binding;
-                ChannelPageSource.Selection sl = (ChannelPageSource.Selection) raw;
+                Selection sl = (Selection) raw;
                 if (binder.contentRecycler.getAdapter() == null) {
                     binder.contentRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                     binder.contentRecycler.addOnScrollListener(new ListScrollListener(Pages.defaults.scrollKey));

@@ -10,7 +10,8 @@ import app.databinding.CardViewHolder;
 import app.databinding.HeaderBindingHolder;
 import app.databinding2.BaseArticleBinding;
 import app.databinding2.NewsArticleBinding;
-import app.model2.ChannelPageSource;
+import app.model2.SourceSlot;
+import app.model2.Tag;
 import app.ui.article.AlternateArticleFragment;
 import app.ui.article.DefaultArticleFragment;
 import app.util.StringDecoder;
@@ -56,10 +57,10 @@ public final class NewsFeedAdapter extends NewsCardAdapter
     public final Object getItem(int position)
     {
         Object object = items.get(position);
-        if(!(object instanceof ChannelPageSource.SourceSlot))
+        if(!(object instanceof SourceSlot))
             return super.getItem(position);
 
-        ChannelPageSource.SourceSlot slot = (ChannelPageSource.SourceSlot) object;
+        SourceSlot slot = (SourceSlot) object;
         int viewType = getItemViewType(position);
 
         return viewType == -3 || viewType == -2 ? slot : slot.entry;
@@ -71,13 +72,13 @@ public final class NewsFeedAdapter extends NewsCardAdapter
     {
         Object object = items.get(position);
 
-        if(object instanceof ChannelPageSource.SourceSlot)
+        if(object instanceof SourceSlot)
         {
-            ChannelPageSource.SourceSlot slot = (ChannelPageSource.SourceSlot) object;
+            SourceSlot slot = (SourceSlot) object;
             switch (slot.index)
             {
                 case 0:
-                    app.model.MessageRecord message = slot.source_;
+                    app.model.MessageRecord message = slot.source;
                     List tags = message.tags;
                     if(!tags.isEmpty()) tags = tags.subList(0, Math.min(tags.size(),spanConfig.slot.min));
                     cachedItems = new ArrayList();
@@ -85,12 +86,12 @@ public final class NewsFeedAdapter extends NewsCardAdapter
                     {
                         cachedItems.addAll(tags);
                         Models.EventRecord record = AppContext2.key().trackingLogger.baseTime(message.id, message.timestamp);
-                        cachedItems.add(new ChannelPageSource.Tag(message.id, message.title, message.timestamp, message.title, message.author,  (record != null ? record.success : false)));
+                        cachedItems.add(new Tag(message.id, message.title, message.timestamp, message.title, message.author,  (record != null ? record.success : false)));
                     }
                     return -2;
 
                 case 1:
-                    if(!slot.source_.items.isEmpty()) return -3;
+                    if(!slot.source.items.isEmpty()) return -3;
                     return -1;
 
                 case 2:
@@ -118,8 +119,8 @@ public final class NewsFeedAdapter extends NewsCardAdapter
 
         Object object = items.get(position);
 
-        if(!(object instanceof ChannelPageSource.SourceSlot)) return;
-        ChannelPageSource.SourceSlot slot = (ChannelPageSource.SourceSlot) object;
+        if(!(object instanceof SourceSlot)) return;
+        SourceSlot slot = (SourceSlot) object;
 
         if(holder instanceof HeaderBindingHolder)
         {
@@ -139,7 +140,7 @@ public final class NewsFeedAdapter extends NewsCardAdapter
             {
                 fragmentAttached = true ;
                 NewsArticleVM articleVM = (NewsArticleVM) viewModel;
-                app.model.MessageRecord message = slot.source_;
+                app.model.MessageRecord message = slot.source;
                 Fragment fragment;
                 if(FeatureSwitch.isEnabled())
                 {

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.core.AppContext;
 import app.event.MessageBus;
-import app.model2.ChannelPageSource;
+import app.model2.Bounds;
+import app.model2.Slot;
 import app.network.core.Async;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.BlackListSourceVM;
@@ -43,7 +44,7 @@ public final class BlackListRemoveCallback implements Async.ResultCallback<app.m
         if (list.isEmpty()) viewModel.handleEmpty();
         viewModel.list.setValue(list);
         // Posted only after the local list update, carrying the removed item's timestamp.
-        MessageBus.getDefault().post(new ChannelPageSource.Slot(6,
-                new ChannelPageSource.Bounds(0L, item.timestamp, true)));
+        MessageBus.getDefault().post(new Slot(6,
+                new Bounds(0L, item.timestamp, true)));
     }
 }

@@ -2,26 +2,26 @@ package app.vm.callbacks;
 
 import app.functions.ItemActions;
 import app.model.Post;
-import app.model2.ChannelPageSource;
+import app.model2.Bounds;
 
 /**
  * 将事件中的两个字段复制到帖子
  */
 public final class FieldCopyConsumer implements ItemActions.Action {
 
-    public final ChannelPageSource.Bounds payload;
+    public final Bounds payload;
 
     @Override
     public final void accept(Object o) {
-        ChannelPageSource.Bounds payload = this.payload;
-        // The argument must be a Post, or this throws ClassCastException. Only lower and upper are
+        Bounds payload = this.payload;
+        // The argument must be a Post, or this throws ClassCastException. Only score and serverId are
         // overwritten.
         Post post = (Post) o;
-        post.lower = payload.lower;
-        post.upper = payload.upper;
+        post.score = payload.height;
+        post.serverId = payload.endMillis;
     }
 
-    public FieldCopyConsumer(ChannelPageSource.Bounds payload) {
+    public FieldCopyConsumer(Bounds payload) {
         this.payload = payload;
     }
 }

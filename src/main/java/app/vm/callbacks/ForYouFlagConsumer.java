@@ -3,7 +3,7 @@ package app.vm.callbacks;
 import com.galdavel.pioneer.nh.vm.fragment.ForYouVM;
 
 import app.functions.ValueConsumer;
-import app.model2.ChannelPageSource;
+import app.model2.Selection;
 
 /**
  * Sets the pinned flag on a selection's primary post and keeps the unread count in step.
@@ -21,7 +21,7 @@ public final class ForYouFlagConsumer implements ValueConsumer {
     public final void accept(Object obj) {
         ForYouVM forYouVM = this.viewModel;
         boolean z = this.selected;
-        ChannelPageSource.Selection selection = (ChannelPageSource.Selection) obj;
+        Selection selection = (Selection) obj;
         app.model.Post post = selection.primaryItem;
         // The count is adjusted only when the flag actually changes.
         if (post.pinned != z) {

@@ -7,7 +7,7 @@ import com.galdavel.pioneer.nh.vm.fragment.ForYouVM;
 
 import java.util.List;
 
-import app.model2.ChannelPageSource;
+import app.model2.Selection;
 
 /**
  * Puts freshly loaded items into the first selection held by the view model's itemsHolder.
@@ -26,8 +26,8 @@ public final class LookupKey implements RequestCallback<app.model.ItemList4> {
         if (forYouVM.itemsHolder.getValue() == null || forYouVM.itemsHolder.getValue().isEmpty()) {
             return;
         }
-        List<ChannelPageSource.Selection> value = forYouVM.itemsHolder.getValue();
-        ChannelPageSource.Selection selection = value.get(0);
+        List<Selection> value = forYouVM.itemsHolder.getValue();
+        Selection selection = value.get(0);
         // Only a first selection in mode 1 takes over the loaded items.
         if (selection.mode == 1) {
             selection.items = itemList4.items;

@@ -16,7 +16,8 @@ import androidx.lifecycle.Observer;
 
 import filters.ItemFilter;
 
-import app.model2.ChannelPageSource;
+import app.model2.Bounds;
+import app.model2.SourceSlot;
 import app.model2.Handle;
 import app.model2.ItemDisplay;
 import app.following.MsgLikeFragment;
@@ -142,8 +143,8 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
 
     @Override
     public final boolean test(Object obj) {
-        ChannelPageSource.SourceSlot sourceSlot = (ChannelPageSource.SourceSlot) this.target;
-        NewsItem newsItem = ((ChannelPageSource.Bounds) obj).entry;
+        SourceSlot sourceSlot = (SourceSlot) this.target;
+        NewsItem newsItem = ((Bounds) obj).entry;
         // An entry with no item never matches. A null index would throw NullPointerException when
         // unboxed.
         return newsItem != null && newsItem.modifyTime == sourceSlot.index.longValue();

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.action.ActionClickListener;
 import app.pageloader.ActivityPresenter;
-import ads.AdPresenter;
+import app.pageloader.PageLoader;
 import app.pageloader.BannerAdPresenter;
 import analytics.AnalyticsLogger;
 import analytics.EventType;
@@ -43,7 +43,7 @@ import config.ConfigManager;
 import app.ui.recycler.DisplayUtils;
 import impression.ImpressionEvent;
 import app.listeners.CoreActCallback;
-import listeners.FetchDataCallback2;
+import app.listeners.CorePageController;
 import ad.helper.AdShowCoroutine;
 import ad.helper.FragmentLoader;
 import app.model2.Callback2;
@@ -53,7 +53,7 @@ import app.model2.Slot;
 import pagecache.Provider;
 import app.follow.sync.ActivityStack;
 import strings.StringDecoder;
-import tabs.TabState;
+import com.airbnb.lottie.LottieAnimationView;
 import kotlin.Lazy;
 
 public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
@@ -71,10 +71,10 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
      * Shows the ready activity ad, or runs the fallback callback when there is none.
      */
     public final void startConnection() {
-        AdPresenter presenter = activeSession;
+        PageLoader presenter = activeSession;
         if (presenter != null && presenter.isFresh()) {
             ActivityPresenter session = activeSession;
-            session.loadStartTime = true;
+            session.willSkip = true;
             session.onActivityReady(this);
         } else {
             Callback2 callback = fallbackCallback;
@@ -89,19 +89,19 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
         if (selectedTab != null) {
             switch (selectedTab) {
                 case 0: {
-                    TabState state = binding.firstPanel.homeTab.controller.tabState;
-                    if (state == null || !state.loaded)
-                        binding.firstPanel.homeTab.fetchNow();
-                    binding.firstPanel.panelContent.setVisibility(View.VISIBLE);
-                    binding.homeTab.setVisibility(View.INVISIBLE);
+                    LottieAnimationView state = binding.tabFirst.animationView;
+                    if (!state.isAnimating())
+                        state.playAnimation();
+                    binding.tabFirst.container.setVisibility(View.VISIBLE);
+                    binding.radioFirst.setVisibility(View.INVISIBLE);
                     break;
                 }
                 case 1: {
-                    TabState state = binding.secondPanel.homeTab.controller.tabState;
-                    if (state == null || !state.loaded)
-                        binding.secondPanel.homeTab.fetchNow();
-                    binding.secondPanel.panelContent.setVisibility(View.VISIBLE);
-                    binding.secondTab.setVisibility(View.INVISIBLE);
+                    LottieAnimationView state = binding.tabSecond.animationView;
+                    if (!state.isAnimating())
+                        state.playAnimation();
+                    binding.tabSecond.container.setVisibility(View.VISIBLE);
+                    binding.radioSecond.setVisibility(View.INVISIBLE);
                     break;
                 }
             }
@@ -141,13 +141,13 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
         if (ConfigManager.getInstance().settings.getConfig().features.enabled) {
             AnalyticsLogger.logEvent(StringDecoder.decode(""));
             FragmentLoader.getShared()
-                    .launchLoad(this, StringDecoder.decode(""), new FetchDataCallback2(this));
+                    .launchLoad(this, StringDecoder.decode(""), new CorePageController(this));
         }
         AnalyticsLogger.logTypedEvent(StringDecoder.decode(""), EventType.STANDARD);
 
         FragmentLoader loader2 = FragmentLoader.getShared();
         CoroutineLauncher.startConnection(
-                loader2.lifecycleLoader,
+                loader2.scope,
                 new AdShowCoroutine(binding.container, this, null, loader2,
                         new CoreActCallback(this),
                         StringDecoder.decode(""), null));
@@ -159,7 +159,7 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
         binding.viewPager.setUserInputEnabled(false); // disable drag
         binding.viewPager.setCurrentItem(0);
 
-        binding.homeTab.setChecked(true);
+        binding.radioFirst.setChecked(true);
         List<Fragment> items = new ArrayList<>();
         items.add(new HomeTabFragment());
         items.add(new RecyclerHolder());
@@ -168,8 +168,8 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
 
         viewModel.selectedTab.observe(this, new com.applovin.exoplayer2.i.TaggedCallback(this, 5));
 
-        binding.firstPanel.panelContent.setOnClickListener(new ActionClickListener4(this, 1));
-        binding.secondPanel.panelContent.setOnClickListener(new ActionClickListener(this, 2));
+        binding.tabFirst.container.setOnClickListener(new ActionClickListener4(this, 1));
+        binding.tabSecond.container.setOnClickListener(new ActionClickListener(this, 2));
 
         // pick the tab or channel requested by the launching intent
         CoreVM vm = viewModel;
@@ -188,25 +188,25 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
     @Override
     public final void onResume() {
         super.onResume();
-        AdPresenter holder = sessionHolder;
+        PageLoader holder = sessionHolder;
         if (holder != null && holder.isFresh()) {
-            sessionHolder.startConnection(binding.container);
+            sessionHolder.attachToLayout(binding.container);
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        if (binding.errorView.getVisibility() == View.GONE) {
+        if (binding.loadingView.getVisibility() == View.GONE) {
             if (viewModel.pendingLogin)
-                binding.errorView.setVisibility(View.VISIBLE);
+                binding.loadingView.setVisibility(View.VISIBLE);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(Slot ev) {
         if (ev.kind == 2) {
-            Boolean val = ev.detail.value;
+            Boolean val = ev.detail.locked;
             if (toast != null) toast.cancel();
             toast = Toast.makeText(this, val ? R.string.lb : R.string.m6, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.TOP, 0, Math.round(DisplayUtils.dpToPx(this, 70)));
@@ -218,9 +218,9 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
     Toast toast = null;
 
     public final void showErrorState() {
-        binding.firstPanel.panelContent.setVisibility(View.INVISIBLE);
-        binding.homeTab.setVisibility(View.VISIBLE);
-        binding.secondPanel.panelContent.setVisibility(View.INVISIBLE);
-        binding.secondTab.setVisibility(View.VISIBLE);
+        binding.tabFirst.container.setVisibility(View.INVISIBLE);
+        binding.radioFirst.setVisibility(View.VISIBLE);
+        binding.tabSecond.container.setVisibility(View.INVISIBLE);
+        binding.radioSecond.setVisibility(View.VISIBLE);
     }
 }

@@ -27,20 +27,18 @@ import database.DatabaseHolder;
 
 import app.databinding2.NewsArticleBinding2;
 
-import dialogs.ClickListener;
 import app.clicklisteners.ConfirmDialogFragment2;
 import app.clicklisteners.MenuEntry;
 import dialogs.PlayerFragment;
 import app.clicklisteners.ReportDialogFragment;
 import dialogs.StoreObserver;
 
-import app.lannenia.RoutingCallback;
 
 import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.clicklisteners.ActionClickListener3;
-import listeners.BannerAdCallback;
+import app.listeners.NewsArticleCallback;
 import listeners.ItemsResult;
 import app.listeners.NewsArticleLoadListener;
 import app.listeners.NewsArticleScrollListener;
@@ -56,7 +54,7 @@ import observers.AdLoaderObserver;
 import observers.LoadingStateObserver;
 
 import app.pageloader.ActivityPresenter;
-import app.pageloader.PageLoader;
+import app.pageloader.BannerAdPresenter;
 
 import report.ReportListener;
 
@@ -90,7 +88,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
 
     public static final int DEFAULT_MODE = 0;
     public NewsFeedAdapter adapter;
-    public PageLoader mediaHelper = null;
+    public BannerAdPresenter mediaHelper = null;
     public ActivityPresenter helper = null;
 
     public long resumeTime = 0L;
@@ -110,7 +108,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
             AdManager adManager = AdManager.getInstance();
             LinearLayout adContainer = binding.contentLayout;
             String placement = StringDecoder.decode("");
-            BannerAdCallback bannerCallback = new BannerAdCallback(this);
+            NewsArticleCallback bannerCallback = new NewsArticleCallback(this);
             CoroutineLauncher.launch(adManager.scope,
                     new AdShowCoroutine(adContainer, this, null, adManager, bannerCallback, placement, null));
             EventLogger.logPage(StringDecoder.decode(""));
@@ -134,7 +132,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
 
         viewModel.messageEvent.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 2));
 
-        viewModel.isRefreshing.observe(this, new RoutingCallback(this, 3));
+        viewModel.isRefreshing.observe(this, refreshing -> showOptionsDialog(Boolean.FALSE));
 
         adapter = new NewsFeedAdapter(viewModel, this, getSupportFragmentManager().beginTransaction());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -145,7 +143,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
         binding.suggestedItems.addOnScrollListener(new NewsArticleScrollListener(this));
 
         binding.bottomLayout.setVisibility(footerVisible ? View.VISIBLE : View.GONE);
-        binding.backButton.setOnClickListener(new ClickListener(this, 1));
+        binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.moreButton.setOnClickListener(new com.facebook.login.rasPjAwEVykMHJ_2(this, 2));
 
         binding.refreshLayout.setOnRefreshListener(
@@ -408,7 +406,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
 
         resumeTime = System.currentTimeMillis();
         if (mediaHelper != null && mediaHelper.isFresh() && viewModel.isLoading.getValue().booleanValue())
-            mediaHelper.retryLoad(binding.contentLayout);
+            mediaHelper.attachToLayout(binding.contentLayout);
 
         NewsArticleVM vm = viewModel;
         if (vm.store.getValue() != null && vm.store.getValue().status == 3

@@ -269,7 +269,7 @@ public class SplashScreenAct extends LoginBaseActivity<SplashScreenBinding, Spla
             dk.configure(Source.KIND, Mode.TASK_HOST, Strings.decode(""), null);
 
             // 타임아웃 가져오기. 설정값이 없거나 0 이하이면 30초
-            AggregateBucket split = HostInitProviderHolder.get().config.getSplash();
+            AggregateBucket split = HostInitProviderHolder.get().config.getCurrentEntry();
             int verifyHint = (split != null && split.detail.timeout > 0) ? split.detail.timeout : 30;
 
             // 스플래시 전용 타임아웃 설정

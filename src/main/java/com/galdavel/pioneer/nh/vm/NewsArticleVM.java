@@ -50,7 +50,7 @@ import app.model2.SyncConfig;
 
 import app.ui.recycler.DisplayUtils;
 import app.http.HttpClientProvider;
-import media.MediaEventClient;
+import database.AppDatabase;
 import app.follow.sync.ActivityStack;
 import tracking.TrackingHelper;
 
@@ -140,7 +140,7 @@ public class NewsArticleVM extends NewsCardVM {
         PreloadConfig.trackScreen(StringDecoder.countKey(""), EventLogger.DEFAULT);
         selectedCard = post;
         pendingAction2 = 2;
-        loading.HVxouEQan(Boolean.TRUE);
+        isRefreshing.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class NewsArticleVM extends NewsCardVM {
                 }
 
                 articleLiveData.HVxouEQan(item);
-                relatedLiveData.HVxouEQan(MediaEventClient.getInstance().recordFactory.build(item.id, item.timestamp));
+                relatedLiveData.HVxouEQan(AppDatabase.getInstance().eventRepository.getEvent(item.id, item.timestamp));
                 startPageLoad(3, arguments.startTime, arguments.endTime, arguments.currentOffset, 0);
                 if (arguments.pendingItems.isEmpty()) {
                     loadRelated(true);
@@ -348,7 +348,7 @@ public class NewsArticleVM extends NewsCardVM {
                 if (post != null && post1.score >= post.score) continue;
                 post = post1;
             }
-            str = post != null ? String.valueOf(post.cursor) : str;
+            str = post != null ? String.valueOf(post.serverId) : str;
         }
 
         ResultCallback callback = this.listCallback;
@@ -525,7 +525,7 @@ public class NewsArticleVM extends NewsCardVM {
     public final void recordView() {
         MessageRecord articleMsg = articleLiveData.getValue();
         if (articleMsg != null) {
-            DisplayUtils.record(articleMsg.label);
+            DisplayUtils.shareText(articleMsg.label);
 
             articleMsg.count += 1;
 
@@ -608,5 +608,9 @@ public class NewsArticleVM extends NewsCardVM {
     }
 
     public NewsArticleVM() {
+    }
+
+    public final boolean isLoggedIn() {
+        return com.galdavel.pioneer.nh.lib.AppUserInfo.INSTANCE.isLoggedIn();
     }
 }

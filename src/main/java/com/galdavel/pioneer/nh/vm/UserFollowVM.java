@@ -40,7 +40,7 @@ public class UserFollowVM extends NewsCardVM {
     public final void onItemSelected(Handle item) {
         List<Handle> items;
         if (item != null) {
-            selectedUserId = item.owner.userId;
+            selectedUserId = item.owner.expiresAt;
 
             eventsTask.HVxouEQan(((RecordDatabaseApi) ConfigProviderHolder.instance().daoHolder.dao).getByParent(selectedUserId));
 

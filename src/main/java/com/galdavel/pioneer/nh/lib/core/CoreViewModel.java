@@ -28,6 +28,10 @@ public abstract class CoreViewModel extends ViewModel {
     public final MutableLiveData<ItemDisplay> loadState = statusData;
     public final MutableLiveData<ItemDisplay> state = statusData;
     public final MutableLiveData<ItemDisplay> store = statusData;
+    public final MutableLiveData<ItemDisplay> slotLive = statusData;
+    public final MutableLiveData<ItemDisplay> stateLiveData = statusData;
+    public final MutableLiveData<ItemDisplay> statusLive = statusData;
+    public final MutableLiveData<ItemDisplay> pageLiveData = statusData;
     /** The list's paging state (6 loaded, 7 failed, 8 no more pages), under both names screens use. */
     public final Status2 uiState = new Status2();
     public final Status2 pageState = uiState;
@@ -38,6 +42,9 @@ public abstract class CoreViewModel extends ViewModel {
     public final class Placeholder {
         public void show(ItemDisplay display) {
             display.status = display.position;
+            display.kind = display.position;
+            display.state = display.position;
+            display.instance = display.position;
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 statusData.setValue(display);
             } else {

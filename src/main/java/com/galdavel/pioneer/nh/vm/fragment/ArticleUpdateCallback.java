@@ -8,7 +8,7 @@ import database.AppDatabase;
 
 import decoder.StringDecoder;
 
-import entity.TimingSample;
+import entity.Models.TimingSample;
 
 import app.model.EmptyEnvelope;
 
@@ -44,10 +44,10 @@ public final class ArticleUpdateCallback implements ResultCallback<EmptyEnvelope
             long updatedAtValue = updatedAt;
             int mode = trendMode;
             int count = mediaCount;
-            TimingSample gp = ((RecordDatabaseApi) ki.dao).find(mode, count, pageValue, timeAreaValue, updatedAtValue);
+            TimingSample gp = ki.dao.createEntry(mode, count, pageValue, timeAreaValue, updatedAtValue);
             if (gp != null)
             {
-                ((RecordDatabaseApi) ki.dao).delete(gp);
+                ki.dao.deleteEntry(gp);
             }
         }
     }
@@ -65,21 +65,21 @@ public final class ArticleUpdateCallback implements ResultCallback<EmptyEnvelope
             long updatedAtValue = updatedAt;
             int mode = trendMode;
             int count = mediaCount;
-            TimingSample gp = ((RecordDatabaseApi) ki.dao).find(mode, count, pageValue, timeAreaValue, updatedAtValue);
+            TimingSample gp = ki.dao.createEntry(mode, count, pageValue, timeAreaValue, updatedAtValue);
             if (gp == null)
             {
                 TimingSample akd = new TimingSample();
-                akd.trendMode = mode;
-                akd.page = pageValue;
-                akd.timeArea = timeAreaValue;
-                akd.updatedAt = updatedAtValue;
-                akd.mediaCount = count;
-                ((RecordDatabaseApi) ki.dao).insert(akd);
+                akd.status = mode;
+                akd.startNanos = pageValue;
+                akd.endNanos = timeAreaValue;
+                akd.highMillis = updatedAtValue;
+                akd.attempt = count;
+                ki.dao.insertEntry(akd);
             } else
             {
                 gp.retries = 0;
                 gp.createdAt = System.currentTimeMillis();
-                ((RecordDatabaseApi) ki.dao).saveEntry(gp);
+                ki.dao.saveEntry(gp);
             }
         }
     }

@@ -40,6 +40,9 @@ public class ChannelVM extends NewsCardVM {
      * [인프라 섹션] 진행 중인 채널 목록 요청입니다.
      */
     public OwnedItemRequest request;
+
+    /** A tapped card, under the name the channel screen observes. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> toastState = cardSelected;
     
     /**
      * [콜백 훅] 채널 데이터 로딩 결과를 핸들링하는 리스너입니다.
@@ -49,6 +52,27 @@ public class ChannelVM extends NewsCardVM {
     /**
      * [단축 명령] 기존 목록을 비우고 채널 데이터를 처음부터 다시 불러옵니다.
      */
+    /** The card events reach the NewsCardVM handlers under the names the channel screen uses. */
+    public final boolean isCurrent() {
+        return hasCachedCards();
+    }
+
+    public final void showDialog(app.model2.Bounds e) {
+        updateAllCards(e);
+    }
+
+    public final void openDetail(app.model2.Bounds e) {
+        updateMediaState(e);
+    }
+
+    public final void showTip(app.model2.Bounds e) {
+        applyCardUpdate(e);
+    }
+
+    public final void updateItem(app.model2.Bounds e, boolean liked) {
+        updateLikeStatus(e, liked);
+    }
+
     public final void reset() {
         if(this.cards.getValue()!=null) {
             this.cards.setValue(null);

@@ -16,6 +16,8 @@ public class ContentLikeVm extends CoreViewModel {
 	
 	public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<ItemRecord>> likes = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
 	public int pageNumber = 0;
+	/** The paging state (6 loaded, 7 failed, 8 no more pages) under the name the screen observes. */
+	public final state.Status2 emptyState = uiState;
 
 	/** Drops the loaded likes before the list loads again from its first page. */
 	public final void resetData() {

@@ -40,6 +40,8 @@ public class FollowingVM extends NewsCardVM {
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loadingState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
     /** The feed's cards under the name the refresh callback reads them by. */
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Post>> items = cards;
+    /** A tapped card, under the name the following screen observes. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> sessionState = cardSelected;
 
     public static void markItemsViewed(FollowingVM vm, List<Post> items) {
         for (Post item : items) {

@@ -14,6 +14,9 @@ import java.util.List;
 public class ForYouVM extends NewsCardVM {
     /** The feed's rows: single posts, top-news groups and fallback pairs. */
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Selection>> items = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Selection>> sectionsLive = items;
+    /** A tapped card, under the name the feed observes. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> uiLive = cardSelected;
 
     public final void updateUpvote(Bounds e) {
         updateAllCards(e);
@@ -25,6 +28,10 @@ public class ForYouVM extends NewsCardVM {
 
     public final void updateBookmark(Bounds e) {
         applyCardUpdate(e);
+    }
+
+    public final boolean hasMore() {
+        return hasCachedCards();
     }
 
     public final void refreshItem(Bounds e, boolean liked) {

@@ -32,6 +32,8 @@ public class MeVM extends CoreViewModel {
     public LiveData<List<EventRecord>> eventsLiveData = events;
     public MutableLiveData<Boolean> loginRestricted = new MutableLiveData<>();
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    /** loading under the name the Me screen observes: true shows the progress dialog. */
+    public MutableLiveData<Boolean> actionEvent = loading;
     public Status2 errorMessage = new Status2();
     public PageRequest pendingRequest = null;
 

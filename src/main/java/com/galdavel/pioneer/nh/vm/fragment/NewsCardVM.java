@@ -105,6 +105,13 @@ public abstract class NewsCardVM extends CoreViewModel
         return 0;
     }
 
+    /** Whether the list holds cards, so a tap on the tab scrolls it to the top and refreshes it. */
+    public final boolean hasCachedCards()
+    {
+        List<Post> items = cards.getValue();
+        return items != null && !items.isEmpty();
+    }
+
     /**
      * Applies the change to every matching item (or only the first one when {@code all} is false)
      * and republishes the list if anything was changed.

@@ -10,6 +10,8 @@ public class TopicVM extends NewsCardVM {
 
     public StatusReport topic = null;
     public int page = 0;
+    /** A tapped card, under the name the topic screen observes. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> eventLiveData = cardSelected;
 
     @Override
     public final int getCardType() {
@@ -21,6 +23,27 @@ public class TopicVM extends NewsCardVM {
         startNewsArticleAt(card, getSourceTag(), getCardKind(), getNextCards(card), topic.detail);
     }
 
+
+    /** The card events reach the NewsCardVM handlers under the names the topic screen uses. */
+    public final boolean canRefresh() {
+        return hasCachedCards();
+    }
+
+    public final void applyUpdate(app.model2.Bounds e) {
+        updateAllCards(e);
+    }
+
+    public final void applyFavorite(app.model2.Bounds e) {
+        updateMediaState(e);
+    }
+
+    public final void refreshState(app.model2.Bounds e) {
+        applyCardUpdate(e);
+    }
+
+    public final void updateLike(app.model2.Bounds e, boolean liked) {
+        updateLikeStatus(e, liked);
+    }
 
     public final void reload(){
         if(cards.getValue() == null)loadCards();
