@@ -1,6 +1,11 @@
 package app.clicklisteners;
 
 import app.databinding2.NotificationAccessBinding;
+import app.callback.ActionListener;
+import app.following.RequestSender;
+import app.http.HttpClientProvider;
+import app.permission.PermissionType;
+import app.ui.recycler.DisplayUtils;
 import app.request.LimitedListRequest;
 import app.toast.ToastType;
 import app.vm.callbacks.ContentListCallback;
@@ -70,14 +75,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 i = CityMapAct.MODE_DEFAULT;
                 cityMapAct.getClass();
                 if (DisplayUtils.isAvailable()) {
-                    cityMapAct.showErrorState();
+                    cityMapAct.requestLocation();
                     return;
                 } else {
                     CoreViewModel cityMapVM = (CityMapVM) cityMapAct.viewModel;
                     cityMapVM.getClass();
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), 1);
-                    cityMapVM.launch(intent, HomeLocatorAct.class, new Callback(cityMapVM, 8));
+                    cityMapVM.launch(intent, HomeLocatorAct.class, new ActionListener(cityMapVM, 8));
                     return;
                 }
             case 2:
@@ -96,7 +101,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 NotificationAccessAct notificationAccessAct = (NotificationAccessAct) this.target;
-                i = NotificationAccessAct.defaultFlags;
+                i = NotificationAccessAct.DEFAULT_VALUE;
                 notificationAccessAct.getClass();
                 Toaster.Messages.show("", ToastType.NORMAL);
                 View view2 = ((NotificationAccessBinding) notificationAccessAct.binding).rootView;
@@ -104,16 +109,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     view2.post(new Task(1));
                 }
                 try {
-                    notificationAccessAct.resultLauncher.launch(Result.GRANTED);
+                    notificationAccessAct.resultLauncher.launch(PermissionType.NOTIFICATION);
                     return;
                 } catch (Exception unused) {
-                    notificationAccessAct.resultLauncher.launch(Result.DENIED);
+                    notificationAccessAct.resultLauncher.launch(PermissionType.FALLBACK);
                     return;
                 }
             default:
-                ContentListFragment contentListFragment = (ContentListFragment) this.target;
-                i = ContentListFragment.INITIAL_PAGE;
-                ContentLikeVm contentLikeVm = (ContentLikeVm) contentListFragment.target;
+                RequestSender contentListFragment = (RequestSender) this.target;
+                i = RequestSender.INITIAL_PAGE;
+                ContentLikeVm contentLikeVm = (ContentLikeVm) contentListFragment.viewModel;
                 if (contentLikeVm.loadState.getValue() != null) {
                     if (contentLikeVm.loadState.getValue().status == 3) {
                         DisplayUtils.refresh();

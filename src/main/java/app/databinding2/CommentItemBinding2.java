@@ -19,7 +19,7 @@ import app.analytics.EventParams;
 import app.bindingadapters.AppContextHolder;
 import app.bindingadapters.ViewBindingAdapters;
 import app.databinding2.ClickListener;
-import app.event.ReplyEvent;
+import app.model2.RangeSpan;
 import app.format.Formats;
 import app.image.ImageLoadOptions;
 import app.model.EntryRecord;
@@ -115,21 +115,21 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
                 int likeState;
                 int likeTotal;
                 if (entry != null) {
-                    likeState = entry.likeState;
-                    if (TextUtils.isEmpty(entry.replyToName)) {
-                        contentText = entry.content;
+                    likeState = entry.minorVersion;
+                    if (TextUtils.isEmpty(entry.checksum)) {
+                        contentText = entry.title;
                     } else {
                         // With replyToName "Ann" and content "hi" this gives "@Ann hi". The span
                         // runs from 0 to 4, covering "@Ann" without the space. Flag 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE.
-                        final SpannableString replyText = new SpannableString("@" + entry.replyToName + " " + entry.content);
+                        final SpannableString replyText = new SpannableString("@" + entry.checksum + " " + entry.title);
                         contentText = replyText;
                         // highlight the "@name" prefix
-                        replyText.setSpan(new ForegroundColorSpan(AppContextHolder.resolveColor(R.color.b8)), 0, entry.replyToName.length() + 1, 33);
+                        replyText.setSpan(new ForegroundColorSpan(AppContextHolder.resolveColor(R.color.b8)), 0, entry.checksum.length() + 1, 33);
                     }
-                    authorName = entry.authorName;
-                    timeText = Formats.formatTime(entry.createTime);
-                    likeTotal = entry.likeCount;
+                    authorName = entry.category;
+                    timeText = Formats.formatTime(entry.sizeBytes);
+                    likeTotal = entry.majorVersion;
                 } else {
                     // With no entry, the like count still renders as formatCount(0) and the like
                     // view stays unselected.
@@ -153,7 +153,7 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
             // The avatar needs both the entry URL and the view model's options, so it is
             // recomputed on any of the three flags.
             if (entry != null) {
-                avatarUrl = entry.avatarUrl;
+                avatarUrl = entry.authorName;
             } else {
                 avatarUrl = null;
             }
@@ -211,17 +211,17 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
                     final EntryRecord replyEntry = this.mEntry;
                     if (replyVm != null) {
                         EventTracker.track("2ty35rmh5dfC3qO1mQ==", EventParams.DEFAULT);
-                        final long entryUserId = replyEntry.userId;
+                        final long entryUserId = replyEntry.flags;
                         final long currentUserId = AppUserInfo.INSTANCE.getUserId();
-                        final androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<ReplyEvent> replyEvent = replyVm.replyEvent;
-                        ReplyEvent event;
+                        final androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<RangeSpan> replyEvent = replyVm.loginEvent;
+                        RangeSpan event;
                         // For the current user's own comment, the event starts with 5 and leaves
                         // out the author id. Otherwise the author's userId is passed.
                         if (entryUserId == currentUserId) {
                             // comment written by the current user
-                            event = new ReplyEvent(5, replyEntry.id, replyEntry.targetId, replyEntry.content);
+                            event = new RangeSpan(5, replyEntry.duration, replyEntry.startTime, replyEntry.title);
                         } else {
-                            event = new ReplyEvent(replyEntry.id, replyEntry.targetId, replyEntry.userId, replyEntry.content);
+                            event = new RangeSpan(replyEntry.duration, replyEntry.startTime, replyEntry.flags, replyEntry.title);
                         }
                         replyEvent.setValue(event);
                     }
@@ -244,7 +244,7 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
                 }
             }
             // Ids 2 and 4 both end here. Nothing happens without a view model.
-            commentVm.prepareComment(entry);
+            commentVm.queueCommentSend(entry);
         } else {
             final CommentVm commentVm = this.mCommentVm;
             final EntryRecord entry = this.mEntry;

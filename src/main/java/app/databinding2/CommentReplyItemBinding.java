@@ -18,7 +18,7 @@ import app.databinding2.CardModes;
 import app.databinding2.ImageBindingAdapter;
 import app.databinding2.TextAdapters;
 import app.databinding2.ClickHandlers;
-import app.loader.PageLoader;
+import app.image.ImageLoadOptions;
 import app.model2.RangeSpan;
 import app.tracking.EventTracker;
 import app.ui.recycler.Navigator;
@@ -180,7 +180,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
     int moreVisibility;
     int entriesOverflow;
     String messageAvatar;
-    PageLoader viewModelPageLoader;
+    ImageLoadOptions viewModelPageLoader;
     Boolean hasAvatar;
 
     if ((dirtyFlags & 0x7L) != 0L) {
@@ -193,10 +193,10 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
         int messageLevel;
         int messagePriority;
         if (message != null) {
-          messageRetries = message.retries;
+          messageRetries = message.state;
           messageEntries = message.entries;
           messageAuthor = message.author;
-          messageTag = message.tag;
+          messageTag = message.content;
           // Only a count of exactly 1 attaches the badge. Any other count clears it.
           if (message.count == 1) {
             messageCountOne = 1;
@@ -204,8 +204,8 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
             messageCountOne = 0;
           }
           messageLevel = message.level;
-          messageDeadlineText = Navigator.DisplayUtils.formatTime(message.deadline);
-          messagePriority = message.priority;
+          messageDeadlineText = Navigator.DisplayUtils.formatTime(message.sentAt);
+          messagePriority = message.likeCount;
         } else {
           messageLevel = 0;
           messageAuthor = null;
@@ -275,11 +275,11 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
       // The avatar is read whenever the message or the view model changes, because loadImage needs
       // the avatar together with the view model's page loader.
       if (message != null) {
-        messageAvatar = message.avatar;
+        messageAvatar = message.userKey;
       } else {
         messageAvatar = null;
       }
-      viewModelPageLoader = viewModel != null ? viewModel.pageLoader : null;
+      viewModelPageLoader = viewModel != null ? viewModel.avatarOptions : null;
       boolean avatarEmpty = android.text.TextUtils.isEmpty(messageAvatar);
       if ((dirtyFlags & 0x7L) != 0L) {
         dirtyFlags |= avatarEmpty ? 0x40L : 0x20L;
@@ -361,23 +361,23 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
         if (flag) {
           // A logged-out user is sent to login and the like state is left untouched.
           if (!AppUserInfo.INSTANCE.isLogin()) {
-            viewModel.toLogin(false);
+            viewModel.navigateToLogin(false);
           } else {
             long messageId;
             int cancel;
             // toggle the like state locally before reporting it
-            if (message.retries == 1) {
-              message.retries = 0;
-              message.priority--;
+            if (message.state == 1) {
+              message.state = 0;
+              message.likeCount--;
               messageId = message.id;
               cancel = 1;
             } else {
-              message.retries = 1;
-              message.priority++;
+              message.state = 1;
+              message.likeCount++;
               messageId = message.id;
               cancel = 0;
             }
-            viewModel.laudMessage(0, cancel, messageId, message.sentAt, -1L);
+            viewModel.requestPage(0, cancel, messageId, message.sentAt, -1L);
           }
           // This runs for both logged-in and logged-out users.
           androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<List<app.model.Message>> commentList = viewModel.commentList;
@@ -403,20 +403,20 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
           EventTracker.track("2ty35rmh5dfC3qO1mQ==", CardModes.DEFAULT);
           // The size field is compared with the logged-in user's id. A match gives a type 3 event
           // without the size, and any other value gives type 4 with it.
-          long authorId = message.size;
+          long authorId = message.userId;
           long loginUser = AppUserInfo.INSTANCE.getUserId();
           app.model2.RangeSpan menuEvent;
           // own comments get type 3, others type 4
           if (authorId == loginUser) {
             menuEvent = new app.model2.RangeSpan(3,
                     message.sentAt,
-                    message.tag);
+                    message.content);
           }
           else {
             menuEvent = new app.model2.RangeSpan(4,
                     message.sentAt,
-                    message.tag,
-                    message.size);
+                    message.content,
+                    message.userId);
           }
           viewModel.loginEvent.setValue(menuEvent);
         }
@@ -435,12 +435,12 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
         app.model.Message message = this.message;
         boolean flag = (viewModel != null);
         if (flag) {
-          app.model2.ReplyRoute route = new app.model2.ReplyRoute();
+          app.model2.Stats route = new app.model2.Stats();
           // The route always uses type 4 and carries the comment id and send time.
-          route.type = 4;
-          route.commentId = message.id;
-          route.sentAt = message.sentAt;
-          viewModel.startActivity(UserReplyDetailVm.createArgs(route), UserReplyDetailAct.class, false);
+          route.count = 4;
+          route.minValue = message.id;
+          route.sum = message.sentAt;
+          viewModel.startActivity(UserReplyDetailVm.buildResultIntent(route), UserReplyDetailAct.class, false);
         }
         break;
       }

@@ -92,7 +92,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
     String contentDate;
     int imagesVisibility;
     String source;
-    imageload.ImageRepository repository;
+    data.ContentRepository repository;
     Boolean hasSource;
     if ((dirtyFlags & 7L) != 0L)
     {
@@ -123,11 +123,11 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
           {
             createdText = app.ui.recycler.DisplayUtils.formatDate(strings.StringCodec.decode(""), Long.valueOf(createdAt));
           }
-          text = item.text;
-          images = item.articleImages;
+          text = item.title;
+          images = item.entries;
           url = item.url;
           long nowForModified = System.currentTimeMillis();
-          long modifiedAt = item.modifiedAt;
+          long modifiedAt = item.updatedAt;
           long modifiedAgo = nowForModified - modifiedAt;
           if (modifiedAgo <= 60000L)
           {
@@ -147,8 +147,8 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
           {
             modifiedText = app.ui.recycler.DisplayUtils.formatDate(strings.StringCodec.decode(""), Long.valueOf(modifiedAt));
           }
-          articleContent = item.articleContent;
-          contentDate = item.contentDate;
+          articleContent = item.summary;
+          contentDate = item.label;
         }
         else
         {
@@ -291,11 +291,11 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
       app.model.ItemRecord item = this.contentInclude;
       if (viewModel != null)
       {
-        reply.ReplyDetailParams params = new reply.ReplyDetailParams();
-        params.type = 3;
-        params.replyId = item.replyId;
-        params.commentId = item.commentId;
-        viewModel.startActivity(UserReplyDetailVm.buildArguments(params), UserReplyDetailAct.class, false);
+        app.model2.Stats params = new app.model2.Stats();
+        params.count = 3;
+        params.maxValue = item.total;
+        params.minValue = item.count;
+        viewModel.startActivity(UserReplyDetailVm.buildResultIntent(params), UserReplyDetailAct.class, false);
       }
       return;
     }
@@ -305,7 +305,7 @@ public final class ContentLikeBinding extends ContentLikeFragmentBinding
       app.model.ItemRecord item = this.contentInclude;
       if (viewModel != null)
       {
-        viewModel.startActivity(NewsArticleVM.buildArguments(item.articleId, item.channelId, item.commentId, entry.ArticleEntry.Source.CONTENT_LIKE), NewsArticleActGuarded.class, false);
+        viewModel.startActivity(NewsArticleVM.buildArguments(item.sizeBytes, item.offset, item.count, entry.ArticleEntry.Source.CONTENT_LIKE), NewsArticleActGuarded.class, false);
       }
       return;
     }

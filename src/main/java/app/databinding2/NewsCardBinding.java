@@ -165,11 +165,11 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
             int presenterShareCount;
             long presenterLikeCount;
             if (presenter != null) {
-                presenterCommentCount = presenter.commentCount;
-                presenterLikeStatus = presenter.likeStatus;
-                presenterTitle = presenter.getTitle();
+                presenterCommentCount = presenter.downvoteCount;
+                presenterLikeStatus = presenter.status;
+                presenterTitle = presenter.title;
                 presenterShareCount = presenter.shareCount;
-                presenterLikeCount = presenter.likeCount;
+                presenterLikeCount = presenter.viewedAt;
             } else {
                 presenterLikeCount = 0L;
                 presenterTitle = null;
@@ -194,7 +194,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
         if ((dirtyFlags & 0xdL) != 0) {
             LiveData viewModelReloadFlag;
             if (viewModel != null) {
-                viewModelReloadFlag = viewModel.reloadFlag;
+                viewModelReloadFlag = viewModel.mediaReadable;
             } else {
                 viewModelReloadFlag = null;
             }
@@ -246,7 +246,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
                     if (viewModelJavaLangObjectNull) {
                         Tracking.EventTracker.track("5dLB7LOW4NHQ1qK3pw==",
                                 Constants.EventParams.NEWS_CARD);
-                        viewModel.openComments(presenter.id, false, Constants.OpenSource.NEWS_CARD);
+                        viewModel.openComments(presenter.updatedAt, false, Constants.OpenSource.NEWS_CARD);
                     }
                     break;
                 }
@@ -261,29 +261,29 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
                         Long channelId;
                         int previousLikeStatus;
                         // toggles likeStatus between 1 and 0 and adjusts likeCount to match
-                        if (presenter.likeStatus == 1) {
-                            presenter.likeStatus = 0;
-                            presenter.likeCount -= 1L;
-                            articleId = presenter.id;
-                            authorId = presenter.authorId;
-                            channelId = presenter.channelId;
+                        if (presenter.status == 1) {
+                            presenter.status = 0;
+                            presenter.viewedAt -= 1L;
+                            articleId = presenter.updatedAt;
+                            authorId = presenter.postId;
+                            channelId = presenter.userId;
                             // submitLike receives the status from before the toggle. With
                             // likeStatus 1 and likeCount 10, it gets 1, and the posted event
                             // carries count 9 and status 0.
                             previousLikeStatus = 1;
                         } else {
-                            presenter.likeStatus = 1;
-                            presenter.likeCount += 1L;
-                            articleId = presenter.id;
-                            authorId = presenter.authorId;
-                            channelId = presenter.channelId;
+                            presenter.status = 1;
+                            presenter.viewedAt += 1L;
+                            articleId = presenter.updatedAt;
+                            authorId = presenter.postId;
+                            channelId = presenter.userId;
                             previousLikeStatus = 0;
                         }
-                        viewModel.submitLike(1, articleId, authorId, channelId, previousLikeStatus);
+                        viewModel.startPageLoad(1, articleId, authorId, channelId, previousLikeStatus);
                         // The event carries the already toggled count and status.
-                        NewsCardVM.postEvent(new Events.ArticleEvent(1,
-                                new Events.LikeState(Long.valueOf(presenter.id),
-                                Long.valueOf(presenter.likeCount), presenter.likeStatus)));
+                        NewsCardVM.postEvent(new app.model2.Slot(1,
+                                new app.model2.Bounds(Long.valueOf(presenter.updatedAt),
+                                Long.valueOf(presenter.viewedAt), presenter.status)));
                     }
                     break;
                 }
@@ -293,7 +293,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
                     app.model.Post presenter = mPresenter;
                     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
-                        viewModel.onShareClick(presenter);
+                        viewModel.shareCard(presenter);
                     }
                     break;
                 }

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class BlackListFragment2 extends ViewHolderBase<BlackListFragmentBinding, BlackListSourceVM> {
     public static final int PAGE_START = 0;
+    public app.screen.BaseDialogFragment loadingDialog = null;
 
     @Override
     public final void onResume() {
@@ -40,7 +41,7 @@ public class BlackListFragment2 extends ViewHolderBase<BlackListFragmentBinding,
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
         refreshLayout.setOnRefreshListener(new com.facebook.login.IGUDcwqewEs_2(this, 6));
         refreshLayout.setOnLoadMoreListener(new com.facebook.login.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(this, 6));
-        viewModel.items.observe(this, new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 5));
+        viewModel.uiState.observe(this, new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 5));
         binding.backButton.clickTarget.setOnClickListener(new ViewClickListener(1, this));
         viewModel.state.observe(this, new StateObserver(this, 4));
         viewModel.refresh();

@@ -35,6 +35,10 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
     public static final String EXTRA_SOURCE = StringDecoder.decode("");
     public static final String EXTRA_POSITION = StringDecoder.decode("");
     public static final String EXTRA_TITLE;
+    /** The article page template in the assets, and the marks in it that the summary and path replace. */
+    public static final String assetPath = StringDecoder.decode("");
+    public static final String placeholder = StringDecoder.decode("");
+    public static final String replacement = StringDecoder.decode("");
     public final ArrayList imageUrls = new ArrayList<>();
     public final MetricsRegistry callbacks = ConfigProviderHolder.getInstance().provider.options();
     public boolean pageFinished = false;

@@ -23,6 +23,7 @@ public class RequestSender extends ViewHolderBase<ContentListBinding, ContentLik
 
 
     public static final int INITIAL_PAGE = 0;
+    public app.screen.BaseDialogFragment loadingDialog = null;
 
 
     @Override

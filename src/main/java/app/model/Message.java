@@ -32,7 +32,7 @@ public final class Message {
     public int state;
     public int count;
     public int level;
-    public final int likeCount;
+    public int likeCount;
     public List<EntryRecord> entries;
 
     public Message(long id, long parentId, long userId, String userKey, String author, long sentAt, String content, int state, int count, int level, int likeCount, List<EntryRecord> entries) {

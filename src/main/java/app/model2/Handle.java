@@ -3,9 +3,9 @@ package app.model2;
 public final class Handle {
     public boolean ready;
 
-    public entity.Models.SessionState owner;
+    public entity.SessionState owner;
 
-    public Handle(entity.Models.SessionState owner) {
+    public Handle(entity.SessionState owner) {
         this.ready = false;
         this.owner = owner;
     }

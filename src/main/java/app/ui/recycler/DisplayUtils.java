@@ -124,6 +124,10 @@ public final class DisplayUtils {
         showEmpty();
     }
 
+    public static void refresh() {
+        showEmpty();
+    }
+
     public static boolean isTablet() {
         int size = app.core.AppContext.context.getResources().getConfiguration().screenLayout
                 & android.content.res.Configuration.SCREENLAYOUT_SIZE_MASK;

@@ -19,5 +19,13 @@ public final class Navigator {
         public static boolean isTablet() {
             return app.ui.recycler.DisplayUtils.isTablet();
         }
+
+        public static String formatTime(long time) {
+            return app.format.Formats.formatTime(time);
+        }
+
+        public static String priorityLabel(int count) {
+            return app.format.Formats.formatCount(count);
+        }
     }
 }

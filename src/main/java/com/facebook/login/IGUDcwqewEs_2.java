@@ -1,6 +1,6 @@
 package com.facebook.login;
 
-import app.model.NewsItem;
+import app.model.Post;
 
 import app.databinding2.ContentBindingBase;
 
@@ -44,15 +44,15 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
                 int i = UserFollowAct.DEFAULT_STATE;
                 UserFollowVM userFollowVM = (UserFollowVM) userFollowAct.viewModel;
                 if (userFollowVM.eventsLiveData.getValue() != null) {
-                    List<Models.EventRecord> eventRecords = userFollowVM.eventsLiveData.getValue();
+                    List<entity.EventRecord> eventRecords = userFollowVM.eventsLiveData.getValue();
                     HashSet hashSet = new HashSet();
                     List arrayList = new ArrayList();
-                    for (Models.EventRecord eventRecord : eventRecords) {
+                    for (entity.EventRecord eventRecord : eventRecords) {
                         // HashSet.add returns false on a repeat, so each session id is looked up
                         // once and the first occurrence fixes the order. Records whose session is
                         // not found are left out.
-                        if (hashSet.add(eventRecord.success)) {
-                            Models.SessionState findSession = AppContext2.ConfigProviderHolder.instance().settings.settings.findSession(eventRecord.success);
+                        if (hashSet.add(eventRecord.sizeBytes)) {
+                            entity.SessionState findSession = AppContext2.ConfigProviderHolder.instance().settings.settings.findById(eventRecord.sizeBytes);
                             if (findSession != null) {
                                 arrayList.add(new Handle(findSession));
                             }
@@ -143,11 +143,11 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
 
     @Override
     public final boolean test(Object obj) {
-        SourceSlot sourceSlot = (SourceSlot) this.target;
-        NewsItem newsItem = ((Bounds) obj).entry;
-        // An entry with no item never matches. A null index would throw NullPointerException when
+        Bounds bounds = (Bounds) this.target;
+        Post post = ((SourceSlot) obj).entry;
+        // An entry with no item never matches. A null startMillis would throw NullPointerException when
         // unboxed.
-        return newsItem != null && newsItem.modifyTime == sourceSlot.index.longValue();
+        return post != null && post.updatedAt == bounds.startMillis.longValue();
     }
 
     /**

@@ -7,7 +7,7 @@ import app.screen.LoadCallback;
 import app.screen.LocationSaveCallback;
 import app.screen.LocationUpdateHandler;
 import app.vm.callbacks.LocalCallback;
-import checks.Checks;
+import app.checks.Checks;
 import codec.StringDecoder;
 import app.databinding2.ContentListBinding;
 import app.databinding2.NewsArticleBinding3;
@@ -20,15 +20,15 @@ import app.following.RequestSender;
 import app.pageloader.ConditionalPresenter;
 import http.HttpClientHolder;
 import kotlin.Lazy;
-import news.NewsItem;
+import app.model.Post;
 import app.model2.Bounds;
 import app.model2.ItemDisplay;
 import request.LocalNewsRequest;
 import request.LocationReportRequest;
-import res.ResourceStrings;
-import sync.PageCache;
-import util.AdViewUtils;
-import util.DeviceUtils;
+import app.resources.ResourceStrings;
+import app.follow.sync.PageCache;
+import app.utils.AdViewUtils;
+import app.ui.recycler.DisplayUtils;
 
 import android.content.Context;
 import android.location.Location;
@@ -178,7 +178,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
         LocationBaseActivity gp = (LocationBaseActivity)this.target;
         Location location = (Location)obj;
         if (location == null || location.getLatitude() <= 0.0 || location.getLongitude() <= 0.0) {
-            if (DeviceUtils.isTablet()) {
+            if (DisplayUtils.isTablet()) {
                 if (gp.handler.hasMessages(i)) {
                     gp.handler.removeMessages(i);
                 }
@@ -190,7 +190,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
                 Looper looper = Looper.myLooper();
                 if (looper == null) {
                     looper = Looper.myLooper();
-                    Checks.notNull(looper, "invalid null looper");
+                    Checks.checkNotNull(looper, "invalid null looper");
                 }
                 fusedClient.requestLocationUpdates(request, locationHelper, looper);
             }
@@ -209,26 +209,26 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         BaseActivity activity = (UserInteractAct)this.target;
-        final String[] strings = new String[] { ResourceStrings.getString(R.string.kv), ResourceStrings.getString(R.string.kw) };
+        final String[] strings = new String[] { ResourceStrings.get(R.string.kv), ResourceStrings.get(R.string.kw) };
         View view = LayoutInflater.from((Context)activity).inflate(R.layout.gh, null);
         TextView titleView = (TextView) view.findViewById(R.id.wn);
         final TextView badgeView = (TextView) view.findViewById(R.id.vs);
         titleView.setText((CharSequence)strings[i]);
         if (((UserInteractVm) activity.viewModel).getSize() != null) {
             if (i == 0) {
-                if (((UserInteractVm) activity.viewModel).getSize().replyCount == 0) {
+                if (((UserInteractVm) activity.viewModel).getSize().start == 0) {
                     badgeView.setVisibility(8);
                 } else {
                     badgeView.setVisibility(0);
-                    badgeView.setText(String.valueOf(((UserInteractVm) activity.viewModel).getSize().replyCount));
+                    badgeView.setText(String.valueOf(((UserInteractVm) activity.viewModel).getSize().start));
                 }
             }
             if (i == 1) {
-                if (((UserInteractVm) activity.viewModel).getSize().likeCount == 0) {
+                if (((UserInteractVm) activity.viewModel).getSize().end == 0) {
                     badgeView.setVisibility(8);
                 } else {
                     badgeView.setVisibility(0);
-                    badgeView.setText(String.valueOf(((UserInteractVm) activity.viewModel).getSize().likeCount));
+                    badgeView.setText(String.valueOf(((UserInteractVm) activity.viewModel).getSize().end));
                 }
             }
         } else {
@@ -239,7 +239,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
 
     @Override
     public final boolean test(Object obj) {
-        return ((NewsItem)obj).postId == ((Bounds)this.target).startMillis.longValue();
+        return ((Post)obj).postId == ((Bounds)this.target).startMillis.longValue();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.facebook.login;
 import android.view.View;
 
 import app.clicklisteners.OptionsDialogFragment;
-import app.databinding2.ForYouBinding;
+import app.databinding2.ForYouBinding4;
 import app.following.ForYouFragment;
 import app.following.TopicFragment;
 
@@ -43,7 +43,7 @@ public final class rasPjAwEVykMHJ_2 implements View.OnClickListener {
             }
             case 3: {
                 ForYouFragment fragment = (ForYouFragment) target;
-                ForYouBinding binding = fragment.binding;
+                ForYouBinding4 binding = fragment.binding;
                 fragment.scrollToTopAndRefresh(false, binding.recyclerView, binding.refreshLayout);
                 return;
             }

@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import app.request.RangeRequest2;
+import request.ReadHistoryRequest;
 
 import app.model.MessageRecord;
 import app.model.Post;
@@ -31,7 +31,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import account.UserSession;
+import user.UserStore;
 
 import application.AppContextHolder;
 
@@ -41,7 +41,7 @@ import app.following.BlackListFragment2;
 import app.following.RequestSender;
 import app.following.NewsArticleFragment;
 
-import history.ReadHistoryCallback;
+import app.callbacks.ReadHistoryLoadCallback;
 
 import app.screen.BaseActivity;
 import app.screen.LoginBaseActivity;
@@ -147,12 +147,12 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
         UserReadHistoryVM viewModel = (UserReadHistoryVM) userReadHistoryAct.viewModel;
         RefreshStateCallback refreshStateCallback = new RefreshStateCallback((SmartRefreshLayout) layout);
         viewModel.page = 0;
-        Lazy<UserSession> sessionHolder = UserSession.instanceHolder;
-        UserSession session = UserSession.Companion.getInstance();
-        int pageSize = viewModel.pageSize;
+        Lazy<UserStore> sessionHolder = UserStore.lazyInstance;
+        UserStore session = UserStore.Companion.getInstance();
+        int pageSize = viewModel.historyMode;
         int page = viewModel.page;
-        ReadHistoryCallback readHistoryCallback = new ReadHistoryCallback(viewModel, refreshStateCallback);
-        new RangeRequest2(pageSize, page, session.token, readHistoryCallback).start();
+        ReadHistoryLoadCallback readHistoryCallback = new ReadHistoryLoadCallback(viewModel, refreshStateCallback);
+        new ReadHistoryRequest(pageSize, page, session.userId, readHistoryCallback).enqueue();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
         PendingIntent result = (PendingIntent) value;
         int i = LoginBaseActivity.NO_REQUEST;
         StringDecoder.decode("");
-        loginBaseActivity.resultLauncher.launch(new IntentSenderRequest(result.getIntentSender(), null, 0, 0));
+        loginBaseActivity.resultLauncher.launch(new IntentSenderRequest.Builder(result).build());
     }
 
     @Override

@@ -15,7 +15,7 @@ import base.AppContext;
 
 import callbacks.ArticleObserver;
 
-import cards.CardInfo;
+import entity.EventRecord;
 
 import coroutines.CoroutineLauncher;
 
@@ -164,7 +164,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                 if ((vm.cachedArticle = articleRepository.articleDao.findById(articleId)) != null) {
                     if (vm.footerVisible) {
                         String eventName = StringDecoder.decode("");
-                        String title = vm.cachedArticle.title;
+                        String title = vm.cachedArticle.locale;
                         String source = vm.arguments.label;
                         LinkedHashMap<String, String> params = new LinkedHashMap<>();
                         params.put(EventLogger.KEY_TITLE, title);
@@ -182,7 +182,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                         }
                     } else {
                         String eventName = StringDecoder.decode("");
-                        String title = vm.cachedArticle.title;
+                        String title = vm.cachedArticle.locale;
                         EventLogger.logAction(eventName, title, null, EventAction.OPEN);
                     }
                 }
@@ -219,8 +219,8 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
             case 2: {
                 adapter.notifyDataSetChanged();
                 Bounds params = message.detail;
-                CardInfo record = viewModel.cardLiveData.getValue();
-                if (record != null && Objects.equals(record.label, params.width)) {
+                EventRecord record = viewModel.cardLiveData.getValue();
+                if (record != null && Objects.equals(record.sizeBytes, params.lengthMillis)) {
                     record.success = params.locked;
                     viewModel.cardLiveData.setValue(record);
                 }
@@ -256,7 +256,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
         long duration = accumulatedTime;
         // Report the reading time of the article
         report: {
-            if (vm.articleLiveData.getValue() != null && vm.articleLiveData.getValue().type == 2) {
+            if (vm.articleLiveData.getValue() != null && vm.articleLiveData.getValue().version == 2) {
                 String eventName = StringDecoder.decode("");
                 long seconds = duration / 1000L;
                 String durationValue = seconds > 10L ? StringDecoder.decode("") : String.valueOf(seconds);
@@ -376,7 +376,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                         message,
                         AppContext.getString(R.string.l2),
                         AppContext.getString(R.string.l1), 3));
-                df2.confirmListener = new ActionClickListener3(NewsArticleActGuarded.this, flag);
+                df2.confirmListener = new app.listeners.DismissHandler(NewsArticleActGuarded.this, flag);
 
                 try {
                     if (!df2.isAdded())

@@ -1,6 +1,6 @@
 package com.galdavel.pioneer.nh.view;
 
-import app.clicklisteners.ActionClickListener;
+import app.clicklisteners.MultiActionClickListener;
 import app.databinding.ClickListener;
 
 import app.analytics.PreloadConfig;
@@ -49,7 +49,7 @@ public class NotificationAccessAct extends BaseActivity<TitleSubtitleBinding, No
 
     @Override
     public final void initData() {
-        binding.titleView.setOnClickListener(new ActionClickListener(this, 3));
+        binding.titleView.setOnClickListener(new MultiActionClickListener(this, 3));
         binding.subtitleView.setOnClickListener(new ClickListener(this, 1));
 
         Toaster.toast("", PreloadConfig.DEFAULT);

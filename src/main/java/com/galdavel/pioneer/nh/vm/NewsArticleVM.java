@@ -583,6 +583,12 @@ public class NewsArticleVM extends NewsCardVM {
 
     /** The toast text the screen shows, under the name the screen follows it by. */
     public final MutableLiveData<String> messageEvent = errorMessage;
+    /** The related cards, under the name the article screen observes (its adapter shows them). */
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> adLoader = sourceSlots;
+    /** The screen's placeholder state, under the name the article screen observes. */
+    public final MutableLiveData<app.model2.ItemDisplay> store = statusData;
+    /** The article's follow record, under the name the article screen updates. */
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<EventRecord> cardLiveData = relatedLiveData;
 
     /** The options dialog's first action for a related card: the card is marked changed, like the article's. */
     public final void sendPendingAction() {

@@ -40,8 +40,12 @@ public class LocalVM extends NewsCardVM {
     }
 
     public final void reload(){
+        reload(null);
+    }
+
+    public final void reload(@Nullable LoadListener listener){
         if(cards.getValue() != null)cards.setValue(null);
-        loadItems(null);
+        loadItems(listener);
         FollowSyncManager followSyncManager = FollowSyncManager.Holder.INSTANCE;
         followSyncManager.refreshIfStale(null);
         followSyncManager.loadFollowsIfNeeded(null);

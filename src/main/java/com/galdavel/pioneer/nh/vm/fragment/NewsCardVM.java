@@ -160,7 +160,7 @@ public abstract class NewsCardVM extends CoreViewModel
         {
             if (item != null && filter.test(item))
             {
-                item.maxVisible = e.shareCount;
+                item.maxVisible = e.typeCode;
                 updated = true;
                 break;
             }
@@ -185,7 +185,7 @@ public abstract class NewsCardVM extends CoreViewModel
         {
             if (item != null && filter.test(item))
             {
-                item.status = e.status;
+                item.downvoteCount = e.width;
                 updated = true;
                 break;
             }
@@ -225,14 +225,14 @@ public abstract class NewsCardVM extends CoreViewModel
         if (selected == null) {
             return "";
         }
-        return String.valueOf(selected.reloadFlag);
+        return String.valueOf(selected.serverId);
     }
 
 
     public void applyCardUpdate(Bounds e)
     {
         updateMatchingItems(false, cards
-                , new CallbackRouter(e, 12)
+                , (ItemFilter) new CallbackRouter(e, 12)
                 , new FieldCopyConsumer(e));
     }
 
@@ -294,7 +294,7 @@ public abstract class NewsCardVM extends CoreViewModel
 
     public void updateLikeStatus(Bounds e, boolean liked)
     {
-        updateMatchingItems(e.mediaReadable, cards
+        updateMatchingItems(e.enabled, cards
                 , new ugAuPHDtugdRpMmyzvShGTxmD_2(e, 5)
                 , new LikeStateConsumer(this, liked));
     }
@@ -636,8 +636,8 @@ public abstract class NewsCardVM extends CoreViewModel
         e.maxVisible++;
         startPageLoad(4, e.updatedAt, e.postId, e.userId, 0);
         Bounds e2 = new Bounds();
-        e2.itemId = e.updatedAt;
-        e2.shareCount = e.maxVisible;
+        e2.startMillis = e.updatedAt;
+        e2.typeCode = e.maxVisible;
         postEvent(new Slot(4, e2));
     }
 
