@@ -15,4 +15,9 @@ public final class Destination {
         descriptor.addElement(name3, optional3);
         descriptor.addElement(name4, optional4);
     }
+
+    /** A string builder opened with the given text. */
+    public static StringBuilder instance(String start) {
+        return new StringBuilder(start);
+    }
 }

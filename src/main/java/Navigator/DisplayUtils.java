@@ -13,4 +13,8 @@ public final class DisplayUtils {
     public static boolean canUseLocation() {
         return app.ui.recycler.DisplayUtils.isEnabled();
     }
+
+    public static int flags() {
+        return app.ui.recycler.DisplayUtils.getFlags();
+    }
 }

@@ -3,12 +3,12 @@ package app.callbacks;
 import androidx.annotation.NonNull;
 
 import app.follow.sync.LoadListener;
-import model.NewsPage;
+import app.model.ItemList4;
 import app.network.core.ResultCallback;
-import com.galdavel.pioneer.nh.view.UserReadHistoryAct.RefreshStateCallback;
+import com.galdavel.pioneer.nh.view.RefreshStateCallback;
 import com.galdavel.pioneer.nh.vm.UserReadHistoryVM;
 
-public final class ReadHistoryLoadCallback implements ResultCallback<NewsPage> {
+public final class ReadHistoryLoadCallback implements ResultCallback<ItemList4> {
     public final UserReadHistoryVM readHistoryVm;
     public final LoadListener listener;
 
@@ -21,8 +21,8 @@ public final class ReadHistoryLoadCallback implements ResultCallback<NewsPage> {
     }
 
     @Override
-    public final void onSuccess(@NonNull NewsPage data) {
-        NewsPage itemList = (NewsPage) data;
+    public final void onSuccess(@NonNull ItemList4 data) {
+        ItemList4 itemList = (ItemList4) data;
         if(listener!=null) {
             listener.onSuccess();
         }

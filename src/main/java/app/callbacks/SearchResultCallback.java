@@ -20,9 +20,9 @@ public final class SearchResultCallback implements Async.ResultCallback<ItemList
     public void onSuccess(@NonNull ItemList4 itemList) {
         // An empty result leaves earlier results on screen and is not passed on.
         if (!itemList.items.isEmpty()) {
-            searchVm.searchResults.HVxouEQan(itemList.items);
-            CECGZdkqRkgUXomHCjxgrUefmPbTwjrxYOmJnrmvMlRFmRqT.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr()
-                    .GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(new ItemList(itemList.items));
+            searchVm.searchResults.setValue(itemList.items);
+            bus.EventBus.getInstance()
+                    .post(new ItemList(itemList.items));
         }
     }
 

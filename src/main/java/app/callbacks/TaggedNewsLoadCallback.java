@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import model.NewsPage;
+import app.model.ItemList4;
 import app.model.Post;
 import app.network.core.ResultCallback;
 import com.galdavel.pioneer.nh.vm.TaggedNewsVM;
 
 import java.util.List;
 
-public final class TaggedNewsLoadCallback implements ResultCallback<NewsPage> {
+public final class TaggedNewsLoadCallback implements ResultCallback<ItemList4> {
     public final TaggedNewsVM taggedNewsVm;
 
     public TaggedNewsLoadCallback(TaggedNewsVM taggedNewsVM) {
@@ -15,8 +15,8 @@ public final class TaggedNewsLoadCallback implements ResultCallback<NewsPage> {
     }
 
     @Override
-    public final void onSuccess(NewsPage data) {
-        NewsPage itemList = (NewsPage) data;
+    public final void onSuccess(ItemList4 data) {
+        ItemList4 itemList = (ItemList4) data;
         final List<Post> items;
         // A null list means a first load. An empty page shows the empty state; otherwise the page
         // becomes the list and hasContent turns true.

@@ -5,26 +5,25 @@ import androidx.annotation.NonNull;
 import bus.EventBus;
 import event.NewsListEvent;
 import app.follow.sync.LoadListener;
-import model.NewsPage;
+import app.model.ItemList4;
 import app.network.core.ResultCallback;
-import com.galdavel.pioneer.nh.view.TopNewsAct.TopNewsLoadListener;
 import com.galdavel.pioneer.nh.vm.TopNewsVm;
 
-public final class TopNewsLoadCallback implements ResultCallback<NewsPage> {
+public final class TopNewsLoadCallback implements ResultCallback<ItemList4> {
     public final TopNewsVm topNewsVm;
     public final LoadListener listener;
 
     /**
      * The listener is used without a null check, so callers must pass a non-null one.
      */
-    public TopNewsLoadCallback(TopNewsVm topNewsVm, TopNewsLoadListener listener) {
+    public TopNewsLoadCallback(TopNewsVm topNewsVm, LoadListener listener) {
         this.topNewsVm = topNewsVm;
         this.listener = listener;
     }
 
     @Override
-    public final void onSuccess(@NonNull NewsPage data) {
-        NewsPage itemList = (NewsPage) data;
+    public final void onSuccess(@NonNull ItemList4 data) {
+        ItemList4 itemList = (ItemList4) data;
         this.listener.onSuccess();
         // An empty page keeps the current news list and posts no event, but the listener is still
         // told of success.

@@ -42,7 +42,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
             case 2:
                 BaseFragment fragment1 = (BlackListFragment) target;
-                int defaultType = BlackListFragment.DEFAULT_TYPE;
+                int defaultType = BlackListFragment.DEFAULT_MODE;
                 BlackListUserVM viewModel = (BlackListUserVM) fragment1.viewModel;
                 if (viewModel.state.getValue() != null) {
                     if (viewModel.state.getValue().status == 3) {

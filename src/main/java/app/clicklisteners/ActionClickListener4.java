@@ -1,5 +1,6 @@
 package app.clicklisteners;
 
+import app.events.AppEventBus;
 import app.model2.Slot;
 import app.toast.ToastType;
 
@@ -22,7 +23,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 OptionsDialogFragment optionsDialogFragment = (OptionsDialogFragment) this.target;
-                int defaultType = OptionsDialogFragment.DEFAULT_TYPE;
+                int defaultType = OptionsDialogFragment.DEFAULT_MODE;
                 optionsDialogFragment.getClass();
                 Toaster.Messages.show("2ty35rmh5dfC3qO1maOms+PS", ToastType.NORMAL);
                 OptionsDialogFragment.OnActionListener listener = optionsDialogFragment.listener;

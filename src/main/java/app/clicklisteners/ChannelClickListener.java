@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.analytics.AppConfig;
-import app.following.NewFragment;
+import app.following.ChannelFragment;
 import app.text.StringDecoder;
 import app.ui.recycler.DisplayUtils;
 import com.galdavel.pioneer.nh.vm.fragment.ChannelVM;
@@ -23,7 +23,7 @@ public final class ChannelClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionId) {
             case 0:
-                final ChannelFragment channelFragment = (ChannelFragment) fragment;
+                final ReportDialogFragment channelFragment = (ReportDialogFragment) fragment;
                 if (channelFragment.type == 2) {
                     AppConfig.saveKey(StringDecoder.decode("39y33rOh1tvC45mzo7a2rerVufCzld3Fxtxm"));
                 } else {
@@ -32,7 +32,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 channelFragment.reload();
                 break;
             default:
-                NewFragment newFragment = (NewFragment) fragment;
+                ChannelFragment newFragment = (ChannelFragment) fragment;
                 ChannelVM vm = (ChannelVM) newFragment.viewModel;
                 if (vm.loadState.getValue() != null) {
                     if (vm.loadState.getValue().status == 3) {

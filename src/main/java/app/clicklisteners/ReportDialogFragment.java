@@ -117,7 +117,7 @@ public class ReportDialogFragment extends BaseDialogFragment<SearchBinding> {
             tag.selected = false;
             reasons.add(tag);
         }
-        reasonsLiveData.HVxouEQan(reasons);
+        reasonsLiveData.setValue(reasons);
     }
 
     public interface OnSubmitListener {

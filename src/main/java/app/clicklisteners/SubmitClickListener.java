@@ -1,7 +1,9 @@
 package app.clicklisteners;
 
 import app.databinding2.SearchBinding;
+import app.context.AppContextHolder;
 import app.toast.ToastType;
+import app.ui.recycler.DisplayUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -12,15 +14,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SubmitClickListener implements View.OnClickListener {
-    public final ChannelFragment fragment;
+    public final ReportDialogFragment fragment;
 
-    public SubmitClickListener(ChannelFragment channelFragment) {
+    public SubmitClickListener(ReportDialogFragment channelFragment) {
         this.fragment = channelFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ChannelFragment channelFragment = this.fragment;
+        ReportDialogFragment channelFragment = this.fragment;
         Toaster.Messages.show(channelFragment.type == 2 ? "39y33rOh1tvC45mzo7a2rerirOa9pw==" : "2ty35rmh5dfC3qO1maO0s+fcvO2zptnT2tCnuJaxq8I=", ToastType.NORMAL);
         if (channelFragment.listener != null) {
             // Selected tags plus the typed-in text, if any

@@ -13,4 +13,9 @@ public class AppConfig {
     public String encryptKey = secretKey;
     public String versionName = "";
     public int versionCode;
+
+    /** Another name for {@link StringDecoder#decode}. */
+    public static String getString(String s) {
+        return StringDecoder.decode(s);
+    }
 }

@@ -25,46 +25,47 @@ import com.galdavel.pioneer.nh.vm.CoreVM;
 import com.galdavel.pioneer.nh.vm.NotificationAccessVm;
 import com.galdavel.pioneer.nh.vm.fragment.ContentLikeVm;
 import app.screen.HostActivity;
-import app.following.FollowingHost;
+import app.following.HomeTabFragment;
+import app.following.RequestSender;
 import app.tabs.TabPagerBinder;
 import app.model2.Bounds;
 import app.model2.StatusReport;
-import app.firstopen.ConsentStore;
+import analytics.firstopen.FirstOpenReporter;
 import app.request.LimitedListRequest;
 import app.model.Post;
-import app.vm.callbacks.CommentNavigationTarget;
+import app.vm.callbacks.ContentListCallback;
 import app.http.HttpClientProvider;
 import kotlin.Lazy;
 import app.codec.StringCodec;
 import app.text.StringSimilarity;
-import app.prefs.ChannelHolder;
-import app.delegates.PropertyRef;
+import prefs.ValueHolder;
+import reflection.LookupKey;
 import app.analytics.PreloadConfig;
 import app.analytics.SearchResultPage;
 import app.res.ResUtil;
-import app.compat.Drawables;
+import resources.Drawables;
 import app.reports.ReportData;
 import app.storage.ReportStore;
-import app.refresh.LayoutRefreshHolder;
-import app.store.RowSink;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.data.RowSink;
 import app.format.StoreFormat;
-import app.metrics.DropRecord;
+import app.event.DropInfo;
 import app.work.WorkCoordinator;
 import app.guard.GuardedBlock;
-import app.filter.Filters;
-import app.listeners.ResultListener;
+import java.util.function.Predicate;
+import app.refresh.ResultListener;
 
 import java.io.IOException;
 import java.util.List;
 
 public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVeEQzmEVezh_2.plOvPjBsyCrKrbdZmce_2,
-        Filters.Condition,
-        RowSink.CursorFunction,
+        Predicate,
+        RowSink.Mapper,
         Continuation,
         OnAttributionChangedListener,
         androidx.activity.result.ActivityResultCallback,
-        com.google.android.material.tabs.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2,
-        androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2,
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
+        androidx.lifecycle.Observer,
         ResultListener,
         TabPagerBinder.AdapterCallback,
         GuardedBlock {
@@ -102,7 +103,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
     }
 
     @Override
-    public final void GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(Object forecasts) {
+    public final void onChanged(Object forecasts) {
         WeatherDetailActGuarded self = (WeatherDetailActGuarded) this.target;
         List forecastsList = (List) forecasts;
         int i = WeatherDetailActGuarded.DEFAULT_MODE;
@@ -112,27 +113,27 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
 
     @Override
     public final void onAttributionChanged(AdjustAttribution attribution) {
-        ConsentStore.FirstOpenReporter self = (ConsentStore.FirstOpenReporter) this.target;
-        PropertyRef<Object>[] properties = ConsentStore.FirstOpenReporter.delegatedProperties;
+        FirstOpenReporter self = (FirstOpenReporter) this.target;
+        LookupKey<Object>[] properties = FirstOpenReporter.settingKeys;
 
         if (attribution.network.length() > 0
                 && !StringSimilarity.matches(attribution.network, StringCodec.decode(""))) {
-            ChannelHolder itemsResult = self.ItemsResult;
-            PropertyRef<Object> itemsProperty = properties[6];
-            if (((String) itemsResult.read()).length() == 0) {
-                ChannelHolder reported = self.reported;
-                PropertyRef<Object> reportedProperty = properties[8];
-                if ((Boolean) reported.read()) {
+            ValueHolder itemsResult = self.channelName;
+            LookupKey<Object> itemsProperty = properties[6];
+            if (((String) itemsResult.getValue()).length() == 0) {
+                ValueHolder reported = self.installReferrerEnabled;
+                LookupKey<Object> reportedProperty = properties[8];
+                if ((Boolean) reported.getValue()) {
                     StringCodec.decode("");
                 } else {
                     String network = attribution.network;
-                    ChannelHolder networkHolder = self.networkHolder;
-                    PropertyRef<Object> networkProperty = properties[9];
-                    networkHolder.store(network, networkHolder.key);
+                    ValueHolder networkHolder = self.appIdValue;
+                    LookupKey<Object> networkProperty = properties[9];
+                    networkHolder.setValue(network, networkHolder.key);
                     String adgroup = attribution.adgroup;
-                    ChannelHolder adgroupHolder = self.adgroupHolder;
-                    PropertyRef<Object> adgroupProperty = properties[10];
-                    adgroupHolder.store(adgroup, adgroupHolder.key);
+                    ValueHolder adgroupHolder = self.serverUrl;
+                    LookupKey<Object> adgroupProperty = properties[10];
+                    adgroupHolder.setValue(adgroup, adgroupHolder.key);
                     self.sendFirstOpen(attribution.network, attribution.adgroup);
                 }
             }
@@ -154,7 +155,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
             case 6: {
                 final NotificationAccessAct self = (NotificationAccessAct) this.target;
                 Boolean enabled = (Boolean) result;
-                int i = NotificationAccessAct.defaultFlags;
+                int i = NotificationAccessAct.DEFAULT_VALUE;
                 if (enabled != null) {
                     String key = StringCodec.decode("");
                     SearchResultPage journal = enabled.booleanValue() ? SearchResultPage.GRANTED : SearchResultPage.DENIED;
@@ -162,8 +163,8 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
                     if (enabled.booleanValue()) {
                         AppHelper.getInstance().refresh();
                         NotificationAccessVm vm = (NotificationAccessVm) self.viewModel;
-                        long targetId = vm.targetId;
-                        vm.load(vm.target, targetId);
+                        long targetId = vm.newsId;
+                        vm.load(vm.sourceType, targetId);
                     }
                 }
                 return;
@@ -187,13 +188,13 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
         while (cursor.moveToNext()) {
             int count = cursor.getInt(0);
             String name = cursor.getString(1);
-            sink.record(count, DropRecord.Reason.MESSAGE_TOO_OLD, name);
+            sink.fields(count, DropInfo.Reason.MESSAGE_TOO_OLD, name);
         }
         return null;
     }
 
     @Override
-    public final void plOvPjBsyCrKrbdZmce(TabLayout.xeQilOeuOMQyAoeQLTwxSYTreuHfip tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (kind) {
             case 7: {
                 UserBlackListAct self = (UserBlackListAct) this.target;
@@ -204,33 +205,25 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
                 TextView textView2 = rootView.findViewById(R.id.vs);
                 textView.setText(strArr[position]);
                 textView2.setVisibility(View.GONE);
-                tab.mDwAfxuFtkyML = rootView;
-                TabLayout.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP_2 tabView = tab.rasPjAwEVykMHJ;
-                if (tabView != null) {
-                    tabView.mDwAfxuFtkyML();
-                }
+                tab.setCustomView(rootView);
                 return;
             }
             default: {
-                FollowingHost.HomeTabFragment self = (FollowingHost.HomeTabFragment) this.target;
-                StatusReport status = (StatusReport) self.tabs.get(position);
+                HomeTabFragment self = (HomeTabFragment) this.target;
+                StatusReport status = (StatusReport) self.tabItems.get(position);
                 AppCompatTextView statusView;
                 if (status.code == 9) {
                     statusView = (AppCompatTextView) LayoutInflater.from(self.getContext()).inflate(R.layout.fy, null);
                     statusView.setText(status.message);
                     statusView.setTextColor(ResUtil.getColor(R.color.bw));
-                    statusView.setCompoundDrawablesWithIntrinsicBounds(Drawables.Loader.load(ResUtil.appContext, R.drawable.k0), null, null, null);
+                    statusView.setCompoundDrawablesWithIntrinsicBounds(Drawables.getDrawable(ResUtil.appContext, R.drawable.k0), null, null, null);
                 } else {
                     statusView = (AppCompatTextView) LayoutInflater.from(self.getContext()).inflate(R.layout.fy, null);
                     statusView.setText(status.message);
                     statusView.setTextColor(ResUtil.getColor(R.color.e2));
                 }
 
-                tab.mDwAfxuFtkyML = statusView;
-                TabLayout.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP_2 tabView = tab.rasPjAwEVykMHJ;
-                if (tabView != null) {
-                    tabView.mDwAfxuFtkyML();
-                }
+                tab.setCustomView(statusView);
             }
         }
     }
@@ -251,14 +244,14 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
     }
 
     @Override
-    public final void onUpdate(LayoutRefreshHolder refreshHolder) {
-        final FollowingHost.ContentListFragment self = (FollowingHost.ContentListFragment) target;
-        int INITIAL_PAGE = FollowingHost.ContentListFragment.INITIAL_PAGE;
+    public final void onRefresh(RefreshLayout refreshHolder) {
+        final RequestSender self = (RequestSender) target;
+        int INITIAL_PAGE = RequestSender.INITIAL_PAGE;
         ContentLikeVm vm = (ContentLikeVm) self.viewModel;
         Lazy<HttpClientProvider> providerRef = HttpClientProvider.instanceRef;
         HttpClientProvider httpClientProvider = HttpClientProvider.ClientHolder.getInstance();
-        int pageNumber = vm.page;
-        CommentNavigationTarget callback = new CommentNavigationTarget(vm);
+        int pageNumber = vm.pageNumber;
+        ContentListCallback callback = new ContentListCallback(vm);
         LimitedListRequest pageRequest = new LimitedListRequest(pageNumber, httpClientProvider.client, callback);
         pageRequest.call();
     }

@@ -17,6 +17,7 @@ import app.model2.Slot;
 import app.ui.action.ActionClickListener;
 import app.ui.adapter.MixedItemAdapter;
 import app.ui.adapter.NewsCardAdapter;
+import app.ui.recycler.DisplayUtils;
 
 import com.applovin.exoplayer2.a.ZKbdhESx_2;
 import com.galdavel.pioneer.nh.R;

@@ -54,7 +54,7 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding4, ForYouVM
         super.initView();
         if (getActivity() != null) {
             final CoreAct activity = (CoreAct) getActivity();
-            activity.activeFallbackCallback = new FragmentAction(this, 6);
+            activity.fallbackCallback = new FragmentAction(this, 6);
 
             viewModel.uiLive.observe(
                     this,
@@ -90,7 +90,7 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding4, ForYouVM
     public final void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            ((CoreAct) getActivity()).activeFallbackCallback =
+            ((CoreAct) getActivity()).fallbackCallback =
                     new com.applovin.exoplayer2.i.plOvPjBsyCrKrbdZmce_2(this, 8);
         }
         if (viewModel.statusLive.getValue() != null

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.core.AppContext;
 import app.dispatch.CallbackRouter;
-import app.entity.Models;
+import entity.Models;
 import app.event.ReferrerReleaseEvent;
 import app.follow.sync.PageCache;
 import app.model2.FixedTab;
@@ -108,13 +108,13 @@ public class HomeTabFragment extends VM.ViewHolderBase<HomeFragmentBindingBase, 
             throw new IllegalStateException(Strings.decode(""));
         }
         tabMediator.autoRefresh = true;
-        tabMediator.pageChangeCallback = new TabPagerBinder.PageChangeCallback(tabMediator.tabLayout);
+        tabMediator.pageChangeCallback = new TabPagerBinder.TabPageChangeListener(tabMediator.tabLayout);
         tabMediator.viewPager.registerOnPageChangeCallback(tabMediator.pageChangeCallback);
-        tabMediator.tabSelectedListener = new TabPagerBinder.TabSelectedListener(tabMediator.viewPager);
+        tabMediator.tabSelectedListener = new TabPagerBinder.PagerTabSelectedListener(tabMediator.viewPager);
         tabMediator.tabLayout.addOnTabSelectedListener(tabMediator.tabSelectedListener);
-        tabMediator.dataObserver = tabMediator.new AdapterObserver();
+        tabMediator.dataObserver = tabMediator.new DataObserver();
         tabMediator.adapter.registerAdapterDataObserver(tabMediator.dataObserver);
-        tabMediator.populateTabs();
+        tabMediator.populate();
         tabMediator.tabLayout.setScrollPosition(tabMediator.viewPager.getCurrentItem(), 0f, true, true);
 
         if (pendingCategoryId != null) {

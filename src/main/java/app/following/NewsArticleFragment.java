@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.widget.KnarkeQdzhOMIqDjkMmiOwmqhuEzLempOdePwulV_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.kVNmoMLJBCVLaesM_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.applovin.exoplayer2.a.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2;
 import com.galdavel.pioneer.nh.R;
@@ -59,7 +59,7 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
     }
 
     @Override
-    public final kVNmoMLJBCVLaesM_2 getLifecycleOwner() {
+    public final LifecycleOwner getLifecycleOwner() {
         return getActivity();
     }
 

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.kVNmoMLJBCVLaesM_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.facebook.login.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2;
 import com.galdavel.pioneer.nh.R;
@@ -33,7 +33,7 @@ public class ReferrerTable extends ViewHolderBase<NewsArticleBinding3, NewsArtic
     public final void onResume() {
         super.onResume();
         if (adHolder != null && adHolder.isFresh() && viewModel.isLoading.getValue()) {
-            AdViewUtils.updateVisibility(adHolder, binding.thumbnailView.articleTitle);
+            AdViewUtils.updateVisibility(adHolder, binding.thumbnailView.cardView);
         }
     }
     
@@ -54,11 +54,11 @@ public class ReferrerTable extends ViewHolderBase<NewsArticleBinding3, NewsArtic
             TaskLauncher.launch(loader.scope,
                     new LoadTask(activity, null, loader, callback, key, null, true));
         }
-        binding.thumbnailView.articleTitle.setVisibility(showBanner ? View.VISIBLE : View.GONE);
+        binding.thumbnailView.cardView.setVisibility(showBanner ? View.VISIBLE : View.GONE);
     }
     
     @Override
-    public final kVNmoMLJBCVLaesM_2 getLifecycleOwner() {
+    public final LifecycleOwner getLifecycleOwner() {
         return getActivity();
     }
     

@@ -1,8 +1,8 @@
 package app.listeners;
 
 import app.callbacks.Receiver;
-import app.databinding2.FragmentBinding;
-import app.following.BlacklistFragment;
+import app.databinding2.BlackListBinding;
+import app.following.BlackListFragment;
 import app.util.ToastUtils;
 
 import com.galdavel.pioneer.nh.R;
@@ -10,7 +10,8 @@ import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
 import com.galdavel.pioneer.nh.vm.CommentDisplayVm;
 import com.galdavel.pioneer.nh.vm.MediaInfoVM;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -19,7 +20,7 @@ import okhttp3.internal.Util;
 /**
  * Shared callback implementation; {@link #type} selects what {@link #dispatch(Object)} does with {@link #target}.
  */
-public final class CallbackDispatcher implements Receiver, androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2, EventListener.Factory {
+public final class CallbackDispatcher implements Receiver, OnRefreshListener, EventListener.Factory {
 
   public final Object target;
 
@@ -33,7 +34,7 @@ public final class CallbackDispatcher implements Receiver, androidx.lifecycle.ZA
 
   @Override
   public final void dispatch(Object o) {
-    // Type 1 needs a MediaInfoAct target. Any other type treats target as a BlacklistFragment and
+    // Type 1 needs a MediaInfoAct target. Any other type treats target as a BlackListFragment and
     // o as an Integer, so a mismatched pair throws ClassCastException.
     switch (type) {
       case 1 -> {
@@ -41,20 +42,20 @@ public final class CallbackDispatcher implements Receiver, androidx.lifecycle.ZA
         ((MediaInfoVM) activity.viewModel).reload();
       }
       default -> {
-        BlacklistFragment fragment = (BlacklistFragment) target;
+        BlackListFragment fragment = (BlackListFragment) target;
         // Unboxing, so a null o throws NullPointerException.
         int state = (Integer) o;
-        FragmentBinding binding = (FragmentBinding) fragment.binding;
+        BlackListBinding binding = (BlackListBinding) fragment.binding;
         if (state == 6) {
-          binding.refreshLayout.setRefreshEnabled(true);
-          binding.refreshLayout.setLoadMoreEnabled(true);
+          binding.refreshLayout.setEnableRefresh(true);
+          binding.refreshLayout.setEnableLoadMore(true);
         } else if (state == 7) {
-          binding.refreshLayout.setRefreshEnabled(false);
-          binding.refreshLayout.setLoadMoreEnabled(false);
+          binding.refreshLayout.setEnableRefresh(false);
+          binding.refreshLayout.setEnableLoadMore(false);
         } else if (state == 8) {
           // State 8 turns refresh back on but leaves load-more as it was.
           ToastUtils.show(fragment.getString(R.string.ma));
-          binding.refreshLayout.setRefreshEnabled(true);
+          binding.refreshLayout.setEnableRefresh(true);
         } else {
           // Other states leave the list untouched
           return;
@@ -66,22 +67,22 @@ public final class CallbackDispatcher implements Receiver, androidx.lifecycle.ZA
   }
 
   @Override
-  public final void mDwAfxuFtkyML(SmartRefreshLayout refreshLayout) {
+  public final void onRefresh(RefreshLayout refreshLayout) {
     CommentDisplayAct activity = (CommentDisplayAct) target;
     CommentDisplayVm vm = (CommentDisplayVm) activity.viewModel;
     // Cursor and list are cleared only when a cursor is set, but page always resets, so every
     // refresh restarts at page 0.
-    if (vm.cursor.getValue() != null) {
-      vm.cursor.setValue(null);
+    if (vm.commentList.getValue() != null) {
+      vm.commentList.setValue(null);
       vm.comments.clear();
     }
-    vm.page = 0;
+    vm.currentPage = 0;
     vm.loadComments(0);
   }
 
   @Override
   public final EventListener create(Call call) {
     // Used as a factory only when target is an EventListener; otherwise the cast fails.
-    return Util.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr((EventListener) target, call);
+    return Util.asFactory((EventListener) target).create(call);
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
 import app.clicklisteners.ConfirmDialog;
-import app.following.FollowingHost;
+import app.following.FollowingFragment;
 import app.model.MediaItem;
 import app.refresh.ResultListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -51,7 +51,7 @@ public final class TaggedCallback implements ResultListener, Observer {
                 }
             default:
                 {
-                    FollowingHost host = (FollowingHost) target;
+                    FollowingFragment host = (FollowingFragment) target;
                     ((FollowingVM) host.viewModel).page = 1;
                     return;
                 }
@@ -62,8 +62,8 @@ public final class TaggedCallback implements ResultListener, Observer {
     public final void onRefresh(RefreshLayout arg0) {
         CommentDisplayVm vm = (CommentDisplayVm) ((CommentDisplayAct) target).viewModel;
         if (vm.isFirstPage) {
-            if (vm.commentDataCallback.getValue() != null) {
-                vm.commentDataCallback.setValue(null);
+            if (vm.commentList.getValue() != null) {
+                vm.commentList.setValue(null);
                 vm.requestList.clear();
             }
             vm.currentPage = 0;

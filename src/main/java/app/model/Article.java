@@ -35,7 +35,7 @@ public final class Article {
 
   public long views;
 
-  public final long likes;
+  public long likes;
 
   public final long comments;
 

@@ -1,8 +1,9 @@
 package app.notification;
 
-import NKFoWXMARWnXUbOzRKFaVHCERARzY.FYLrtOSrVsXWVeEQzmEVezh_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelperFactory extends FYLrtOSrVsXWVeEQzmEVezh_2 implements jyqgFEDTzdwsQLahsxZk.plOvPjBsyCrKrbdZmce_2 {
+public final class HelperFactory extends Lambda implements Function0 {
     public static final HelperFactory INSTANCE = new HelperFactory();
 
     public HelperFactory() {

@@ -5,13 +5,11 @@ import Async.ResultCallback;
 import app.model.Post;
 import app.model.ItemList4;
 import Functions.HttpClientProvider;
-import Functions.LazyFactory;
-import LCGAbsDrTUMkmGpBIwqHnDbjMPQicfNAuCEeWCrefIU.mDwAfxuFtkyML_2;
+import app.http.LazyFactory;
 import Navigator.DisplayUtils;
 import Strings.StringDecoder;
-import qQEgpytZWiOJNCaDjfYgqpKQcoQmhQfk.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2;
+import kotlin.Lazy;
 import request.LoadTask;
-import xZqGNDimstgRJRoLRrZaLTeqP.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP_2;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -40,7 +38,7 @@ public final class NotificationHelper {
     public long lastUpdateTime;
     public long startTime;
     public Timer refreshTimer;
-    public static final GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2<NotificationHelper> factory = LazyFactory.create(1, HelperFactory.INSTANCE);
+    public static final Lazy<NotificationHelper> factory = LazyFactory.create(1, HelperFactory.INSTANCE);
     public static final Mode lock = new Mode();
     public Post currentItem;
     public boolean loading;
@@ -59,7 +57,7 @@ public final class NotificationHelper {
         loading = true;
 
         startTime = System.currentTimeMillis();
-        GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2<HttpClientProvider> providerLazy = HttpClientProvider.INSTANCE;
+        Lazy<HttpClientProvider> providerLazy = HttpClientProvider.INSTANCE;
         HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
         ResultCallback<ItemList4> callback = new ResultCallback<ItemList4>() {
             @Override
@@ -113,18 +111,12 @@ public final class NotificationHelper {
                 if (!currentItem.attachments.isEmpty()) {
                     // Load the first attachment as the notification image
                     RequestManager requestManager = Glide.with(AppContextHolder.context);
-                    VjFXqpdktlhmdWnWacqov.plOvPjBsyCrKrbdZmce_2 options = requestManager.asBitmap()
-                            .qIcNUJiDBzbJVcDeyQseYjIjufcYeMoTMNdlPYNhR(800, 600);
-                    RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) options.dZctVnZFAVrCcnvPnygHthAglinCj(
-                            xZqGNDimstgRJRoLRrZaLTeqP.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2.FzGfDrANcqhIBKpmeUFDSJGtcT,
-                            new KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP_2()))
-                            .load(AppUserInfo.INSTANCE.getBaseUrl() + currentItem.attachments.get(0).appContext)
-                            .WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr(new Holder(this))
-                            .HVxouEQan())
-                            .mDwAfxuFtkyML();
-                    VjFXqpdktlhmdWnWacqov.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2 target = new VjFXqpdktlhmdWnWacqov.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2<>();
-                    request.QlBOpauyvzIBPEZzCh(target, target, request,
-                            mDwAfxuFtkyML_2.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr);
+                    RequestBuilder<Bitmap> options = requestManager.asBitmap()
+                            .override(800, 600);
+                    RequestBuilder<Bitmap> request = options.centerCrop()
+                            .load(AppUserInfo.INSTANCE.getBaseUrl() + currentItem.attachments.get(0).url)
+                            .listener(new Holder(this));
+                    request.submit();
                 } else {
                     postState(NotificationHelper.this, 3);
                 }
@@ -243,7 +235,7 @@ public final class NotificationHelper {
         builder.setContentText("");
         builder.setTicker("");
         builder.setOngoing(true);
-        builder.mDwAfxuFtkyML(null);
+        builder.setSound(null);
 
         return builder.build();
     }

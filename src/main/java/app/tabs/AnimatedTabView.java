@@ -2,15 +2,15 @@ package app.tabs;
 
 import app.analytics.AppConfig.PreloadConfig;
 import app.analytics.AppConfig.SearchResultPage;
-import app.db.util.Builders.ColumnIndexHelper;
-import app.following.FollowingHost.NewsArticleFragment;
+import app.db.util.ColumnIndexHelper;
+import app.following.NewsArticleFragment;
 import app.following.FollowingHost.ScriptRunnable;
 import app.pageloader.ConditionalPresenter;
-import app.follow.sync.PageCache.PreloadPool;
+import app.follow.sync.PreloadPool;
 import app.ui.recycler.Navigator.DisplayUtils;
-import app.ui.recycler.Navigator.DynamicViewInflater;
-import ad.helper.NetworkRequests.FragmentLoader;
-import ad.helper.NetworkRequests.AdHideCoroutine;
+import app.ui.recycler.DynamicViewInflater;
+import ad.helper.FragmentLoader;
+import ad.helper.AdHideCoroutine;
 import app.databinding2.PagerHolder;
 import ads.StringDecoder;
 
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.rasPjAwEVykMHJ_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galdavel.pioneer.nh.R;
@@ -35,7 +35,7 @@ public final class AnimatedTabView extends LinearLayout {
     /** Receives this tab's height in dp when it changes. */
     public interface Listener { }
 
-    public rasPjAwEVykMHJ_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public LinearLayout container;
 
     public Listener listener;
@@ -74,7 +74,7 @@ public final class AnimatedTabView extends LinearLayout {
 
     /** Stores the tab's data and fills {@link #container} with a ready presenter from the
      * shared pool, or requests the content when none is ready. */
-    public final void bind(final int id, final String tag, final NewsArticleFragment listener, final rasPjAwEVykMHJ_2 lifecycleOwner) {
+    public final void bind(final int id, final String tag, final NewsArticleFragment listener, final LifecycleOwner lifecycleOwner) {
         this.tabId = id;
         this.tabTag = tag;
 
@@ -82,8 +82,8 @@ public final class AnimatedTabView extends LinearLayout {
         this.lifecycleOwner = lifecycleOwner;
 
         // Polling removes the presenter from the pool, so no other tab can take it.
-        final ConditionalPresenter presenter = PreloadPool.PoolHolder.instance.waitingItems.poll();
-        if (presenter != null && presenter.isReady()) {
+        final ConditionalPresenter presenter = PreloadPool.PoolHolder.instance.readyItems.poll();
+        if (presenter != null && presenter.isFresh()) {
             DynamicViewInflater.updateVisibility(presenter, container);
         } else {
             PreloadConfig.prefetch(StringDecoder.decode(""), SearchResultPage.DEFAULT);

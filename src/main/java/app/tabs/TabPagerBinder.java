@@ -79,10 +79,10 @@ public final class TabPagerBinder {
         }
 
         @Override
-        public void CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(TabLayout.Tab tab) { }
+        public void onTabUnselected(TabLayout.Tab tab) { }
 
         @Override
-        public void FzGfDrANcqhIBKpmeUFDSJGtcT() { }
+        public void onTabReselected(TabLayout.Tab tab) { }
     }
 
     /** Adapter observer that rebuilds the tabs whenever the adapter's data changes. */

@@ -102,7 +102,7 @@ public final class UiCallback implements androidx.lifecycle.Observer , dialog.Li
             case 2: {
                 BaseActivity newsArticleAct = (NewsArticleActGuarded) this.target;
                 DetailPage messageRecord = (DetailPage) obj;
-                int i = NewsArticleActGuarded.initialFlag;
+                int i = NewsArticleActGuarded.DEFAULT_MODE;
                 ((NewsArticleVM) newsArticleAct.viewModel).appendItems(messageRecord , null);
                 return;
             }
@@ -112,8 +112,8 @@ public final class UiCallback implements androidx.lifecycle.Observer , dialog.Li
                 int i = UserReplyDetailAct.defaultIndex;
                 userReplyDetailAct.getClass();
                 if (bool.booleanValue()) {
-                    ((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.titleBar.requestFocus();
-                    AppCompatEditText appCompatEditText = ((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.titleBar;
+                    ((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.commentInput.requestFocus();
+                    AppCompatEditText appCompatEditText = ((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.commentInput;
                     try {
                         ((InputMethodManager) userReplyDetailAct.getSystemService(strings.StringDecoder.decode(""))).showSoftInput(appCompatEditText , 1);
                         return;
@@ -122,13 +122,13 @@ public final class UiCallback implements androidx.lifecycle.Observer , dialog.Li
                         return;
                     }
                 }
-                app.db.util.DbUtil.hideKeyboard(((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.titleBar);
+                app.db.util.DbUtil.hideKeyboard(((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.commentInput);
                 return;
             }
             case 4: {
                 CoreAct coreAct = (CoreAct) this.target;
                 Boolean bool2 = (Boolean) obj;
-                int i = HostActivity.defaultValue;
+                int i = CoreAct.DEFAULT_TAB;
                 if (bool2.booleanValue()) {
                     coreAct.startConnection();
                     return;

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import bindings.ChannelControllerBinding;
+import app.databinding2.ChannelControllerBinding4;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import com.galdavel.pioneer.nh.vm.ChannelControllerVM;
 
 import screen.BindingAdapter;
 
-public final class ChannelControllerAdapter extends BindingAdapter<ChannelControllerBinding, ChannelControllerVM> {
+public final class ChannelControllerAdapter extends BindingAdapter<ChannelControllerBinding4, ChannelControllerVM> {
 
   @Override public final int getViewTypeCount() {
     return 1;

@@ -46,7 +46,7 @@ public final class FollowItemBinder
 		
 		if (binding instanceof FollowItemBinding) {
 			FollowItemBinding b = (FollowItemBinding) binding;
-			b.followButton.setOnClickListener(new FollowClickListener(this, posotn));
+			b.button.setOnClickListener(new FollowClickListener(this, posotn));
 		}
 	}
 	

@@ -10,7 +10,7 @@ import app.following.ChannelFragment;
 import app.following.FollowingFragment;
 import app.following.ForYouFragment;
 import app.following.TopicFragment;
-import app.model2.ChannelBookmarkData;
+import app.model2.StatusReport;
 import app.text.StringDecoder;
 
 import java.util.ArrayList;
@@ -27,8 +27,8 @@ public final class FragmentTypeAdapter extends FragmentStateAdapter {
 	
 	@Override
 	public long getItemId(int position) {
-		String id = String.valueOf(Math.abs(((ChannelBookmarkData) items.get(position)).code));
-		String value = String.valueOf(Math.abs(((ChannelBookmarkData) items.get(position)).detail.longValue()));
+		String id = String.valueOf(Math.abs(((StatusReport) items.get(position)).code));
+		String value = String.valueOf(Math.abs(((StatusReport) items.get(position)).detail.longValue()));
 		return Long.parseLong(id + value);
 	}
 	
@@ -36,13 +36,13 @@ public final class FragmentTypeAdapter extends FragmentStateAdapter {
 	@Override
 	public Fragment createFragment(int position) {
 		// Picks the page fragment by the item's type code
-		switch (((ChannelBookmarkData) items.get(position)).code) {
+		switch (((StatusReport) items.get(position)).code) {
 			case 1:
 				return new FollowingFragment();
 			case 2:
 				return new ForYouFragment();
 			case 3:
-				ChannelBookmarkData page = (ChannelBookmarkData) items.get(position);
+				StatusReport page = (StatusReport) items.get(position);
 				Fragment fragment = new TopicFragment();
 				Bundle bundle = new Bundle();
 				bundle.putSerializable(StringDecoder.decode(""), page);
@@ -50,7 +50,7 @@ public final class FragmentTypeAdapter extends FragmentStateAdapter {
 				return fragment;
 				
 			case 9:
-				ChannelBookmarkData item = (ChannelBookmarkData) items.get(position);
+				StatusReport item = (StatusReport) items.get(position);
 				Fragment fragmentTwo = new ChannelFragment();
 				Bundle bundle2 = new Bundle();
 				bundle2.putSerializable(StringDecoder.decode(""), item);

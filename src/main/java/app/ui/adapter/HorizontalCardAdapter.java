@@ -84,7 +84,7 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
                         String title = best.title;
                         Long userId = best.userId;
                         String subtitle = best.title;
-                        Models.EventRecord rc = best.getPostRecord();
+                        entity.EventRecord rc = best.getPostRecord();
                         if (rc == null) {
                             rc = new Models.EventRecord();
                             rc.eventTime = postId;
@@ -102,7 +102,7 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
                         String title = runner.title;
                         Long userId = runner.userId;
                         String subtitle = runner.title;
-                        Models.EventRecord rc1 = runner.getPostRecord();
+                        entity.EventRecord rc1 = runner.getPostRecord();
                         if (rc1 == null) {
                             rc1 = new Models.EventRecord();
                             rc1.eventTime = postId;
@@ -190,15 +190,15 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
             if (holder instanceof SectionBindingHolder) {
                 NewsContentBinding binder = (NewsContentBinding) holder.binding;
                 Selection sl = (Selection) raw;
-                if (binder.contentRecycler.getAdapter() == null) {
-                    binder.contentRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                    binder.contentRecycler.addOnScrollListener(new ListScrollListener(Pages.defaults.scrollKey));
-                    binder.contentRecycler.setAdapter(this.innerAdapter);
+                if (binder.recyclerView.getAdapter() == null) {
+                    binder.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+                    binder.recyclerView.addOnScrollListener(new ListScrollListener(Pages.defaults.scrollKey));
+                    binder.recyclerView.setAdapter(this.innerAdapter);
                 }
                 if (sl.items == null || sl.items.isEmpty()) {
-                    binder.noDataText.setVisibility(View.GONE);
+                    binder.emptyView.setVisibility(View.GONE);
                 } else {
-                    binder.noDataText.setVisibility(View.VISIBLE);
+                    binder.emptyView.setVisibility(View.VISIBLE);
                 }
             }
             HeaderBinder resolved = (position == headIndex) ? headerHolder : null;

@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
-import model.Comment;
+import app.model.SessionRecord;
 
-import bindings.NewsCardBinding;
+import app.databinding2.NewsCardBinding12;
 import app.databinding2.NewsCardBinding4;
 
 import app.databinding.CompactItemHolder;
@@ -36,7 +36,7 @@ public final class MixedItemAdapter extends BindingAdapter<ViewDataBinding, News
 
   @Override public final int getItemViewType(int position) {
     Object model = getItem(position);
-    if (model instanceof Comment) {
+    if (model instanceof SessionRecord) {
       return 0;
     }
     if (model instanceof Route) {
@@ -71,10 +71,10 @@ public final class MixedItemAdapter extends BindingAdapter<ViewDataBinding, News
     if (holder instanceof CompactItemHolder) {
       Object item = getItem(position);
       Requires.requireNonNull(item, StringDecoder.decode(""));
-      Comment model = (Comment) item;
+      SessionRecord model = (SessionRecord) item;
       ViewDataBinding binding = ((CompactItemHolder) holder).instance;
       Requires.requireNonNull(binding, StringDecoder.decode(""));
-      ((NewsCardBinding) binding).bind(1, model);
+      ((NewsCardBinding12) binding).setVariable(1, model);
       return;
     }
     if (holder instanceof DefaultListItemHolder) {
@@ -83,7 +83,7 @@ public final class MixedItemAdapter extends BindingAdapter<ViewDataBinding, News
       Route model = (Route) item;
       ViewDataBinding binding = ((DefaultListItemHolder) holder).instance;
       Requires.requireNonNull(binding, StringDecoder.decode(""));
-      ((NewsCardBinding4) binding).bind(1, model);
+      ((NewsCardBinding4) binding).setVariable(1, model);
     }
   }
 }

@@ -13,7 +13,6 @@ import app.core.AppContext;
 import app.databinding.BaseBindingHolder;
 import app.databinding.ClickListener;
 import app.follow.sync.PageCache;
-import app.pageloader.Geo;
 import app.screen.HostActivity;
 import app.ui.recycler.Navigator;
 import app.util.ColorUtils;

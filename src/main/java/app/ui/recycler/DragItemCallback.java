@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.R;
-import androidx.recyclerview.widget.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -13,9 +13,9 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import app.ui.adapter.ListChangeListener;
 
-public final class DragItemCallback extends EJaSIpGXJRXtENVZyOCqnDJrxfVsxF_2.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 {
+public final class DragItemCallback extends ItemTouchHelper.Callback {
 
-    @Override public final void plOvPjBsyCrKrbdZmce(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    @Override public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Restore elevation
         View itemView = viewHolder.itemView;
         int item_touch_helper_previous_elevation = R.id.item_touch_helper_previous_elevation;
@@ -34,7 +34,7 @@ public final class DragItemCallback extends EJaSIpGXJRXtENVZyOCqnDJrxfVsxF_2.uPK
     }
 
     @Override
-    public final int CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(RecyclerView recyclerView) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int dragFlags;
         RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
         if (lm instanceof GridLayoutManager || lm instanceof StaggeredGridLayoutManager || lm instanceof FlexboxLayoutManager){
@@ -48,6 +48,18 @@ public final class DragItemCallback extends EJaSIpGXJRXtENVZyOCqnDJrxfVsxF_2.uPK
         return dragFlags << 16 | swipeFlags << 8 | (dragFlags | swipeFlags);
     }
 
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        // hand the move on to the adapter
+        if (recyclerView.getAdapter() instanceof ListChangeListener) {
+            ((ListChangeListener) recyclerView.getAdapter()).onRangeInserted(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+            return true;
+        }
+        return false;
+    }
 
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
 
 }

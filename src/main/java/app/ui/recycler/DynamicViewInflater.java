@@ -35,10 +35,10 @@ public final class DynamicViewInflater {
         ViewHolder holder;
         if(isTablet){
             DialogActionBinding binding = DialogActionBinding.inflate(lin, null, false);
-            holder = new ViewHolder(container, binding.badgeView, binding.iconView, binding.leftPanel, binding.subtitleView, binding.titleView, binding.rightPanel, binding.actionButton);
+            holder = new ViewHolder(container, binding.getRoot(), binding.iconView, binding.leftPanel, binding.subtitleView, binding.titleView, binding.rightPanel, binding.actionButton);
         } else {
             NewsCardLayoutBinding binding = NewsCardLayoutBinding.inflate(lin, null, false);
-            holder = new ViewHolder(container, binding.badgeView, binding.coverImage, binding.titleContainer, binding.subtitleView, binding.titleView, binding.contentContainer, binding.button);
+            holder = new ViewHolder(container, binding.getRoot(), binding.coverImage, binding.titleContainer, binding.subtitleView, binding.titleView, binding.contentContainer, binding.button);
         }
 
         try {

@@ -27,5 +27,16 @@ public final class Navigator {
         public static String priorityLabel(int count) {
             return app.format.Formats.formatCount(count);
         }
+
+        public static float dpToPx(android.content.Context context, float dp) {
+            return app.ui.recycler.DisplayUtils.dpToPx(context, dp);
+        }
+    }
+
+    /** Another name for {@link app.ui.recycler.DynamicViewInflater}. */
+    public static final class DynamicViewInflater {
+        public static boolean inflateInto(app.pageloader.ConditionalPresenter co, android.view.ViewGroup container, android.content.Context context) {
+            return app.ui.recycler.DynamicViewInflater.inflateInto(co, container, context);
+        }
     }
 }

@@ -117,12 +117,12 @@ public class ChannelControllerAct extends BaseActivity<ChannelControllerBinding,
     @Override
     public final void onStop() {
         super.onStop();
-        List<SessionState> states = ConfigProviderHolder.instance().instance.instance.getItems();
+        List<SessionState> states = ConfigProviderHolder.instance().settings.settings.getAll();
         // read the stored visit session count; the incremented value is sent and then stored back
         AppUserInfo userInfo = AppUserInfo.INSTANCE;
         int count = ((Number) AppUserInfo.appVisitSessionCountDelegate.getValue(userInfo,
                 AppUserInfo.delegatedProperties[23])).intValue();
-        List<Span> list = new ArrayList<>();
+        ArrayList<Span> list = new ArrayList<>();
         for (SessionState state:
                 states) {
             list.add(new Span(state.expiresAt.longValue(), state.elapsed));

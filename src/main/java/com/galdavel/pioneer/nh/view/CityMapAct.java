@@ -57,11 +57,11 @@ public class CityMapAct extends LocationBaseActivity<CityMapBinding2, CityMapVM>
     @Override
     public final void initData() {
         ClickLogger.trace("2ta+8rOm2dPa", AnalyticsLogger.INSTANCE);
-        binding.actionButton.setOnClickListener(new MultiActionClickListener(this, 1));
+        binding.cityImage.setOnClickListener(new MultiActionClickListener(this, 1));
         binding.cityList.setLayoutManager(new LinearLayoutManager(this));
         binding.cityList.setAdapter(new CityMapItem(viewModel));
         viewModel.items.observe(this, new WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(this, 3));
-        binding.container.headerView.setOnClickListener(new ActionClickListener(this, 1));
+        binding.header.headerView.setOnClickListener(new ActionClickListener(this, 1));
         CityMapVM vm = viewModel;
         ChannelFragment channel = vm.currentChannel = new ChannelFragment();
         vm.selectedChannel.setValue(channel);

@@ -64,13 +64,13 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
         binding.recyclerView.setAdapter(new CommentCountAdapter(viewModel, this));
 
         // 设置输入编辑监听事件
-        binding.stateBinding.header.setOnEditorActionListener(new CommentEditorActionListener(this));
+        binding.stateBinding.commentInput.setOnEditorActionListener(new CommentEditorActionListener(this));
 
         // 设置发送点击事件
         binding.stateBinding.sendButton.setOnClickListener(new SendClickListener(this, 2));
 
         // 文本改变事件
-        binding.stateBinding.header.addTextChangedListener(new TextWatcher() {
+        binding.stateBinding.commentInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -80,18 +80,18 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 将光标移动到末尾
-                binding.stateBinding.header.setSelection(s.length());
+                binding.stateBinding.commentInput.setSelection(s.length());
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                selectionStart = binding.stateBinding.header.getSelectionStart();
-                selectionEnd = binding.stateBinding.header.getSelectionEnd();
+                selectionStart = binding.stateBinding.commentInput.getSelectionStart();
+                selectionEnd = binding.stateBinding.commentInput.getSelectionEnd();
                 if (cha.length() > 200) { // 监听文字大于200
                     DisplayUtils.showToast(CommentDisplayAct.this.getString(R.string.mp));
                     // 删除多出字数
                     editable.delete(selectionStart - 1, selectionEnd);
-                    binding.stateBinding.header.setText(editable);
+                    binding.stateBinding.commentInput.setText(editable);
                 }
 
             }

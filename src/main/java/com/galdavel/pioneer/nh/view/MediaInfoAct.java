@@ -68,11 +68,11 @@ public class MediaInfoAct extends BaseActivity<MediaInfoFragmentBinding, MediaIn
             case 2: {
                 adapter.notifyDataSetChanged();
                 // Adjust the like counter of the current article
-                boolean liked = data.detail.liked;
+                boolean liked = data.detail.locked;
                 Article article = viewModel.articleData.getValue();
                 if (article != null) {
-                    long count = article.likeCount;
-                    article.likeCount = liked ? count + 1L : count - 1L;
+                    long count = article.likes;
+                    article.likes = liked ? count + 1L : count - 1L;
                     viewModel.articleData.setValue(article);
                 }
             }
@@ -98,11 +98,11 @@ public class MediaInfoAct extends BaseActivity<MediaInfoFragmentBinding, MediaIn
         setTransparentStatusBar();
 
         adapter = new NewsCardAdapter(viewModel, this);
-        adapter.inMediaView = true;
+        adapter.isExpanded = true;
         binding.cardList.setLayoutManager(new LinearLayoutManager(this));
         binding.cardList.setAdapter(adapter);
 
-        binding.toolbarBinding.titleText.setOnClickListener(new MediaInfoClickListener(this, 1));
+        binding.toolbarBinding.titleView.setOnClickListener(new MediaInfoClickListener(this, 1));
         binding.appBar.addOnOffsetChangedListener(this);
 
         Intent intent = getIntent();

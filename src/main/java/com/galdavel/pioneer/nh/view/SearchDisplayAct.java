@@ -46,9 +46,9 @@ public class SearchDisplayAct extends BaseActivity<SearchDisplayBinding, SearchD
     @Override
     public final void initData() {
         binding.searchButton.setOnClickListener(new SearchActionClickListener(this, 3));
-        binding.resultList.setLayoutManager(new LinearLayoutManager(this));
-        binding.resultList.setAdapter(new NewsCardLayoutAdapter(viewModel, this));
-        binding.listView.addOnScrollListener(new CallbackRouter(this, 4));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(new NewsCardLayoutAdapter(viewModel, this));
+        binding.recyclerView.addOnScrollListener(new CallbackRouter(this, 4));
         binding.clearButton.searchButton.setOnClickListener(new NotificationClickListener(this, 2));
         viewModel.errorMessage.observe(this, new ZKbdhESx_2(this, 4));
         viewModel.statusMessage.observe(this, new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 3));

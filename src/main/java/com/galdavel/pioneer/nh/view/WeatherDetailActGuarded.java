@@ -91,7 +91,7 @@ public class WeatherDetailActGuarded extends CollectionAct<WeatherDetailBinding2
                 .observe(this, forecasts -> binding.forecastDayView.setDailyForecastsData(viewModel.loading.getValue()));
 
         binding.forecastDayView.setDailyForecastsData(viewModel.loading.getValue());
-        viewModel.userInfo.bind(AppUserInfo.instance.currentUser());
+        viewModel.userInfo.bind(AppUserInfo.instance.getUser());
         if(showDetail){
             String keyCache = StringDecoder.decode("");
             PreloadConfig.clear(keyCache);
@@ -110,7 +110,7 @@ public class WeatherDetailActGuarded extends CollectionAct<WeatherDetailBinding2
             PreloadConfig.logEvent(TrackableScreen.WEATHER_DETAIL, EventAction.VIEW, cacheKey, null);
         }
 
-        binding.headerBinding.weatherLayout.setVisibility(showDetail? View.VISIBLE : View.GONE);
+        binding.headerBinding.cardView.setVisibility(showDetail? View.VISIBLE : View.GONE);
 
     }
     @Override
@@ -121,7 +121,7 @@ public class WeatherDetailActGuarded extends CollectionAct<WeatherDetailBinding2
     public final void onResume() {
         super.onResume();
         if(this.popup != null && this.popup.isFresh()){
-            Pointer.updateVisibility(this.popup, binding.headerBinding.weatherLayout);
+            Pointer.updateVisibility(this.popup, binding.headerBinding.cardView);
         }
     }
 

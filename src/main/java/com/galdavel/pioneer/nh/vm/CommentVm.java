@@ -200,7 +200,7 @@ public abstract class CommentVm extends CoreViewModel {
         int type = event.state;
         // Only types 4, 6 and 8 load data by relatedId.
         if (type == 4 || type == 6 || type == 8) {
-            Long relatedId = event.relatedId;
+            Long relatedId = event.startPosition;
             new CountedBodyRequest(relatedId, 0, HttpClientProvider.Companion.getInstance().client, new CountedLoadCallback(this, relatedId)).enqueue();
         }
     }
@@ -365,7 +365,7 @@ public abstract class CommentVm extends CoreViewModel {
                 case 1:
                     Message rect = payload.rectValue;
                     if (rect != null && !TextUtils.isEmpty(value)) {
-                        sendComment(rect.sequence, rect.sentAt, -1, -1, value);
+                        sendComment(rect.id, rect.sentAt, -1, -1, value);
                     }
                     break;
                 case 2:
