@@ -9,6 +9,7 @@ public final class ConfigManager {
 
     public final RemoteConfig config = new RemoteConfig();
     public final Settings settings = new Settings();
+    public final ListSettings listConfig = new ListSettings();
 
     public static ConfigManager getInstance() {
         return INSTANCE;
@@ -26,6 +27,21 @@ public final class ConfigManager {
         public SplashSettings getSplashSettings() {
             return splashSettings;
         }
+
+        public final PoolSettings poolSettings = new PoolSettings();
+
+        public PoolSettings getPool() {
+            return poolSettings;
+        }
+    }
+
+    public static final class PoolSettings {
+        public final Pool pool = new Pool();
+    }
+
+    /** How many native ads PreloadPool keeps ready. */
+    public static final class Pool {
+        public int maxSize = 3;
     }
 
     public static final class SplashSettings {
@@ -44,6 +60,23 @@ public final class ConfigManager {
     /** How many hours a stored checksum stays current. */
     public static final class CacheConfig {
         public int timeout;
+    }
+
+    public static final class ListSettings {
+        public final Paging paging = new Paging();
+
+        public Paging getPaging() {
+            return paging;
+        }
+    }
+
+    public static final class Paging {
+        public final PageInfo pageInfo = new PageInfo();
+    }
+
+    /** How many news cards make a group under one header; unset (0), the lists group by 3. */
+    public static final class PageInfo {
+        public int size;
     }
 
     public static final class Settings {

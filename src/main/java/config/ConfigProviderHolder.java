@@ -18,6 +18,8 @@ public final class ConfigProviderHolder {
     private static volatile ConfigProviderHolder instance;
 
     public final SettingsParser2 settingsParser;
+    public final SettingsParser2 configHolder;
+    public final SettingsParser2 provider;
     public final SettingsHolder settings;
     public final RecordApiHolder daoHolder;
     public final RecordApiHolder databases;
@@ -26,9 +28,12 @@ public final class ConfigProviderHolder {
     public final CountHolder countHolder;
     public final CacheHolder cacheHolder;
     public final repository.EventRepository repository;
+    public final ConfigManager.RemoteConfig poolConfig = ConfigManager.getInstance().config;
 
     private ConfigProviderHolder(NewsPioneerDatabase database) {
         this.settingsParser = new SettingsParser2(database.recordStore());
+        this.configHolder = settingsParser;
+        this.provider = settingsParser;
         this.settings = new SettingsHolder(database.eventBatch());
         this.daoHolder = new RecordApiHolder(database.recordDatabaseApi());
         this.databases = daoHolder;

@@ -20,4 +20,14 @@ public class dZctVnZFAVrCcnvPnygHthAglinCj_2<T> extends MutableLiveData<T> {
         return getValue();
     }
 
+    /** getValue, under the name view-model callbacks read it by */
+    public T get() {
+        return getValue();
+    }
+
+    /** setValue, under the name view-model callbacks set it by */
+    public void set(T value) {
+        setValue(value);
+    }
+
 }

@@ -28,24 +28,24 @@ public final class CommentSendCallback implements ResultCallback<LongValue> {
     @Override
     public final void onSuccess(@NonNull LongValue data) {
         // The returned value is the new comment's id. It becomes the message id and is recorded in
-        // commentIds.
+        // newCommentIds.
         LongValue longValue = (LongValue) data;
         ToastUtils.showToast(AppContext.getString(R.string.mo));
         // The draft is cleared and loading stopped before the local message is added.
-        commentVm.draft.set("");
+        commentVm.commentDraft.set("");
         commentVm.loading.set(false);
         // user id and nick name are read through the user info's property delegates
         AppUserInfo info = AppUserInfo.INSTANCE;
         // The sent comment is built from local data and the current time, so it shows before the
         // reload. Each delegate must be read with its own property descriptor.
-        commentVm.onCommentLoaded(new Message(longValue.value, parentId, info.getId(),
+        commentVm.onCommentLoaded(new Message(longValue.value, parentId, Long.parseLong(info.getUserId()),
                 (String) AppUserInfo.userIdDelegate.getValue(info, AppUserInfo.delegatedProperties[3]),
                 (String) AppUserInfo.nickNameDelegate.getValue(info, AppUserInfo.delegatedProperties[2]),
                 System.currentTimeMillis(), content, 0, 0, 0, 0, new ArrayList<>()));
-        commentVm.commentIds.add(longValue.value);
-        // parentId is stored in indexKey before reloadComments runs.
+        commentVm.newCommentIds.add(longValue.value);
+        // parentId is stored in indexKey before currentSample runs.
         ConfigProviderHolder.instance().indexKey.set(parentId);
-        commentVm.reloadComments();
+        commentVm.currentSample();
     }
 
     @Override

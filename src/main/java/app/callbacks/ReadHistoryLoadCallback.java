@@ -29,10 +29,10 @@ public final class ReadHistoryLoadCallback implements ResultCallback<ItemList4> 
         readHistoryVm.hideLoading();
         // The empty state shows only on a first load with no items. Once a list exists, even an
         // empty page replaces it and advances page.
-        if(readHistoryVm.items.get()==null && itemList.items.isEmpty()) {
+        if(readHistoryVm.cards.get()==null && itemList.items.isEmpty()) {
             readHistoryVm.showEmpty();
         } else {
-            readHistoryVm.items.set(itemList.items);
+            readHistoryVm.cards.set(itemList.items);
             readHistoryVm.page++;
         }
     }
@@ -45,7 +45,7 @@ public final class ReadHistoryLoadCallback implements ResultCallback<ItemList4> 
         readHistoryVm.hideLoading();
         // The error state shows only when nothing has loaded yet; otherwise the existing items
         // stay visible.
-        if(readHistoryVm.items.get()==null) {
+        if(readHistoryVm.cards.get()==null) {
             readHistoryVm.showError(statusCode);
         }
     }

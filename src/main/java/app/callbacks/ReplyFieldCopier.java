@@ -4,7 +4,7 @@ import app.model.Post;
 import app.model2.Bounds;
 import app.model2.SourceSlot;
 
-public final class ReplyFieldCopier implements ZKbdhESx.plOvPjBsyCrKrbdZmce_2 {
+public final class ReplyFieldCopier implements app.functions.ItemActions.Action {
 
     public final Bounds source;
 

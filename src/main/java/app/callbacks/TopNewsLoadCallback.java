@@ -28,7 +28,7 @@ public final class TopNewsLoadCallback implements ResultCallback<ItemList4> {
         // An empty page keeps the current news list and posts no event, but the listener is still
         // told of success.
         if (!itemList.items.isEmpty()) {
-            this.topNewsVm.newsList.set(itemList.items);
+            this.topNewsVm.newsList.setValue(itemList.items);
             // Subscribers receive the same list instance that was set on the view model.
             EventBus.getInstance().post(new NewsListEvent(itemList.items));
         }

@@ -29,16 +29,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action){
             case 0:
-                androidx.fragment.app.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 fragment = (PlayerFragment) target;
+                androidx.fragment.app.DialogFragment fragment = (PlayerFragment) target;
                 int i = PlayerFragment.index;
                 EventTracker.track(StringDecoder.decode(""));
-                fragment.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                fragment.dismiss();
                 break;
             case 1:
                 BaseActivity act = (UserReplyDetailAct) target;
                 int defaultIndex1 = UserReplyDetailAct.defaultIndex;
-                DbUtil.setupTitle(((UserReplyDetailBinding) act.binding).contentLayout.titleBar);
-                ((UserReplyDetailVm) act.viewModel).reload();
+                DbUtil.hideKeyboard(((UserReplyDetailBinding) act.binding).contentLayout.commentInput);
+                ((UserReplyDetailVm) act.viewModel).sendComment();
                 break;
             case 2:
                 BaseFragment fragment1 = (BlackListFragment) target;

@@ -3,7 +3,7 @@ package app.clicklisteners;
 import app.request.JsonStringRequest;
 import app.request.CommentListRequest;
 
-import app.databinding2.ForYouBinding;
+import app.databinding2.ForYouBinding4;
 import app.databinding2.InputDialogBinding;
 
 import android.view.View;
@@ -77,9 +77,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1: {
                 NewsArticleActGuarded host = (NewsArticleActGuarded) target;
                 NewsArticleVM mViewModel = (NewsArticleVM) host.viewModel;
-                if (mViewModel.cardState.getCurrent() != null) {
+                if (mViewModel.statusData.getValue() != null) {
                     // Position 3 shows the empty display instead of starting another load.
-                    if (mViewModel.cardState.getCurrent().position == 3) {
+                    if (mViewModel.statusData.getValue().position == 3) {
                         DisplayUtils.showEmpty();
                     } else
                         mViewModel.loadArticle();
@@ -89,8 +89,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 2: {
                 TaggedNewsAct host1 = (TaggedNewsAct) target;
                 TaggedNewsVM mViewModel = (TaggedNewsVM) host1.viewModel;
-                if (mViewModel.cardState.getCurrent() != null) {
-                    if (mViewModel.cardState.getCurrent().position == 3) {
+                if (mViewModel.statusData.getValue() != null) {
+                    if (mViewModel.statusData.getValue().position == 3) {
                         DisplayUtils.showEmpty();
                     } else
                         mViewModel.refresh();
@@ -99,7 +99,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 3: {
                 ForYouFragment fragment = (ForYouFragment) target;
-                ForYouBinding ffBinding = fragment.binding;
+                ForYouBinding4 ffBinding = fragment.binding;
                 fragment.scrollToTopAndRefresh(false,
                         ffBinding.recyclerView, ffBinding.refreshLayout);
                 break;
@@ -108,8 +108,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             default: {
                 MsgCommentFragment commentFragment = (MsgCommentFragment) target;
                 MsgCommentVm mViewModel = (MsgCommentVm) commentFragment.viewModel;
-                if (mViewModel.cardState.getCurrent() != null) {
-                    if (mViewModel.cardState.getCurrent().position == 3) {
+                if (mViewModel.statusData.getValue() != null) {
+                    if (mViewModel.statusData.getValue().position == 3) {
                         DisplayUtils.showEmpty();
                     } else {
                         // Old comments are cleared and page is set to 0 before page is read, so

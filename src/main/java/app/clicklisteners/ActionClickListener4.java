@@ -26,9 +26,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 int defaultType = OptionsDialogFragment.DEFAULT_MODE;
                 optionsDialogFragment.getClass();
                 Toaster.Messages.show("2ty35rmh5dfC3qO1maOms+PS", ToastType.NORMAL);
-                OptionsDialogFragment.OnActionListener listener = optionsDialogFragment.listener;
+                OptionsDialogFragment.ActionListener listener = optionsDialogFragment.actionListener;
                 if (listener != null) {
-                    listener.onAction();
+                    listener.run();
                 }
                 optionsDialogFragment.dismiss();
                 return;

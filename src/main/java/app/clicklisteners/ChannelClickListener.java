@@ -29,7 +29,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 } else {
                     AppConfig.saveKey(StringDecoder.decode("2ty35rmh5dfC3qO1maO0s+fcvO2zptnT2tCWr5WnrYA="));
                 }
-                channelFragment.reload();
+                channelFragment.dismiss();
                 break;
             default:
                 ChannelFragment newFragment = (ChannelFragment) fragment;

@@ -90,6 +90,30 @@ public final class ChannelListFragment implements View.OnClickListener {
         }
     }
 
+    /**
+     * Observers under the name the Me screen uses. 6: a signed-in user's tap on the header opens the input dialog,
+     * whose value is sent for the Me screen.
+     */
+    public static final class DataObserver implements androidx.lifecycle.Observer<Boolean> {
+        public final Object target;
+        public final int kind;
+
+        public DataObserver(Object target, int kind) {
+            this.target = target;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void onChanged(Boolean open) {
+            app.following.MeFragment fragment = (app.following.MeFragment) target;
+            if (open) {
+                Mode dialog = new Mode();
+                dialog.listener = new app.news.binding.UiCallback(fragment, kind);
+                dialog.showDialog(fragment.getChildFragmentManager(), null);
+            }
+        }
+    }
+
     public static final class RetryClickListener implements View.OnClickListener {
         public final Object target;
         public final int kind;

@@ -33,7 +33,7 @@ public final class MediaInfoClickListener implements View.OnClickListener {
                     if (vm.loadState.getValue().status == 3) {
                         DisplayUtils.showEmpty();
                     } else {
-                        vm.retry(vm.pendingId, vm.pendingValue);
+                        vm.loadMedia(vm.mediaId, vm.articleId);
                     }
                 }
                 break;

@@ -73,9 +73,9 @@ public final class NotificationClickListener implements View.OnClickListener {
                 AppUserInfo.notificationAccessDelegate.setValue(info,
                         AppUserInfo.$$delegatedProperties[21], Boolean.TRUE);
                 NotificationAccessVm mViewModel = (NotificationAccessVm) host.viewModel;
-                // The visit time is recorded after the flag is stored, using the view model's own
-                // start and last times.
-                mViewModel.recordTime(mViewModel.startTime, mViewModel.lastTime);
+                // The main screen opens after the flag is stored, with the view model's own source
+                // type and news id.
+                mViewModel.load(mViewModel.sourceType, mViewModel.newsId);
 
         }
 

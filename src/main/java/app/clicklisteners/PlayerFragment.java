@@ -1,20 +1,35 @@
 package app.clicklisteners;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
-/** A screen holding one deferred action: the retry click (ClickListener kind 1) runs or drops it, then lets it go. */
-public class PlayerFragment extends Fragment {
+/**
+ * A prompt dialog holding deferred actions: the retry click (ClickListener kind 1) runs or drops
+ * pendingAction, then lets it go; the other button (MediaInfoClickListener kind 0) fires
+ * refreshTrigger, then closes the prompt; ActionClickListener2 kind 0 closes it.
+ */
+public class PlayerFragment extends DialogFragment {
+
+    public static final int index = 0;
 
     public PendingAction pendingAction;
     public boolean runNow;
+    public Trigger refreshTrigger;
 
     public void release() {
         pendingAction = null;
+    }
+
+    public void reload() {
+        dismiss();
     }
 
     public interface PendingAction {
         void run();
 
         void cancel();
+    }
+
+    public interface Trigger {
+        void fire();
     }
 }

@@ -20,4 +20,9 @@ public abstract class BaseArticleBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable app.model2.SourceSlot viewModel);
+
+    /** {@link #setViewModel} under the name the article list binds the slot by. */
+    public final void status(@Nullable app.model2.SourceSlot slot) {
+        setViewModel(slot);
+    }
 }

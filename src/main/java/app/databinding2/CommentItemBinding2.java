@@ -212,12 +212,12 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
                     if (replyVm != null) {
                         EventTracker.track("2ty35rmh5dfC3qO1mQ==", EventParams.DEFAULT);
                         final long entryUserId = replyEntry.flags;
-                        final long currentUserId = AppUserInfo.INSTANCE.getUserId();
+                        final String currentUserId = AppUserInfo.INSTANCE.getUserId();
                         final androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<RangeSpan> replyEvent = replyVm.loginEvent;
                         RangeSpan event;
                         // For the current user's own comment, the event starts with 5 and leaves
                         // out the author id. Otherwise the author's userId is passed.
-                        if (entryUserId == currentUserId) {
+                        if (String.valueOf(entryUserId).equals(currentUserId)) {
                             // comment written by the current user
                             event = new RangeSpan(5, replyEntry.duration, replyEntry.startTime, replyEntry.title);
                         } else {

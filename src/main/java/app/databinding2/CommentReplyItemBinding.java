@@ -404,10 +404,10 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
           // The size field is compared with the logged-in user's id. A match gives a type 3 event
           // without the size, and any other value gives type 4 with it.
           long authorId = message.userId;
-          long loginUser = AppUserInfo.INSTANCE.getUserId();
+          String loginUser = AppUserInfo.INSTANCE.getUserId();
           app.model2.RangeSpan menuEvent;
           // own comments get type 3, others type 4
-          if (authorId == loginUser) {
+          if (String.valueOf(authorId).equals(loginUser)) {
             menuEvent = new app.model2.RangeSpan(3,
                     message.sentAt,
                     message.content);

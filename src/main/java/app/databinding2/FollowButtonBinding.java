@@ -61,7 +61,7 @@ public final class FollowButtonBinding extends NewsCardBindingBase implements Bi
         boolean ready = false;
         int dividerVisibility = 0;
         if (flags0) {
-            Models.SessionState session = null;
+            entity.SessionState session = null;
             if (presenter != null) {
                 session = presenter.owner;
                 ready = presenter.ready;

@@ -100,7 +100,7 @@ public final class FollowControllerBinding2 extends NewsCardBindingBase
 		int visible;
 
 		if (presenterChanged != 0L) {
-			Models.SessionState object;
+			entity.SessionState object;
 			if (presenter != null) {
 				object = presenter.owner;
 				isReady = presenter.ready;

@@ -49,6 +49,8 @@ public abstract class NewsArticleBinding2 extends ViewDataBinding {
     @NonNull
     public final SuggestedItemsRecyclerView suggestedItems;
 
+    /** The bar over the article (R.id.uj); the implementation sets it from its mapped views. */
+    public androidx.constraintlayout.widget.ConstraintLayout article;
     public NewsArticleVM viewModel;
     public NewsArticleBinding2(Object obj , View view , LinearLayout contentLayout , FrameLayout frameContainer , SearchDisplayBindingBase searchBinding , AppCompatImageView backButton , AppCompatImageView closeButton , AppCompatImageView moreButton , LinearLayout bottomLayout , LinearLayoutCompat toolbar , ProgressBar progressBar , SmartRefreshLayout refreshLayout , SuggestedItemsRecyclerView suggestedItems){
         super(obj, view, 5);

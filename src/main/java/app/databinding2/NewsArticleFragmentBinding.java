@@ -110,8 +110,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
   
   private NewsArticleFragmentBinding(@Nullable DataBindingComponent bindings, @NonNull View root, Object[] mapBindings) {
     super(bindings, root, (LinearLayout)mapBindings[18], (FrameLayout)mapBindings[0], (SearchDisplayBindingBase)mapBindings[13], (AppCompatImageView)mapBindings[4], (AppCompatImageView)mapBindings[3], (AppCompatImageView)mapBindings[15], (LinearLayout)mapBindings[16], (LinearLayoutCompat)mapBindings[19], (ProgressBar)mapBindings[5], (SmartRefreshLayout)mapBindings[17], (SuggestedItemsRecyclerView)mapBindings[6]);
-    // Mapped view that the base binding does not hold; only its type is checked.
-    ConstraintLayout constraintLayout = (ConstraintLayout)mapBindings[14];
+    this.article = (ConstraintLayout)mapBindings[14];
     frameContainer.setTag(null);
     if (state != null)
       setContainedBinding(state); 

@@ -16,11 +16,16 @@ public abstract class PagerHolder extends ViewDataBinding {
     public final TextView rootLayout;
     @NonNull
     public final WebView webView;
+    /** The web view under the names the in-article ad slots use: they sit in it and post to it. */
+    @NonNull
+    public final WebView container, hostView;
     public NewsArticleVM vm;
 
     public PagerHolder(Object bindingComponent, View root, TextView rootLayout, WebView webView) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.webView = webView;
+        this.container = webView;
+        this.hostView = webView;
     }
 }

@@ -21,6 +21,14 @@ public abstract class SearchDisplayBindingBase extends ViewDataBinding {
     public final View clickTarget;
     @NonNull
     public final View articleSource;
+    @NonNull
+    public final View retryView, retryButton, refreshLayout, emptyIcon, backButton, headerCover, mEmptyLayout;
+    @NonNull
+    public final View actionButton;
+    @NonNull
+    public final View headerView;
+    @NonNull
+    public final View listBinding;
 
     public SearchDisplayBindingBase(Object _bindingComponent, View _root
         , LinearLayoutCompat container
@@ -31,6 +39,11 @@ public abstract class SearchDisplayBindingBase extends ViewDataBinding {
         this.titleView = titleView;
         this.clickTarget = _root;
         this.articleSource = _root;
+        this.retryView = this.retryButton = this.refreshLayout = this.emptyIcon = _root;
+        this.backButton = this.headerCover = this.mEmptyLayout = _root;
+        this.actionButton = _root;
+        this.headerView = _root;
+        this.listBinding = _root;
     }
     public abstract void setState(@Nullable app.model2.ItemDisplay state);
     public abstract void setFlag(@Nullable java.lang.Boolean Flag);

@@ -19,6 +19,9 @@ import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class BlackListFragment extends ViewHolderBase<BlackListBinding, BlackListUserVM> {
+    /** The rows, kept so that a finished load can redraw them. */
+    public BlackListAdapter listAdapter;
+
     public static final int DEFAULT_MODE;
 
     static {
@@ -39,6 +42,7 @@ public class BlackListFragment extends ViewHolderBase<BlackListBinding, BlackLis
     public final void initView() {
         // Screen listing blacklisted users, backed by BlackListUserVM.
         BlackListAdapter adapter = new BlackListAdapter(viewModel, getContext());
+        listAdapter = adapter;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         // Both refresh-layout listeners are set before the first load, so its gestures already

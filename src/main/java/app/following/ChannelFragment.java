@@ -138,4 +138,23 @@ public class ChannelFragment extends BaseRefreshFragment<NewsChannelBinding, Cha
         //data subscribe
         viewModel.slotLive.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 4));
     }
+
+    /** Ends the channel feed's load-more once the next page has an answer. */
+    public static final class SuggestionsByItemAdapter implements app.follow.sync.LoadListener {
+        public final com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
+
+        public SuggestionsByItemAdapter(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            this.refreshLayout = refreshLayout;
+        }
+
+        @Override
+        public final void onSuccess() {
+            refreshLayout.finishLoadMore(true);
+        }
+
+        @Override
+        public final void onError(int code) {
+            refreshLayout.finishLoadMore(false);
+        }
+    }
 }

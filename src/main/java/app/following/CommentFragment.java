@@ -1,9 +1,11 @@
 package app.following;
 
+import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding2.ContentCommentBinding2;
-import app.lannenia.RefreshListener;
 import app.http.HttpClientProvider;
 import app.network.NetworkErrorObserver;
 import app.news.NewsItem;
@@ -88,5 +90,21 @@ public class CommentFragment extends ViewHolderBase<ContentCommentBinding2, Cont
 
     }
 
+    /** Pull-to-refresh of the comment list: the same reset-and-fetch steps as initView. */
+    public static final class RefreshListener implements OnRefreshListener {
+        public final CommentFragment fragment;
 
+        public RefreshListener(CommentFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
+            ContentCommentVm vm = fragment.viewModel;
+            vm.resetPage();
+            vm.pageNumber = 0;
+            HttpClientProvider holder = HttpClientProvider.Companion.getInstance();
+            new ItemListRequest(vm.pageNumber, holder.client, new CommentListCallback2(vm)).enqueue();
+        }
+    }
 }

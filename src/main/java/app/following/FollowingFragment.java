@@ -10,10 +10,13 @@ import app.analytics.AppConfig;
 import app.clicklisteners.ChannelListFragment;
 import app.databinding.ClickListener;
 import app.follow.reaction.LikeCallback;
+import app.follow.sync.ImpressionScrollListener;
 import app.follow.sync.PageCache;
 import app.listeners.TaggedCallback;
 import app.listeners.ValueCallback;
+import app.model2.ItemDisplay;
 import app.model2.Slot;
+import app.news.binding.UiCallback;
 import app.ui.action.ActionClickListener;
 import app.ui.adapter.MixedItemAdapter;
 import app.ui.adapter.NewsCardAdapter;
@@ -23,6 +26,9 @@ import com.applovin.exoplayer2.a.ZKbdhESx_2;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -85,14 +91,14 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
         super.initView();
         if (getActivity() != null) {
             CoreAct activity = (CoreAct) getActivity();
-            ((FollowingVM)this.viewModel).sessionState.observe(this, new AppContainer.SessionCallback(activity, 6));
+            ((FollowingVM)this.viewModel).sessionState.observe(this, new UiCallback(activity, 4));
         }
         this.adapter = new NewsCardAdapter(this.viewModel, getContext());
         ((FollowingFragmentBinding2)this.binding).mContentList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         ((FollowingFragmentBinding2)this.binding).mContentList.setAdapter(new MixedItemAdapter(this.viewModel, getContext()));
         ((FollowingFragmentBinding2)this.binding).mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((FollowingFragmentBinding2)this.binding).mRecyclerView.setAdapter(this.adapter);
-        ((FollowingFragmentBinding2)this.binding).mRecyclerView.addOnScrollListener(new PageCache.ImpressionScrollListener(((FollowingFragmentBinding2)this.binding).mIconView, AppConfig.SearchResultPage.pageId.kind, FollowingFragment.DEFAULT_STATE));
+        ((FollowingFragmentBinding2)this.binding).mRecyclerView.addOnScrollListener(new ImpressionScrollListener(((FollowingFragmentBinding2)this.binding).mIconView, AppConfig.SearchResultPage.pageId.kind, FollowingFragment.DEFAULT_STATE));
         ((FollowingFragmentBinding2)this.binding).mIconView.setOnClickListener(new ClickListener(this, 4));
         ((FollowingFragmentBinding2)this.binding).mRefreshLayout.setOnRefreshListener(new ZKbdhESx_2(this, 7));
         ((FollowingFragmentBinding2)this.binding).mRefreshLayout.setOnLoadMoreListener(new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 5));
@@ -118,7 +124,7 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
         ((FollowingFragmentBinding2)this.binding).mRefreshLayout.postDelayed(new DelayedRunnable(this, 3), 100L);
         FollowingVM vm = this.viewModel;
         if (vm.loadState.getValue() != null) {
-            LoadState state = vm.loadState.getValue();
+            ItemDisplay state = vm.loadState.getValue();
             if (state.kind == 3 && DisplayUtils.isTablet()) {
                 vm.clearFeed();
             }
@@ -130,5 +136,50 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
 
     static {
         DEFAULT_STATE = 0;
+    }
+
+    /** Ends the refresh of the captured layout with the load result. */
+    public static class FinishRefreshCallback implements PageCache.LoadListener {
+        public final RefreshLayout refreshHolder;
+
+        public FinishRefreshCallback(RefreshLayout holder) {
+            this.refreshHolder = holder;
+        }
+
+        @Override
+        public final void onSuccess() {
+            ((SmartRefreshLayout) refreshHolder).finishRefresh(true);
+        }
+
+        @Override
+        public final void onError(int i) {
+            ((SmartRefreshLayout) refreshHolder).finishRefresh(false);
+        }
+    }
+
+    /** FinishRefreshCallback under the name the pull-to-refresh of this feed builds it by. */
+    public static final class LoadCallback extends FinishRefreshCallback {
+        public LoadCallback(RefreshLayout holder) {
+            super(holder);
+        }
+    }
+
+    /** Ends the load-more of the captured layout with the load result. */
+    public static final class FinishLoadCallback implements PageCache.LoadListener {
+        public final RefreshLayout refreshLayout;
+
+        public FinishLoadCallback(SmartRefreshLayout smartRefreshLayout) {
+            this.refreshLayout = smartRefreshLayout;
+        }
+
+        @Override
+        public final void onSuccess() {
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);
+        }
+
+        @Override
+        public final void onError(int i) {
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
+        }
     }
 }

@@ -53,9 +53,9 @@ public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM
         LoaderCallback loaderCallback = new LoaderCallback(viewModel2);
         viewModel2.pendingRequest = new RequestLoader(apiManager.client, loaderCallback);
         ((ProfileBinding) this.binding).rootLayout.setOnClickListener(new ClickAction(this, 4));
-        ((ProfileBinding) this.binding).userInfoLayout.setOnClickListener(new ChannelListFragment.ViewClickAction(this, 3));
-        ((ProfileBinding) this.binding).settingsItem.setOnClickListener(new ChannelListFragment.ItemClickAction(this, 2));
-        ((ProfileBinding) this.binding).aboutItem.setOnClickListener(new ChannelListFragment.MenuClickAction(this, 2));
+        ((ProfileBinding) this.binding).postLabel.setOnClickListener(new ChannelListFragment.ViewClickAction(this, 3));
+        ((ProfileBinding) this.binding).headerRow.setOnClickListener(new ChannelListFragment.ItemClickAction(this, 2));
+        ((ProfileBinding) this.binding).headerSubtitle.setOnClickListener(new ChannelListFragment.MenuClickAction(this, 2));
         ((MeVM) this.viewModel).profileData.observe(this, new ChannelListFragment.DataObserver(this, 6));
         ((MeVM) this.viewModel).actionEvent.observe(this, new ETCjhRpyqfdcxrU_2(this, 7));
         EventReporter.report("5NKp7Lyi6A==", ReportChannel.DEFAULT);

@@ -1,7 +1,7 @@
 package app.following;
 
 import app.auth.AuthClient;
-import app.cache.PageCache;
+import app.follow.sync.PageCache;
 import app.callbacks.SignOutListener;
 import app.clicklisteners.ChannelListFragment;
 import com.galdavel.pioneer.nh.lib.AppUserInfo;

@@ -82,7 +82,7 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
                 ((NewsArticleVM) fragment.viewModel).progress.setValue(i);
             }
         });
-        ((PagerHolder) this.binding).webView.setWebViewClient(new WebViewClient() {
+        ((PagerHolder) this.binding).webView.setWebViewClient(new Holder() {
             @Override
             public final void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
@@ -92,6 +92,11 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
             }
         });
         ((NewsArticleVM) this.viewModel).articleLiveData.observe(this, new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 7));
+    }
+
+    /** The page's web client; once the page is in, the positions of its images come back to RichTextJsCallback through it. */
+    public class Holder extends WebViewClient {
+        public final NewsArticleFragment fragment = NewsArticleFragment.this;
     }
 
     @JavascriptInterface

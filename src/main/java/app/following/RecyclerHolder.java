@@ -48,12 +48,12 @@ public class RecyclerHolder extends BaseFragment<LocalBinding, LocalVM> {
         binding.recyclerView.setAdapter(adapter);
         SmartRefreshLayout layout = binding.refreshLayout;
         layout.setOnRefreshListener(refreshLayout -> new IGUDcwqewEs_2(this, INIT_STATE)
-                .onRefreshLayout((SmartRefreshLayout) refreshLayout));
-        layout.setOnLoadMoreListener(refreshLayout -> new WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(this, INIT_STATE)
                 .onRefresh(refreshLayout));
+        layout.setOnLoadMoreListener(refreshLayout -> new WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(this, INIT_STATE)
+                .onLoadMore(refreshLayout));
         binding.emptyText.setOnClickListener(new ActionClickListener(this, 4));
         // The cards come with the header row of the city strip first; the first page scrolls the list to its top.
-        viewModel.cards.observe(this, cards -> new plOvPjBsyCrKrbdZmce_2(this, INIT_STATE).onResult(cards));
+        viewModel.cards.observe(this, cards -> new plOvPjBsyCrKrbdZmce_2(this, INIT_STATE).onChanged(cards));
         viewModel.listData.observe(this, adapter::setItems);
         viewModel.favoriteFlag.observe(this, first -> new ZKbdhESx_2(this, INIT_STATE).onChanged(first));
         viewModel.reload();

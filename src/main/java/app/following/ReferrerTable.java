@@ -4,7 +4,7 @@ import app.analytics.PreloadConfig;
 import app.analytics.SearchResultPage;
 import app.databinding2.NewsArticleBinding3;
 import ad.helper.FragmentLoader;
-import app.loader.LoadTask;
+import ad.helper.AdHideCoroutine;
 import app.pageloader.ConditionalPresenter;
 import app.screen.ViewHolderBase;
 import app.strings.StringDecoder;
@@ -52,7 +52,7 @@ public class ReferrerTable extends ViewHolderBase<NewsArticleBinding3, NewsArtic
             ArticleListAdapterHolder callback = new ArticleListAdapterHolder(this);
             // Runs the load on the loader's scope
             TaskLauncher.launch(loader.scope,
-                    new LoadTask(activity, null, loader, callback, key, null, true));
+                    new AdHideCoroutine(activity, null, loader, callback, key, null, true));
         }
         binding.thumbnailView.cardView.setVisibility(showBanner ? View.VISIBLE : View.GONE);
     }

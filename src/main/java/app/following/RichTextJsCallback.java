@@ -5,7 +5,7 @@ import app.databinding2.PagerHolder;
 import app.ui.recycler.DisplayUtils;
 import app.strings.StringDecoder;
 import app.tabs.AnimatedTabView;
-import entity.Models;
+import entity.MetricsRegistry;
 
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
@@ -28,15 +28,15 @@ public final class RichTextJsCallback implements ValueCallback{
         try {
             //创建一个新的json数组
             JSONArray array = new JSONArray(cleaned.substring(1, cleaned.length() - 1));
-            Models.MetricsRegistry metricsRegistry = holder.fragment.callbacks;
-            int length = metricsRegistry != null ? Math.min(metricsRegistry.options.label, array.length()) : array.length();
+            MetricsRegistry metricsRegistry = holder.fragment.callbacks;
+            int length = metricsRegistry != null ? Math.min(metricsRegistry.options.sampleLimit, array.length()) : array.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = array.getJSONObject(i);
                 String string = jsonObject.getString(StringDecoder.decode("4NE="));
                 int offsetDp = jsonObject.getInt(StringDecoder.decode("69y6"));
                 AnimatedTabView imageView = new AnimatedTabView(holder.fragment.getContext());
                 NewsArticleFragment imagesFragment = holder.fragment;
-                imageView.bind(i, string, imagesFragment, imagesFragment.getLifecycle());
+                imageView.bind(i, string, imagesFragment, imagesFragment);
                 holder.fragment.imageUrls.add(imageView);
                 float offset = offsetDp * 1.0f;
                 imageView.setTranslationY(DisplayUtils.dpToPx(AppContextHolder.instance, offset));

@@ -6,6 +6,7 @@ import app.ui.recycler.DisplayUtils;
 import app.lannenia.LoadingListener;
 import app.lannenia.RefreshListener;
 import org.greenrobot.eventbus.Subscribe;
+import app.follow.sync.ImpressionScrollListener;
 import app.follow.sync.PageCache;
 import app.model2.Slot;
 import app.model2.StatusReport;
@@ -60,7 +61,7 @@ public class TopicFragment extends BaseRefreshFragment<TopicBinding, TopicVM> {
         binding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.contentRecyclerView.setAdapter(adapter);
 
-        binding.contentRecyclerView.addOnScrollListener(new PageCache.ImpressionScrollListener(binding.coverImage,viewModel.topic !=null? viewModel.topic.message :"", TYPE_NONE) );
+        binding.contentRecyclerView.addOnScrollListener(new ImpressionScrollListener(binding.coverImage,viewModel.topic !=null? viewModel.topic.message :"", TYPE_NONE) );
 
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this, 9));
         binding.refreshLayout.setOnLoadMoreListener(new LoadingListener(this));
@@ -71,7 +72,7 @@ public class TopicFragment extends BaseRefreshFragment<TopicBinding, TopicVM> {
 
     @Override
     public final void loadData() {
-        AppConfig.PreloadConfig instance = AppConfig.PreloadConfig.instance;
+        app.analytics.PreloadConfig instance = AppConfig.PreloadConfig.instance;
         ToastUtils.toast("",instance);
         viewModel.reload();
     }

@@ -2,11 +2,6 @@ package app.lannenia;
 
 import android.view.ViewConfiguration;
 
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
 import com.galdavel.pioneer.nh.view.TaggedNewsAct;
 import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
@@ -23,17 +18,16 @@ import app.analytics.SearchResultPage;
 import app.callbacks.TaggedNewsCallback;
 import app.checks.StringComparer;
 import app.clicklisteners.OptionsDialogFragment;
-import app.config.ConfigFetchResult;
-import app.delegate.TimestampHolder;
-import app.entity.NewsPage;
+import delegate.NotNullValue;
+import app.model.ItemList4;
 import app.model.Post;
 import app.model.SessionRecord;
 import app.following.ChannelFragment;
 import app.following.ForYouFragment;
 import app.following.MsgCommentFragment;
 import app.following.TopicFragment;
-import app.function.Predicate;
-import app.function.Supplier;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 import app.http.HttpClientProvider;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import kotlin.Lazy;
@@ -44,8 +38,7 @@ import app.model2.RangeSpan;
 import app.model2.Selection;
 import app.network.core.CoreClient;
 import app.network.core.ResultCallback;
-import app.news.binding.NewsBinding;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.refresh.RefreshDispatcher;
 import app.refresh.ResultListener;
 import app.request.ItemsRequest;
@@ -58,9 +51,8 @@ import app.vm.callbacks.CommentListCallback;
 import app.vm.callbacks.ViewModelCallback;
 
 public final class RefreshListener
-   implements Predicate, OnSuccessListener, SuccessContinuation,
-   androidx.lifecycle.ZAdHSuUWPoSngSUFGjnXwWSUw_2, ResultListener,
-   ActionCallback, RefreshDispatcher, Supplier {
+   implements Predicate, androidx.lifecycle.Observer, ResultListener,
+   ActionCallback, RefreshDispatcher, Supplier, app.model2.Callback2 {
    // selects which callback body this instance runs
    public final int caseId;
    public final Object target;
@@ -71,7 +63,7 @@ public final class RefreshListener
    }
 
    @Override
-   public final void GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(Object object) {
+   public final void onChanged(Object object) {
       switch (this.caseId) {
          default: {
             UserReplyDetailAct userReplyDetailAct = (UserReplyDetailAct) this.target;
@@ -108,10 +100,10 @@ public final class RefreshListener
          case 3: {
             NewsArticleActGuarded newsArticleActGuarded = (NewsArticleActGuarded) this.target;
             Boolean bl = (Boolean) object;
-            int n = NewsArticleActGuarded.initialFlag;
+            int n = NewsArticleActGuarded.DEFAULT_MODE;
             newsArticleActGuarded.getClass();
             if (!bl.booleanValue()) return;
-            newsArticleActGuarded.showDialog(Boolean.TRUE);
+            newsArticleActGuarded.showOptionsDialog(Boolean.TRUE);
             break;
          }
       }
@@ -123,29 +115,7 @@ public final class RefreshListener
    }
 
    @Override
-   public final void onSuccess(Object object) {
-      FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-      NewsBinding newsBinding = (NewsBinding) object;
-      com.google.firebase.messaging.plOvPjBsyCrKrbdZmce_2 store = FirebaseMessaging.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik;
-      FirebaseMessaging.plOvPjBsyCrKrbdZmce_2 autoInit = firebaseMessaging.xeQilOeuOMQyAoeQLTwxSYTreuHfip;
-      boolean autoInitEnabled;
-      synchronized (autoInit) {
-         autoInit.plOvPjBsyCrKrbdZmce();
-         Boolean enabled = autoInit.FzGfDrANcqhIBKpmeUFDSJGtcT;
-         autoInitEnabled = enabled != null ? enabled.booleanValue()
-               : firebaseMessaging.plOvPjBsyCrKrbdZmce.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm();
-      }
-      if (!autoInitEnabled || newsBinding.token.load() == null) return;
-      boolean bl;
-      synchronized (newsBinding) {
-         bl = newsBinding.pending;
-      }
-      if (bl) return;
-      newsBinding.scheduleUpdate(0L);
-   }
-
-   @Override
-   public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+   public final void onRefresh(RefreshLayout smartRefreshLayout) {
       ViewHolderBase viewHolderBase = (TopicFragment)this.target;
       int n = TopicFragment.TYPE_NONE;
       ((TopicVM)viewHolderBase.target).reload();
@@ -166,14 +136,6 @@ public final class RefreshListener
    }
 
    @Override
-   public final Task then(Object object) {
-      com.google.firebase.remoteconfig.internal.plOvPjBsyCrKrbdZmce_2.plOvPjBsyCrKrbdZmce_3 targetResult = (com.google.firebase.remoteconfig.internal.plOvPjBsyCrKrbdZmce_2.plOvPjBsyCrKrbdZmce_3)this.target;
-      ConfigFetchResult configFetchResult = (ConfigFetchResult)object;
-      int[] table = com.google.firebase.remoteconfig.internal.plOvPjBsyCrKrbdZmce_2.qIcNUJiDBzbJVcDeyQseYjIjufcYeMoTMNdlPYNhR;
-      return Tasks.forResult(targetResult);
-   }
-
-   @Override
    public final void dispatch(RefreshLayout LayoutRefreshHolder2) {
       switch (this.caseId) {
          case 4: {
@@ -191,7 +153,7 @@ public final class RefreshListener
             taggedNewsVM.callback = new TaggedNewsCallback(activityListener, taggedNewsVM);
             Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
             HttpClientProvider httpClientProvider = HttpClientProvider.INSTANCE.getInstance();
-            TimestampHolder timestampHolder = taggedNewsVM.timestamp;
+            NotNullValue timestampHolder = taggedNewsVM.timestamp;
             KProperty KProperty2 = TaggedNewsVM.properties[0];
             timestampHolder.getClass();
             StringComparer.checkParameter(KProperty2, "property");
@@ -201,9 +163,9 @@ public final class RefreshListener
                      .append(KProperty2.getName()).append(" should be initialized before get.").toString());
             }
             long l = ((SessionRecord)value).startTime;
-            String string2 = taggedNewsVM.getTagName(false);
+            String string2 = taggedNewsVM.getEdgeCardValue(false);
             String string3 = StringDecoder.decode("");
-            ResultCallback<NewsPage> resultCallback = taggedNewsVM.callback;
+            ResultCallback<ItemList4> resultCallback = taggedNewsVM.callback;
             StringComparer.checkNotNull(resultCallback);
             (taggedNewsVM.request = new ItemsRequest(l, string2, string3, httpClientProvider.client, resultCallback))
                   .enqueue2();
@@ -229,7 +191,6 @@ public final class RefreshListener
          }
          default: {
             ViewHolderBase viewHolderBase = (MsgCommentFragment)this.target;
-            int n = MsgCommentFragment.DEFAULT_TYPE;
             MsgCommentVm msgCommentVm = (MsgCommentVm)viewHolderBase.target;
             msgCommentVm.getClass();
             Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;

@@ -2,11 +2,12 @@ package app.lannenia;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.ContentInfoCompat;
 
 public interface ViewTransformer {
     /**
      * May return null, so callers must check the result.
      */
     @Nullable
-    Mode transform(@NonNull Mode creatorDetails);
+    ContentInfoCompat transform(@NonNull ContentInfoCompat creatorDetails);
 }

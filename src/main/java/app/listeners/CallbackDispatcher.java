@@ -61,7 +61,7 @@ public final class CallbackDispatcher implements Receiver, OnRefreshListener, Ev
           return;
         }
         // Reached only for states 6, 7 and 8.
-        fragment.listAdapter.notifyChanged();
+        binding.recyclerView.getAdapter().notifyDataSetChanged();
       }
     }
   }
@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements Receiver, OnRefreshListener, Ev
     // refresh restarts at page 0.
     if (vm.commentList.getValue() != null) {
       vm.commentList.setValue(null);
-      vm.comments.clear();
+      vm.newCommentIds.clear();
     }
     vm.currentPage = 0;
     vm.loadComments(0);

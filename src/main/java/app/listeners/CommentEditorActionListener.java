@@ -29,7 +29,7 @@ implements TextView.OnEditorActionListener {
                     if (n == 4) {
 	                    // The keyboard is hidden before the comment is sent.
 	                    DbUtil.hideKeyboard(((CommentDisplayBinding2)activity.binding)
-							    .stateBinding.header);
+							    .stateBinding.commentInput);
                     {
 	                    boolean c = true;
 	                    ((CommentDisplayVm)activity.viewModel).sendComment();

@@ -24,7 +24,7 @@ import com.galdavel.pioneer.nh.vm.CoreVM;
 public final class CorePageController extends InterstitialAdShowHandler {
 
 	@Override
-	public final void onPageShown(@NonNull Variant variant) {
+	public final void onAdLoaded(@NonNull Variant variant) {
 		CoreAct act = this.act;
 		int defaultTab = CoreAct.DEFAULT_TAB;
 		((CoreVM)act.viewModel).pendingLogin = true;

@@ -16,7 +16,7 @@ implements DismissCallback {
 	public final void onConfirm() {
 		BaseActivity activity = this.activity;
 		int noRequestCode = MediaInfoAct.NO_REQUEST_CODE;
-		((MediaInfoVM)activity.viewModel).setConfirmed(Boolean.TRUE);
+		((MediaInfoVM)activity.viewModel).sendFavoriteRequest(Boolean.TRUE);
 	}
 
 	public final MediaInfoAct activity;

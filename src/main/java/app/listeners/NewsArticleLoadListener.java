@@ -36,7 +36,7 @@ public final class NewsArticleLoadListener extends InterstitialAdShowHandler {
   public void onShowAd(@NonNull Variant variant) {
     super.onShowAd(variant);
     EventLogger.logEvent("5dLB2L2h0Nc=", PreloadConfig.value);
-    activity.binding.header.setVisibility(View.GONE);
+    activity.binding.frameContainer.setVisibility(View.GONE);
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class NewsArticleScrollListener extends RecyclerView.OnScrollListen
       // Without a list holder, or with any item other than 0 at the top, the article view is
       // shown.
       if (holder != null && llm.findFirstVisibleItemPosition() == 0) {
-        var contentLayout = ((CardViewHolder) holder.container).contentLayout;
+        var contentLayout = holder.binding.contentLayout;
         var parentRect = new Rect();
         // getGlobalVisibleRect returns false when fully clipped; the size checks also reject a
         // zero-area rect.

@@ -13,11 +13,11 @@ public final class ReplyDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UserReplyDetailVm userReplyDetailVm = (UserReplyDetailVm) this.activity.viewModel;
-        if (userReplyDetailVm.voteState.getValue() != null) {
-            if (userReplyDetailVm.voteState.getValue().type == 3) {
+        if (userReplyDetailVm.statusData.getValue() != null) {
+            if (userReplyDetailVm.statusData.getValue().position == 3) {
                 DisplayUtils.show();
             } else {
-                userReplyDetailVm.pageOffset = 0;
+                userReplyDetailVm.loadedPages = 0;
                 userReplyDetailVm.runAction(true);
             }
         }

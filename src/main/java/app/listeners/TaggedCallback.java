@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.clicklisteners.ConfirmDialog;
 import app.following.FollowingFragment;
-import app.model.MediaItem;
+import app.model.Post;
 import app.refresh.ResultListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -30,17 +30,17 @@ public final class TaggedCallback implements ResultListener, Observer {
                     MediaInfoAct activity = (MediaInfoAct) target;
                     Boolean show = (Boolean) result;
                     if (show) {
-                        MediaItem item = ((MediaInfoVM) activity.viewModel).mediaItem;
+                        Post item = ((MediaInfoVM) activity.viewModel).selectedCard;
                         if (item != null) {
-                            DialogFragment previous = activity.confirmDialog;
+                            DialogFragment previous = activity.listener;
                             if (previous != null) {
                                 previous.dismiss();
                             }
-                            DialogFragment dialog = activity.confirmDialog = ConfirmDialog.newInstance(item.title,
-                                    new MediaInfoDialogCallback(activity, item));
+                            DialogFragment dialog = activity.listener = ConfirmDialog.newInstance(item.pinned,
+                                    new MediaInfoCallback(activity, item));
                             try {
                                 if (!dialog.isAdded()) {
-                                    activity.confirmDialog.show(activity.getSupportFragmentManager(), null);
+                                    activity.listener.show(activity.getSupportFragmentManager(), null);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -52,7 +52,7 @@ public final class TaggedCallback implements ResultListener, Observer {
             default:
                 {
                     FollowingFragment host = (FollowingFragment) target;
-                    ((FollowingVM) host.viewModel).page = 1;
+                    ((FollowingVM) host.viewModel).loadCode = 1;
                     return;
                 }
         }
@@ -61,10 +61,10 @@ public final class TaggedCallback implements ResultListener, Observer {
     @Override
     public final void onRefresh(RefreshLayout arg0) {
         CommentDisplayVm vm = (CommentDisplayVm) ((CommentDisplayAct) target).viewModel;
-        if (vm.isFirstPage) {
+        if (vm.loadingMore) {
             if (vm.commentList.getValue() != null) {
                 vm.commentList.setValue(null);
-                vm.requestList.clear();
+                vm.newCommentIds.clear();
             }
             vm.currentPage = 0;
             vm.loadPage(0);

@@ -1,30 +1,10 @@
 package app.media;
 
-import app.extractor.ExtractorProvider;
-import app.extractor.TransportInput;
-
-import android.net.Uri;
-import android.os.Parcel;
-
-import com.applovin.exoplayer2.e.f.d;
-import com.applovin.exoplayer2.e.h_2;
-import com.applovin.exoplayer2.e.l;
-import com.applovin.impl.sdk.y;
-import com.google.firebase.datatransport.TransportRegistrar;
 import com.galdavel.pioneer.nh.helper.AppHelper;
 import com.galdavel.pioneer.nh.view.SplashScreenAct;
 
-import java.util.Map;
-
 public final class MediaExtractorFactory implements
-        ExtractorProvider,
-        l,
         androidx.activity.result.ActivityResultCallback {
-
-    @Override
-    public Object createTransport(TransportInput transportInput) {
-        return TransportRegistrar.plOvPjBsyCrKrbdZmce(transportInput);
-    }
 
     @Override
     public void onActivityResult(Object consent) {
@@ -36,17 +16,6 @@ public final class MediaExtractorFactory implements
             return;
         }
         AppHelper.get().refresh();
-    }
-
-    @Override
-    public h_2[] createExtractors() {
-        return d.plOvPjBsyCrKrbdZmce();
-    }
-
-    @Override
-    public h_2[] a(Uri uri, Map map) {
-        return com.applovin.exoplayer2.e.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2
-                .plOvPjBsyCrKrbdZmce(this, uri, map);
     }
 
     /**
@@ -74,23 +43,6 @@ public final class MediaExtractorFactory implements
 
     public static StringBuilder concat(String str, String str2) {
         return new StringBuilder().append(str).append(str2);
-    }
-
-    /**
-     * The parcel is recycled once the binder is read, so the caller must not touch it after this
-     * returns.
-     */
-    public static AidlInterfaces.RemoteStub readRemote(Parcel parcel) {
-        AidlInterfaces.RemoteStub remoteStub = AidlInterfaces.RemoteStub.StubFactory.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
-        return remoteStub;
-    }
-
-    /**
-     * Stores the joined value, for example "ab" from "a" and "b", under the key str3.
-     */
-    public static void concatAndPut(String str, String str2, y persistableBundle, String str3) {
-        persistableBundle.b(str3, str + str2);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.model2;
 
-public final class Route {
+public class Route {
     public final long timestamp;
 
     public final String label;

@@ -1,9 +1,10 @@
 package app.model2;
 
 /**
- * Trailing feed entry that stands for the message whose tags precede it.
+ * Trailing feed entry that stands for the message whose tags precede it: a {@link Route} row of
+ * the strip (id, title, author id, title, author, followed).
  */
-public final class Tag {
+public final class Tag extends Route {
     public final long id;
     public final String title;
     public final long timestamp;
@@ -12,6 +13,7 @@ public final class Tag {
     public final boolean read;
 
     public Tag(long id, String title, long timestamp, String text, String author, boolean read) {
+        super(id, title, timestamp, text, author, read);
         this.id = id;
         this.title = title;
         this.timestamp = timestamp;

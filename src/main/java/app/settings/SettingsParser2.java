@@ -18,6 +18,16 @@ public final class SettingsParser2 {
         return limiter.findLatest();
     }
 
+    public final MetricsRegistry options() {
+        return getSettings();
+    }
+
+    /** The stored config row, or one with every value unset while none is stored. */
+    public final MetricsRegistry getConfig() {
+        MetricsRegistry settings = getSettings();
+        return settings != null ? settings : new MetricsRegistry();
+    }
+
     public final void loadFromJson(String jsonSettings) {
         try {
             MetricsRegistry settings = new MetricsRegistry();

@@ -1,7 +1,5 @@
 package app.sidesheet;
 
-import android.view.View;
-
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /** Settles the behavior's sheet view to the given state, if the view is still there. */
@@ -20,10 +18,7 @@ public final class SettleRunnable implements Runnable {
   @Override
   public final void run() {
 
-    // If the reference yields null, the view is gone and nothing is settled.
-    View sheet = (View) behavior.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF.get();
-    if (sheet != null) {
-      behavior.ZAdHSuUWPoSngSUFGjnXwWSUw(sheet, settleState, false);
-    }
+    // The behavior settles its sheet view to the state, if the view is still there.
+    behavior.setState(settleState);
   }
 }

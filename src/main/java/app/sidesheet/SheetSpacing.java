@@ -17,6 +17,6 @@ public final class SheetSpacing extends SheetBase {
 
   public final int getSpacing() {
     // Clamped at zero: for 40 - 60 the result is 0, not -20.
-    return Math.max(0, behavior.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_3 - behavior.FYLrtOSrVsXWVeEQzmEVezh);
+    return Math.max(0, behavior.getExpandedOffset());
   }
 }

@@ -4,7 +4,7 @@ import app.analytics.AppConfig.PreloadConfig;
 import app.analytics.AppConfig.SearchResultPage;
 import app.db.util.ColumnIndexHelper;
 import app.following.NewsArticleFragment;
-import app.following.FollowingHost.ScriptRunnable;
+import app.following.PlayerFragment;
 import app.pageloader.ConditionalPresenter;
 import app.follow.sync.PreloadPool;
 import app.ui.recycler.Navigator.DisplayUtils;
@@ -68,7 +68,7 @@ public final class AnimatedTabView extends LinearLayout {
         if (l2 != null) {
             NewsArticleFragment fragment = ((NewsArticleFragment) l2);
 
-            ((PagerHolder) fragment.holder).hostView.post(new ScriptRunnable(fragment, tabId, tabTag, (int) heightDp));
+            ((PagerHolder) fragment.binding).hostView.post(new PlayerFragment(fragment, tabId, tabTag, (int) heightDp));
         }
     }
 

@@ -12,6 +12,11 @@ public final class Equality {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** kotlin.jvm.internal.Intrinsics.checkNotNull. */
+    public static void verify(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static final class StringComparer {
         private StringComparer() {
         }

@@ -25,6 +25,7 @@ public class SpecialPermissionContractTest {
     public void notificationPermissionIsAskedOnceThenSettingsOpen() {
         Context activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         SpecialPermissionContract contract = new SpecialPermissionContract();
+        AppUserInfo.INSTANCE.prefs.getValue().edit().clear().commit(); // the one store outlives each test's app
         assertFalse(AppUserInfo.INSTANCE.hasRequested());
 
         Intent first = contract.createIntent(activity, PermissionType.NOTIFICATION);

@@ -8,6 +8,23 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 /** Room's DBUtil.query under the names the DAOs call it by. */
 public final class DbUtil {
+    /** Hides the soft keyboard from the field's window. */
+    public static void hideKeyboard(androidx.appcompat.widget.AppCompatEditText editText)
+    {
+        if (editText == null) {
+            return;
+        }
+        try
+        {
+            ((android.view.inputmethod.InputMethodManager)application.AppContext.destination.getSystemService(codec.StringDecoder.decode("")))
+                    .hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        }
+        catch (Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
     public static Cursor query(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);
     }

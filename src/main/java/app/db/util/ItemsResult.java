@@ -276,18 +276,7 @@ public class ItemsResult implements SeekPointPair, OpenHelper.Factory {
 
     public static void hideKeyboard(AppCompatEditText editText)
     {
-        if (editText == null) {
-            return;
-        }
-        try
-        {
-            ((InputMethodManager)AppContext.destination.getSystemService(StringDecoder.decode("")))
-                    .hideSoftInputFromWindow(editText.getWindowToken(), 0);
-        }
-        catch (Exception exception)
-        {
-            exception.printStackTrace();
-        }
+        DbUtil.hideKeyboard(editText);
     }
 
     public static void checkRange(int start, int end, int size)

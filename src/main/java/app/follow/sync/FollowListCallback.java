@@ -17,11 +17,13 @@ public final class FollowListCallback implements ResultCallback<ItemList> {
 
     @Override
     public final void onError(int i, @NonNull String str) {
+        this.Toaster.listState = new app.model.LoadState(3);
     }
 
     @Override
     public final void onSuccess(@NonNull ItemList obj) {
         ItemList itemList = (ItemList) obj;
+        this.Toaster.listState = new app.model.LoadState(2);
         List<TextRecord> list = itemList.items;
         if (!(list == null || list.isEmpty())) {
             this.Toaster.listLiveData.post(itemList.items);

@@ -39,6 +39,12 @@ public final class FollowSyncManager {
     /** The request that sends the visited channels, and its callback (ChannelControllerAct). */
     public CoreClient currentRequest;
     public ResultCallback callback;
+    /** How the last channel list load ended (LoadState.status: 2 loaded, 3 failed); null before the first answer. */
+    public app.model.LoadState listState;
+
+    public final app.model.LoadState fetchRemoteStates() {
+        return listState;
+    }
 
     /** Loads the followed account once, while none is known. */
     public final void refreshIfStale(LoadListener listener) {

@@ -65,10 +65,10 @@ public final class RefreshTask2 implements Runnable {
                 final ClickRecord record = new ClickRecord();
                 record.postId = post.postId;
                 record.updatedAt = post.updatedAt;
-                record.groupId = post.groupId;
+                record.groupId = post.userId;
                 holder.clickDao.insert(record);
                 PreloadConfig.trackEvent(StringCodec.decode(""), post.updatedAt, key);
-                if (post.kind == 1) {
+                if (post.replyCount == 1) {
                     PreloadConfig.trackEvent(StringCodec.decode(""), post.updatedAt, key);
                 }
             }

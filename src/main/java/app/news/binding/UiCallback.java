@@ -9,11 +9,12 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.fragment.app.FragmentActivity;
 
 import app.screen.BaseActivity;
 import base.BaseFragment;
-import entity.DetailPage;
+import app.model.MessageRecord;
 import app.model.Post;
 import app.model2.Bounds;
 import app.model2.ItemDisplay;
@@ -24,9 +25,6 @@ import screen.HostActivity;
 import app.following.TopicFragment;
 import app.sidesheet.SettleRunnable;
 
-import com.applovin.exoplayer2.a.a;
-import com.applovin.exoplayer2.a.b;
-import com.applovin.exoplayer2.l.p;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.CoreAct;
@@ -35,11 +33,13 @@ import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
 import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 
 import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}.
  */
-public final class UiCallback implements androidx.lifecycle.Observer , dialog.Listener.Callback , results.ItemsResult , p.a , repository.Loader {
+public final class UiCallback implements androidx.lifecycle.Observer , java.util.function.Predicate , AccessibilityViewCommand ,
+        app.clicklisteners.Mode.SubmitListener {
 
     public final int kind;
     public final Object target;
@@ -101,7 +101,7 @@ public final class UiCallback implements androidx.lifecycle.Observer , dialog.Li
             }
             case 2: {
                 BaseActivity newsArticleAct = (NewsArticleActGuarded) this.target;
-                DetailPage messageRecord = (DetailPage) obj;
+                MessageRecord messageRecord = (MessageRecord) obj;
                 int i = NewsArticleActGuarded.DEFAULT_MODE;
                 ((NewsArticleVM) newsArticleAct.viewModel).appendItems(messageRecord , null);
                 return;
@@ -139,21 +139,17 @@ public final class UiCallback implements androidx.lifecycle.Observer , dialog.Li
     }
 
     @Override
-    public void invoke(Object obj) {
-        a.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP((b.a) this.target , this.kind , (b) obj);
-    }
-
-    @Override
-    public boolean setStateSafely(View view) {
+    public boolean perform(View view , CommandArguments arguments) {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
         int i = this.kind;
         sideSheetBehavior.getClass();
         if (i == 1 || i == 2) {
             throw new IllegalArgumentException(utils.Concat.concat(appenders.Start.of("STATE_") , i == 1 ? "DRAGGING" : "SETTLING" , " should not be set externally."));
         }
-        Reference reference = sideSheetBehavior.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF;
+        // The command runs on the sheet view itself, the view the behavior holds.
+        Reference reference = new WeakReference<>(view);
         if (reference != null && reference.get() != null) {
-            View view2 = (View) sideSheetBehavior.EJaSIpGXJRXtENVZyOCqnDJrxfVsxF.get();
+            View view2 = (View) reference.get();
             SettleRunnable settleRunnable = new SettleRunnable(sideSheetBehavior , i);
             ViewParent parent = view2.getParent();
             if (parent != null && parent.isLayoutRequested() && ViewCompat.isAttachedToWindow(view2)) {
@@ -162,7 +158,7 @@ public final class UiCallback implements androidx.lifecycle.Observer , dialog.Li
                 settleRunnable.run();
             }
         } else {
-            sideSheetBehavior.dZctVnZFAVrCcnvPnygHthAglinCj(i);
+            sideSheetBehavior.setState(i);
         }
         return true;
     }

@@ -10,7 +10,7 @@ import app.base.ItemBinder;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.CommentVm;
 
-public final class CommentItemBinder extends ItemBinder<CommentBinding, CommentVm> {
+public class CommentItemBinder extends ItemBinder<CommentBinding, CommentVm> {
 	
 	public CommentItemBinder(
 		@Nullable CommentVm viewModel,

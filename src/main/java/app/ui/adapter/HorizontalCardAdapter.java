@@ -27,7 +27,7 @@ import java.util.Objects;
 
 public final class HorizontalCardAdapter extends NewsCardAdapter {
 
-    public final Models.MetricsRegistry config = AppContext2.instance().configHolder.getConfig();
+    public final entity.MetricsRegistry config = AppContext2.instance().configHolder.getConfig();
     public final HeaderBinder headerHolder = new HeaderBinder(viewModel, context);
     public ArrayList headItems;
     public int headIndex = 0;
@@ -65,7 +65,7 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
                     Tracer.trace("");
                     String name = post.author;
                     List articles = post.comments;
-                    if (!articles.isEmpty() && headItems.size() < config.slot.instance) {
+                    if (!articles.isEmpty() && headItems.size() < config.slot.position) {
                         headItems.add(articles.get(0));
                     }
                     // consecutive posts of the same user count once
@@ -131,7 +131,7 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
             case 1:
                 return (!page.items.isEmpty() && page.items.size() >= 10) ? -2 : -1;
             case 2:
-                if (page.fallbackItem.timestamp != null) return -3;
+                if (page.fallbackItem.first != null) return -3;
                 return -1;
             default:
                 return -1;

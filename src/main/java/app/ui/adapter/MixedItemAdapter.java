@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
-public final class MixedItemAdapter extends BindingAdapter<ViewDataBinding, NewsCardVM> {
+public class MixedItemAdapter extends BindingAdapter<ViewDataBinding, NewsCardVM> {
 
   @Override public final int getViewTypeCount() {
     return 0;

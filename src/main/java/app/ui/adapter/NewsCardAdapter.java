@@ -92,7 +92,7 @@ public class NewsCardAdapter extends HostActivity.BaseListAdapter<NewsCardVM>{
             final app.model.Post post = (app.model.Post) item_;
             // Pinned posts keep their own view type only once expanded
             if(isExpanded || !post.pinned) {
-                return post.viewType;
+                return post.replyCount;
             }
         }
         return -1;

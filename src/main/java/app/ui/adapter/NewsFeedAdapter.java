@@ -43,7 +43,7 @@ public final class NewsFeedAdapter extends NewsCardAdapter
     public boolean fragmentAttached = false;
     public ArrayList cachedItems = null;
     public CardViewHolder listHolder = null;
-    public final Models.MetricsRegistry spanConfig = AppContext2.key().userIdKey.options();
+    public final entity.MetricsRegistry spanConfig = AppContext2.instance().configHolder.getConfig();
 
     public NewsFeedAdapter(@Nullable NewsArticleVM viewModel, @Nullable Context context, FragmentTransaction fragmentTransaction)
     {
@@ -80,12 +80,12 @@ public final class NewsFeedAdapter extends NewsCardAdapter
                 case 0:
                     app.model.MessageRecord message = slot.source;
                     List tags = message.tags;
-                    if(!tags.isEmpty()) tags = tags.subList(0, Math.min(tags.size(),spanConfig.slot.min));
+                    if(!tags.isEmpty()) tags = tags.subList(0, Math.min(tags.size(),spanConfig.slot.position));
                     cachedItems = new ArrayList();
                     if(!tags.isEmpty())
                     {
                         cachedItems.addAll(tags);
-                        Models.EventRecord record = AppContext2.key().trackingLogger.baseTime(message.id, message.timestamp);
+                        entity.EventRecord record = AppContext2.instance().repository.getEvent(message.id, message.timestamp);
                         cachedItems.add(new Tag(message.id, message.title, message.timestamp, message.title, message.author,  (record != null ? record.success : false)));
                     }
                     return -2;
@@ -145,19 +145,19 @@ public final class NewsFeedAdapter extends NewsCardAdapter
                 if(FeatureSwitch.isEnabled())
                 {
                     Bundle bundle = new Bundle();
-                    bundle.putBoolean(StringDecoder.decode(""), articleVM.detailMode);
-                    if(message.contentType != 2) fragment = new DefaultArticleFragment();
+                    bundle.putBoolean(StringDecoder.decode(""), articleVM.footerVisible);
+                    if(message.version != 2) fragment = new DefaultArticleFragment();
                     else
                     {
                         fragment = new AlternateArticleFragment();
-                        if(articleVM.article != null)
+                        if(articleVM.cachedArticle != null)
                         {
-                            if(articleVM.detailMode)
+                            if(articleVM.footerVisible)
                             {
-                                EventLogger.logEvent(StringDecoder.decode(""), articleVM.article.articleId, articleVM.channel.channelId, EventSource.WITH_CHANNEL);
+                                EventLogger.logEvent(StringDecoder.decode(""), articleVM.cachedArticle.locale, articleVM.arguments.label, EventSource.WITH_CHANNEL);
                                 PageTracker.track(StringDecoder.decode(""));
                             }
-                            else EventLogger.logEvent(StringDecoder.decode(""), articleVM.article.articleId, null, EventSource.NO_CHANNEL);
+                            else EventLogger.logEvent(StringDecoder.decode(""), articleVM.cachedArticle.locale, null, EventSource.NO_CHANNEL);
                         }
                     }
                     fragment.setArguments(bundle);

@@ -94,6 +94,8 @@ public final class DisplayUtils {
 
     // Screen, toast and network helpers the screens call.
     public static final int screenWidth = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    /** The default state the screens read before they open a page. */
+    public static final int state = 0;
 
     public static float dpToPx(android.content.Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;

@@ -31,6 +31,10 @@ public final class Navigator {
         public static float dpToPx(android.content.Context context, float dp) {
             return app.ui.recycler.DisplayUtils.dpToPx(context, dp);
         }
+
+        public static int defaultConfig() {
+            return app.ui.recycler.DisplayUtils.getCount();
+        }
     }
 
     /** Another name for {@link app.ui.recycler.DynamicViewInflater}. */

@@ -9,7 +9,7 @@ import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
 import java.util.List;
 
 import app.follow.sync.PageCache;
-import app.following.FollowingHost;
+import app.following.FollowingFragment;
 
 /**
  * Appends a loaded page to the following items and reports the outcome to an optional listener.
@@ -19,7 +19,7 @@ public final class FollowingCallback2 implements RequestCallback<app.model.ItemL
 
     public final FollowingVM followingVm;
 
-    public FollowingCallback2(FollowingVM followingVM, FollowingHost.Callbacks.FinishRefreshCallback finishRefreshCallback) {
+    public FollowingCallback2(FollowingVM followingVM, FollowingFragment.FinishRefreshCallback finishRefreshCallback) {
         this.followingVm = followingVM;
         this.listener = finishRefreshCallback;
     }

@@ -162,7 +162,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
                         if (articleFragment.viewModel.isLoading.getValue()) {
                             final ConditionalPresenter adHolder2 = articleFragment.adHolder;
                             final View contentHeader = ((NewsArticleBinding3) articleFragment.binding).thumbnailView
-                                    .articleTitle;
+                                    .cardView;
                             articleFragment.getContext();
                             AdViewUtils.updateVisibility(adHolder2, contentHeader);
                         }

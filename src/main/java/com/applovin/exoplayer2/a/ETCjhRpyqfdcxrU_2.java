@@ -11,8 +11,8 @@ import app.databinding2.UserReplyDetailBinding;
 
 import callbacks.AdaptiveCategoryShowCallback;
 
-import entity.ItemInfo;
 import app.model.ItemList4;
+import app.model.Post;
 
 import app.clicklisteners.ReportDialogFragment;
 import app.following.BaseRefreshFragment;
@@ -130,7 +130,7 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                         ((UserReplyDetailBinding) binding).refreshLayout.setEnableLoadMore(false);
                         ((UserReplyDetailBinding) binding).refreshLayout
                                 .setNoMoreData(false);
-                        ((UserReplyDetailBinding) activity.binding).statusView
+                        ((UserReplyDetailBinding) activity.binding).replyContainer
                                 .setVisibility(8);
                         return;
                     }
@@ -139,7 +139,7 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                         ((UserReplyDetailBinding) binding).refreshLayout.setEnableLoadMore(true);
                         ((UserReplyDetailBinding) binding).refreshLayout
                                 .setNoMoreData(false);
-                        ((UserReplyDetailBinding) activity.binding).statusView
+                        ((UserReplyDetailBinding) activity.binding).replyContainer
                                 .setVisibility(8);
                         return;
                     }
@@ -148,7 +148,7 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                         ((UserReplyDetailBinding) binding).refreshLayout.setEnableLoadMore(false);
                         ((UserReplyDetailBinding) binding).refreshLayout
                                 .setNoMoreData(false);
-                        ((UserReplyDetailBinding) activity.binding).statusView
+                        ((UserReplyDetailBinding) activity.binding).replyContainer
                                 .setVisibility(8);
                         return;
                     }
@@ -163,7 +163,7 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                     layout.setEnableLoadMore(true);
                     layout.setNoMoreData(true);
                 }
-                ((UserReplyDetailBinding) activity.binding).statusView
+                ((UserReplyDetailBinding) activity.binding).replyContainer
                         .setVisibility(0);
                 return;
             }
@@ -197,11 +197,11 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
     @Override
     public final boolean test(Object obj) {
         Bounds bounds = (Bounds) this.target;
-        ItemInfo item = ((Selection) obj).item;
-        return bounds.byOwner
-                ? item != null && item.ownerId
-                == bounds.ownerId.longValue()
-                : item != null && item.id == bounds.id.longValue();
+        Post item = ((Selection) obj).primaryItem;
+        return bounds.enabled
+                ? item != null && item.userId
+                == bounds.lengthMillis.longValue()
+                : item != null && item.updatedAt == bounds.startMillis.longValue();
     }
 
     @Override
@@ -214,17 +214,17 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
         if (vm.channel != null) {
             CoreClient previous = vm.request;
             if (previous != null) {
-                if (vm.callback != null) {
-                    vm.callback = null;
+                if (vm.listCallback != null) {
+                    vm.listCallback = null;
                 }
                 previous.cancel();
             }
-            vm.callback = new AdaptiveCategoryShowCallback(vm, adapter);
+            vm.listCallback = new AdaptiveCategoryShowCallback(vm, adapter);
             HttpClientProvider provider = HttpClientProvider.Holder.getInstance();
-            long userId = vm.channel.userId;
-            String cacheKey = vm.getCacheKey(false);
+            long userId = vm.channel.detail;
+            String cacheKey = vm.getEdgeCardValue(false);
             String token = StringDecoder.decode("");
-            ResultCallback<ItemList4> resultCallback = vm.callback;
+            ResultCallback<ItemList4> resultCallback = vm.listCallback;
             (vm.request = new OwnedItemRequest(userId, cacheKey, token,
                     provider.client, resultCallback)).enqueue();
         }

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import model.FollowPage;
+import app.model.ItemList4;
 import app.following.BlackListFragment;
 import app.following.FollowingFragment;
 import app.following.RecyclerHolder;
@@ -38,9 +38,9 @@ import app.network.core.ResultCallback;
 
 import callback.FollowingResultCallback;
 import kotlin.Lazy;
-import config.AppConfig;
+import app.http.HttpClientProvider;
 import decoder.StringDecoder;
-import input.KeyboardUtil;
+import app.db.util.DbUtil;
 import app.model2.ItemDisplay;
 import tracking.EventTracker;
 import tracking.EventType;
@@ -61,8 +61,8 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
             int defaultValue = CommentDisplayAct.defaultValue;
             act.getClass();
             if (focused) {
-               ((CommentDisplayBinding2)act.binding).stateBinding.header.requestFocus();
-               AppCompatEditText header = ((CommentDisplayBinding2)act.binding).stateBinding.header;
+               ((CommentDisplayBinding2)act.binding).stateBinding.commentInput.requestFocus();
+               AppCompatEditText header = ((CommentDisplayBinding2)act.binding).stateBinding.commentInput;
 
                try {
                   ((InputMethodManager)act.getSystemService(StringDecoder.decode(""))).showSoftInput(header, 1);
@@ -70,7 +70,7 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
                   e.printStackTrace();
                }
             } else {
-               KeyboardUtil.hideSoftInput(((CommentDisplayBinding2)act.binding).stateBinding.header);
+               DbUtil.hideKeyboard(((CommentDisplayBinding2)act.binding).stateBinding.commentInput);
             }
             return;
          }
@@ -173,22 +173,22 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
             EventTracker.track(event, type);
             FollowingVM vm = (FollowingVM)fragment.viewModel;
             FollowingFragment.LoadCallback loadCallback = new FollowingFragment.LoadCallback(layout);
-            if (vm.userState.getValue() != null && vm.page == 1) {
-               Request request = vm.request;
+            if (vm.items.getValue() != null && vm.page == 1) {
+               Request request = vm.pendingRequest;
                if (request != null) {
-                  if (vm.callback != null) {
-                     vm.callback = null;
+                  if (vm.responseCallback != null) {
+                     vm.responseCallback = null;
                   }
                   request.cancel();
                }
-               vm.callback = new FollowingResultCallback(vm, loadCallback);
-               Lazy<AppConfig> configHolder = AppConfig.INSTANCE;
-               AppConfig config = AppConfig.Companion.getInstance();
+               vm.responseCallback = new FollowingResultCallback(vm, loadCallback);
+               Lazy<HttpClientProvider> configHolder = HttpClientProvider.INSTANCE;
+               HttpClientProvider config = HttpClientProvider.Companion.getInstance();
                String path = StringDecoder.decode("");
-               ResultCallback<FollowPage> resultCallback = vm.callback;
-               (vm.request = new StringPairRequest("", path, config.baseUrl, resultCallback)).start();
+               ResultCallback<ItemList4> resultCallback = vm.responseCallback;
+               (vm.pendingRequest = new StringPairRequest("", path, config.client, resultCallback)).enqueue();
             } else {
-               vm.loadData(loadCallback);
+               vm.requestFollowingFeed(loadCallback);
             }
             return;
          }

@@ -14,7 +14,7 @@ import app.analytics.SearchResultPage;
 import app.databinding2.MediaInfoFragmentBinding;
 import databinding.SearchDisplayBinding;
 
-import ui.TagLayoutListener;
+import app.ui.recycler.TruncatedTextListener;
 
 import app.model2.Bounds;
 import app.model2.SourceSlot;
@@ -75,7 +75,7 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
                         String tagHint = AppContext.getString(R.string.lk);
                         int colorValue = AppContext.getColor(R.color.bf);
                         tagView.getViewTreeObserver()
-                                .addOnGlobalLayoutListener(new TagLayoutListener(colorValue, tagView, tagHint));
+                                .addOnGlobalLayoutListener(new TruncatedTextListener(colorValue, tagView, tagHint));
                     }
                 }
                 return;
@@ -151,7 +151,7 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
                 vm.responseCallback = new FollowingCallback2(vm, callback);
                 Lazy<HttpClientProvider> clientLazy = HttpClientProvider.instanceDelegate;
                 HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
-                String url = vm.getUrl(false);
+                String url = vm.getEdgeCardValue(false);
                 String decodedValue = StringDecoder.decode("");
                 ResultCallback<ItemList4> responseCallback = vm.responseCallback;
                 (vm.pendingRequest = new StringPairRequest(url, decodedValue,

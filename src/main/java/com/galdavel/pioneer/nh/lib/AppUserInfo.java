@@ -339,6 +339,11 @@ public final class AppUserInfo extends Dispatcher {
         return (String) avatarKey.getValue(this, ItemsResult[11]);
     }
 
+    /** The host the notification images' paths are relative to, hidden like the app's other addresses. */
+    public final String getBaseUrl() {
+        return StringDecoder.decode("");
+    }
+
     public final String getCountry() {
         return (String) countryKey.getValue(this, ItemsResult[10]);
     }

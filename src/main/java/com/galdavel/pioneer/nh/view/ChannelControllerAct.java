@@ -140,7 +140,7 @@ public class ChannelControllerAct extends BaseActivity<ChannelControllerBinding,
         manager.callback = new SyncCallback();
         Lazy<ApiProvider> providerLazy = ApiProvider.instanceLazy;
         ApiProvider provider = ApiProvider.Companion.getInstance();
-        SyncCallback callback = manager.callback;
+        SyncCallback callback = (SyncCallback) manager.callback;
         (manager.currentRequest = new ChannelRequest(batch, provider.apiService, callback))
                 .enqueue();
         AppUserInfo.appVisitSessionCountDelegate.setValue(AppUserInfo.INSTANCE,

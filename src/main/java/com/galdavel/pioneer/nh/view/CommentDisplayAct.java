@@ -5,14 +5,14 @@ import app.ui.adapter.CommentCountAdapter;
 import app.analytics.PreloadConfig;
 import bus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
-import callbacks.UiCallback;
+import app.news.binding.UiCallback;
 import app.clicklisteners.CommentActionListener;
 import app.clicklisteners.CommentClickListener;
 import app.clicklisteners.EventRouter;
 import config.Config;
 import app.databinding2.CommentDisplayBinding2;
 import db.DbManager;
-import entity.LocalRecord;
+import entity.SessionState;
 import app.model2.Envelope;
 import app.listeners.CallbackDispatcher;
 import app.listeners.CommentEditorActionListener;
@@ -43,6 +43,9 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
 
     public int selectionStart, selectionEnd;
 
+    /** The spinner over the list until the comments' first answer comes. */
+    public androidx.core.widget.ContentLoadingProgressBar progressView;
+
     @Override
     public final void onBackPressed() {
         Holder.show("", PreloadConfig.instance);
@@ -59,6 +62,8 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
 
         // 注册扩散事件
         EventHub.getInstance().register(this);
+
+        progressView = findViewById(R.id.a5_6);
 
         // 设置评论数量适配器
         binding.recyclerView.setAdapter(new CommentCountAdapter(viewModel, this));
@@ -116,8 +121,8 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
         if (intent != null) {
             vm.replyToId = intent.getLongExtra(StringDecoder.decode(""), -1L);
             if (intent.getBooleanExtra(StringDecoder.decode(""), false)) {
-                LocalRecord record = DbManager.getInstance().dao.findById(vm.replyToId);
-                if (record != null && !record.handled) {
+                SessionState record = DbManager.getInstance().dao.findById(vm.replyToId);
+                if (record != null && !record.closed) {
                     vm.loading.HVxouEQan(Boolean.TRUE);
                 }
             }

@@ -48,9 +48,9 @@ public class SearchDisplayAct extends BaseActivity<SearchDisplayBinding, SearchD
         binding.searchButton.setOnClickListener(new SearchActionClickListener(this, 3));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new NewsCardLayoutAdapter(viewModel, this));
-        binding.recyclerView.addOnScrollListener(new CallbackRouter(this, 4));
-        binding.clearButton.searchButton.setOnClickListener(new NotificationClickListener(this, 2));
-        viewModel.errorMessage.observe(this, new ZKbdhESx_2(this, 4));
+        binding.refreshLayout.setOnLoadMoreListener(new CallbackRouter(this, 4));
+        binding.itemStats.clickTarget.setOnClickListener(new NotificationClickListener(this, 2));
+        viewModel.statusData.observe(this, new ZKbdhESx_2(this, 4));
         viewModel.statusMessage.observe(this, new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 3));
         SearchDisplayVm vm = viewModel;
         Intent intent = getIntent();

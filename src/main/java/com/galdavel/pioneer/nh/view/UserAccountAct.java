@@ -1,7 +1,7 @@
 package com.galdavel.pioneer.nh.view;
 
 import app.ui.action.ActionClickListener;
-import analytics.AnalyticsLogger;
+import app.screen.SignInObserver;
 import util.AppLogger;
 
 import android.os.Handler;
@@ -57,7 +57,7 @@ public class UserAccountAct extends LoginBaseActivity<UserAccountBinding, UserAc
                 .addOnSuccessListener(this, new ContentReceiver(this, 3))
                 .addOnFailureListener(this, new ZKbdhESx_2(this, 2));
 
-        viewModel.retryPending.observe(this, new AnalyticsLogger(this, 4));
+        viewModel.retryPending.observe(this, new SignInObserver(this, 4));
         binding.button.setOnClickListener(new ActionClickListener(this, 3));
     }
 

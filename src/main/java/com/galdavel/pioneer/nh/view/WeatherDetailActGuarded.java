@@ -15,8 +15,8 @@ import com.galdavel.pioneer.nh.lib.AppUserInfo;
 import com.galdavel.pioneer.nh.vm.WeatherDetailVM;
 
 import app.pageloader.ActivityPresenter;
-import pageloader.LoadedItem;
-import pageloader.Popup;
+import app.pageloader.PageLoader;
+import app.pageloader.ConditionalPresenter;
 
 import base.CollectionAct;
 import base.TaskHost;
@@ -40,7 +40,7 @@ public class WeatherDetailActGuarded extends CollectionAct<WeatherDetailBinding2
 
     public static final int DEFAULT_MODE = 0;
 
-    public Popup popup = null;
+    public ConditionalPresenter popup = null;
     public ActivityPresenter pendingLoader = null;
     public boolean showDetail = false;
 
@@ -51,7 +51,7 @@ public class WeatherDetailActGuarded extends CollectionAct<WeatherDetailBinding2
             finish();
         }else{
             Messages.show("", PreloadConfig.instance);
-            LoadedItem loadedItem = pendingLoader;
+            PageLoader loadedItem = pendingLoader;
             if(loadedItem != null && loadedItem.isFresh()){
                 ActivityPresenter presenter = pendingLoader;
                 presenter.willSkip = true;

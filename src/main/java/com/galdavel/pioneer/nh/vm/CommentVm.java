@@ -398,7 +398,7 @@ public abstract class CommentVm extends CoreViewModel {
                 newCommentIds.add(result.value);
                 AppUserInfo info = AppUserInfo.instance;
                 onCommentPosted(channel, new EntryRecord(channel, sequence, result.value, value, System.currentTimeMillis(),
-                        0, 0, info.getUserId(),
+                        0, 0, Long.parseLong(info.getUserId()),
                         (String) AppUserInfo.tokenDelegate.getValue(info, AppUserInfo.delegatedProperties[3]),
                         (String) AppUserInfo.nickNameDelegate.getValue(info, AppUserInfo.delegatedProperties[2]),
                         sourceB, "", replyTarget.getValue() == null?"":replyTarget.getValue(), sourceA));

@@ -5,10 +5,14 @@ import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
 
+import dispatch.EventDispatcher;
+
 /** View model of the main shell: the selected tab, and whether an interstitial asked to show the login hint. */
 public class CoreVM extends CoreViewModel {
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Integer> selectedTab = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(0);
     public boolean pendingLogin = false;
+    /** Results of the screens the shell started, posted on the event bus. */
+    public final EventDispatcher resultEvent = EventDispatcher.get();
 
     public final void selectTab(int tab) {
         selectedTab.HVxouEQan(tab);

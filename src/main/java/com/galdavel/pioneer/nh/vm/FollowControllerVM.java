@@ -20,6 +20,10 @@ public class FollowControllerVM extends NewsCardVM {
     public final MutableLiveData<ItemDisplay> itemState = new MutableLiveData<>();
     public Long selectedId = 0L;
 
+    /** Told how a follow request of this screen ended. */
+    public interface Listener extends app.follow.sync.FollowResultListener {
+    }
+
     /** Back: logs the exit event and closes the screen. */
     public final void setSource(String event) {
         handleBack(event);

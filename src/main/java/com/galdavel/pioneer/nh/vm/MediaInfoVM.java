@@ -65,4 +65,29 @@ public class MediaInfoVM extends NewsCardVM {
     public final void setLoading(Boolean shown) {
         loading.setValue(shown);
     }
+
+    /** Loads the source's cards after the oldest one shown: the first page fills the list, later pages append. */
+    public final void loadArticle() {
+        new app.request.OwnedItemRequest(mediaId, getEdgeCardValue(false), StringCodec.decode(""),
+                HttpClientProvider.Companion.getInstance().client,
+                new ResultCallback<app.model.ItemList4>() {
+                    @Override
+                    public void onSuccess(@NonNull app.model.ItemList4 page) {
+                        java.util.List<app.model.Post> shown = cards.getValue();
+                        if (shown == null) {
+                            cards.setValue(page.items);
+                        } else {
+                            shown.addAll(page.items);
+                            cards.setValue(shown);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        if (cards.getValue() == null) {
+                            onLoadFailed(code);
+                        }
+                    }
+                }).enqueue();
+    }
 }

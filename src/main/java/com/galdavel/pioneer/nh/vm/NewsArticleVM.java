@@ -65,6 +65,13 @@ public class NewsArticleVM extends NewsCardVM {
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<MessageRecord> articleLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> sourceSlots = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> isLoading = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+    /** The web page's load progress, 0 to 100. */
+    public MutableLiveData<Integer> progress = new MutableLiveData<>(0);
+
+    /** Whether the article has come, so an ad can be put into its card. */
+    public final boolean hasMedia() {
+        return articleLiveData.getValue() != null;
+    }
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<EventRecord> relatedLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
     public MutableLiveData<Integer> pageCount = new MutableLiveData<>(0);
@@ -100,6 +107,11 @@ public class NewsArticleVM extends NewsCardVM {
         SyncConfig body = new SyncConfig(currentOffset, startTime, endTime, cardKind);
         intent.putExtra(StringDecoder.countKey(""), body);
         return intent;
+    }
+
+    /** The article intent under the name the liked-content row builds it by. */
+    public static Intent buildArguments(long startTime, long endTime, long currentOffset, String cardKind) {
+        return buildMediaIntent(startTime, endTime, currentOffset, cardKind);
     }
 
     public static Intent buildMediaIntentWithFlag(long startTime, long endTime, long currentOffset, String cardKind, boolean paused) {

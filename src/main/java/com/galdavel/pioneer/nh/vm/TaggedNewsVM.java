@@ -29,6 +29,11 @@ public final class TaggedNewsVM extends NewsCardVM {
 
     private static final String TIMESTAMP_PROPERTY_NAME = StringDecoder.getKey("");
 
+    /** The delegated properties (Kotlin's $$delegatedProperties): [0] is the timestamp record. */
+    public static final kotlin.reflect.KProperty[] properties = {
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                    TaggedNewsVM.class, TIMESTAMP_PROPERTY_NAME, StringDecoder.getKey(""), 0))};
+
     public ResultCallback<ItemList4> callback;
 
     public TaggedNewsRequest request;
@@ -38,6 +43,9 @@ public final class TaggedNewsVM extends NewsCardVM {
     public final NotNullValue recordProperty = timestamp;
 
     public MutableLiveData<Boolean> loading2 = new MutableLiveData<>(Boolean.FALSE);
+    /** The tag's cards, under the name the screen and the load callback use, and whether any came. */
+    public final androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Post>> items = cards;
+    public final androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> hasContent = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
 
     public final void refresh() {
 
@@ -74,9 +82,6 @@ public final class TaggedNewsVM extends NewsCardVM {
 
         (request = new TaggedNewsRequest(startTime, cardKind, messageId, destination.client, callback)).enqueue();
 
-        CoreClient coreClient = CoreClient.Holder.INSTANCE;
-        coreClient.setUrl(null);
-        coreClient.setTag(null);
     }
 
     @Override public final int getCardType() {

@@ -61,6 +61,8 @@ public class UserReplyDetailVm extends CommentVm {
     public final MutableLiveData<app.model2.ItemDisplay> toastMessage = statusData;
     /** Set to 1 when a new reply joined the list, so the screen scrolls to it. */
     public final MutableLiveData<Integer> scrollEvent = new MutableLiveData<>();
+    /** Set true to close the reply thread (the screen finishes on it). */
+    public final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
 
     public final void updateHeader() {
         clearPlaceholder();

@@ -32,7 +32,7 @@ import app.network.core.Async.ResultCallback;
 
 public class FollowingVM extends NewsCardVM {
 
-    public ResultCallback<ItemList4> responseCallback;
+    public app.network.core.ResultCallback<ItemList4> responseCallback;
     public StringPairRequest pendingRequest;
     public LiveData<List<EventRecord>> followingList = ((RecordDatabaseApi) ConfigProviderHolder.getInstance().databases.recordApi)
             .querySummary();
@@ -58,7 +58,10 @@ public class FollowingVM extends NewsCardVM {
         return 1;
     }
 
-    public int loadState = 0;
+    /** The feed's own load code; the screen's placeholder is CoreViewModel.loadState. */
+    public int loadCode = 0;
+    /** The page the pull-to-refresh asks for on its own; left at 0, the refresh goes through requestFollowingFeed. */
+    public int page;
 
     //签名入参：一个callback
     public final void requestFollowingFeed(@Nullable LoadListener callback) {
@@ -91,7 +94,7 @@ public class FollowingVM extends NewsCardVM {
                     initCards();
                     cards.HVxouEQan(result.items);
                     loadingState.HVxouEQan(true);
-                    loadState = 3;
+                    loadCode = 3;
                     favoriteFlag.HVxouEQan(true);
                 } else {
                     Object curFeed = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();

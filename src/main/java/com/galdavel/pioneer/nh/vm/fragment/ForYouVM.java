@@ -15,8 +15,14 @@ public class ForYouVM extends NewsCardVM {
     /** The feed's rows: single posts, top-news groups and fallback pairs. */
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Selection>> items = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Selection>> sectionsLive = items;
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Selection>> itemsHolder = items;
     /** A tapped card, under the name the feed observes. */
     public final androidx.lifecycle.MutableLiveData<Boolean> uiLive = cardSelected;
+
+    /** The feed's first load: the loading placeholder shows until the sections come. */
+    public final void fetchData() {
+        reload();
+    }
 
     public final void updateUpvote(Bounds e) {
         updateAllCards(e);

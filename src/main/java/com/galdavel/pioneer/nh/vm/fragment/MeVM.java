@@ -31,6 +31,8 @@ public class MeVM extends CoreViewModel {
     public MutableLiveData<Boolean> loggedIn = isLoggedIn;
     public LiveData<List<EventRecord>> eventsLiveData = events;
     public MutableLiveData<Boolean> loginRestricted = new MutableLiveData<>();
+    /** A signed-in user tapped the header, under the name the Me screen observes. */
+    public MutableLiveData<Boolean> profileData = loginRestricted;
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     /** loading under the name the Me screen observes: true shows the progress dialog. */
     public MutableLiveData<Boolean> actionEvent = loading;

@@ -421,6 +421,23 @@ public abstract class NewsCardVM extends CoreViewModel
                 , NewsArticleActGuarded.class, false);
     }
 
+    /** Runs what the picked card waits for: the article, or its media page. */
+    public void sendPendingAction()
+    {
+        Post post = selectedCard;
+        if (post == null)
+        {
+            return;
+        }
+        if (pendingAction == 0)
+        {
+            openCard(post);
+        } else
+        {
+            openMediaInfo(post);
+        }
+    }
+
     public final void openMediaInfo(Post c)
     {
         startActivity(MediaInfoVM.buildIntent(c.userId, c.postId), MediaInfoAct.class, false);
@@ -610,6 +627,11 @@ public abstract class NewsCardVM extends CoreViewModel
 
     /** {@link #setFavorite} under the names the card bindings call it by. */
     public static void setFavoriteState(EventRecord record, int state)
+    {
+        setFavorite(record, state);
+    }
+
+    public static void setRelationship(EventRecord record, int state)
     {
         setFavorite(record, state);
     }

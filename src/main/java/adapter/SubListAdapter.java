@@ -1,0 +1,51 @@
+package adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.MotionEvent;
+
+import androidx.annotation.NonNull;
+
+import app.databinding2.ChannelControllerBinding3;
+import app.ui.adapter.BindingAdapter;
+
+import com.galdavel.pioneer.nh.R;
+import com.galdavel.pioneer.nh.view.ChannelControllerAct;
+import com.galdavel.pioneer.nh.vm.ChannelControllerVM;
+
+/** The channel manager's subscribed channels (layout cg): pressing a row's handle starts dragging it to a new place. */
+public final class SubListAdapter extends BindingAdapter<ChannelControllerBinding3, ChannelControllerVM> {
+    public final ChannelControllerAct host;
+
+    public SubListAdapter(ChannelControllerVM vm, Context context, ChannelControllerAct host) {
+        super(vm, context);
+        this.host = host;
+    }
+
+    @Override
+    public final int getItemVariableId() {
+        return 1;
+    }
+
+    @Override
+    public final int getVariableId() {
+        return 11;
+    }
+
+    @Override
+    public final int getItemLayout(int viewType) {
+        return R.layout.cg;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        ((ChannelControllerBinding3) bindingOf(holder)).iconView.setOnTouchListener((view, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN && host.touchHelper != null) {
+                host.touchHelper.startDrag(holder);
+            }
+            return false;
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.appcompat.widget;
+
+import app.listeners.CorePageController;
+
+import com.galdavel.pioneer.nh.vm.CoreVM;
+
+/**
+ * An R8-merged lambda (target, case): case 2 runs a second after the main screen's interstitial was
+ * loaded and clears the view model's pendingLogin, so a later stop of the screen no longer shows the
+ * loading view.
+ */
+public final class oILAtUNaMcKkDhSehsfvErdiaY_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public oILAtUNaMcKkDhSehsfvErdiaY_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 2:
+                ((CoreVM) ((CorePageController) target).act.viewModel).pendingLogin = false;
+                return;
+            default:
+                throw new IllegalStateException("oILAtUNaMcKkDhSehsfvErdiaY_2: case " + kind);
+        }
+    }
+}

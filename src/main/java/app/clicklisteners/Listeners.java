@@ -1,0 +1,68 @@
+package app.clicklisteners;
+
+/**
+ * Other names of the card options callbacks. ActionListener is the options dialog's Callback and the
+ * news card's Callback under the names a media screen implements.
+ */
+public final class Listeners {
+    private Listeners() {
+    }
+
+    public interface ActionListener extends dialogs.PlayerFragment.Callback,
+            ChannelListFragment.NewsCardListener.Callback {
+        void onClose();
+
+        void onHide();
+
+        void onSave();
+
+        void showLoadingDialog();
+
+        void showConfirmDialog();
+
+        @Override
+        default void onAdLoaded() {
+            onClose();
+        }
+
+        @Override
+        default void onAdEvent() {
+            onHide();
+        }
+
+        @Override
+        default void onAdClose() {
+            onSave();
+        }
+
+        @Override
+        default void onAdFailed() {
+            showLoadingDialog();
+        }
+
+        @Override
+        default void onShowAd() {
+            showConfirmDialog();
+        }
+
+        @Override
+        default void refreshCard() {
+            onClose();
+        }
+
+        @Override
+        default void hideCard() {
+            onHide();
+        }
+
+        @Override
+        default void onCardDetailClick() {
+            onSave();
+        }
+
+        @Override
+        default void showSheet() {
+            showLoadingDialog();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.vm.callbacks;
+
+import androidx.annotation.NonNull;
+
+import com.galdavel.pioneer.nh.vm.fragment.ForYouVM;
+
+import java.util.List;
+
+import app.follow.sync.LoadListener;
+import app.model.ItemList4;
+import app.model2.Selection;
+import app.network.core.ResultCallback;
+
+/**
+ * The For-You feed's page load: tells the refresh layout's listener how it went, and puts the
+ * loaded posts into the first section, re-emitting the sections so observers refresh.
+ */
+public final class ViewModelCallback implements ResultCallback<ItemList4> {
+    public final ForYouVM viewModel;
+    public final LoadListener listener;
+
+    public ViewModelCallback(ForYouVM viewModel, LoadListener listener) {
+        this.viewModel = viewModel;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(@NonNull ItemList4 page) {
+        listener.onSuccess();
+        List<Selection> sections = viewModel.sectionsLive.getValue();
+        if (sections == null || sections.isEmpty()) {
+            return;
+        }
+        sections.get(0).items = page.items;
+        viewModel.sectionsLive.setValue(sections);
+    }
+
+    @Override
+    public final void onError(int code, String message) {
+        listener.onError(code);
+    }
+}

@@ -1,0 +1,46 @@
+package com.ironsource;
+
+import app.databinding2.PagerHolder;
+import app.follow.sync.FollowUpdateCallback;
+import app.following.NewsArticleFragment;
+import app.following.RichTextJsCallback;
+import app.http.Functions.HttpClientProvider;
+import app.request.Reaction;
+import app.strings.StringDecoder;
+import config.ConfigProviderHolder;
+
+import java.util.List;
+
+/**
+ * Background job on the DAO holder; kind 1 (the daily sync) sends the queued retry entries. Kind 2: a loaded article
+ * page is asked where its images are, the answer going to RichTextJsCallback.
+ */
+public final class mDwAfxuFtkyML_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public mDwAfxuFtkyML_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (kind == 2) {
+            NewsArticleFragment.Holder client = (NewsArticleFragment.Holder) this.target;
+            ((PagerHolder) client.fragment.binding).webView.evaluateJavascript(StringDecoder.decode(""), new RichTextJsCallback(client));
+            return;
+        }
+        ConfigProviderHolder holder = (ConfigProviderHolder) this.target;
+        try {
+            List pending = holder.cacheHolder.dao.getPendingEntries();
+            if (pending.isEmpty()) {
+                return;
+            }
+            HttpClientProvider provider = HttpClientProvider.Holder.getInstance();
+            new Reaction(pending, provider.client, new FollowUpdateCallback(pending)).execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
