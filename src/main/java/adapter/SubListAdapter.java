@@ -2,12 +2,13 @@ package adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 
 import app.databinding2.ChannelControllerBinding3;
 import app.ui.adapter.BindingAdapter;
+import app.ui.adapter.EventLogger;
+import app.ui.adapter.ItemDragTouchListener;
 
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.ChannelControllerAct;
@@ -41,11 +42,6 @@ public final class SubListAdapter extends BindingAdapter<ChannelControllerBindin
     @Override
     public final void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        ((ChannelControllerBinding3) bindingOf(holder)).iconView.setOnTouchListener((view, event) -> {
-            if (event.getActionMasked() == MotionEvent.ACTION_DOWN && host.touchHelper != null) {
-                host.touchHelper.startDrag(holder);
-            }
-            return false;
-        });
+        ((ChannelControllerBinding3) bindingOf(holder)).iconView.setOnTouchListener(new ItemDragTouchListener(new EventLogger(host), holder));
     }
 }

@@ -10,7 +10,7 @@ import app.ui.recycler.Navigator;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.CommentVm;
 
-public final class CommentActionCallback implements Async.ResultCallback<EmptyEnvelope> {
+public class CommentActionCallback implements Async.ResultCallback<EmptyEnvelope> {
 
     public final CommentVm commentVm;
     public final Long itemId;

@@ -9,7 +9,7 @@ import app.model.ItemList4;
 import app.network.core.ResultCallback;
 import com.galdavel.pioneer.nh.vm.TopNewsVm;
 
-public final class TopNewsLoadCallback implements ResultCallback<ItemList4> {
+public class TopNewsLoadCallback implements ResultCallback<ItemList4> {
     public final TopNewsVm topNewsVm;
     public final LoadListener listener;
 

@@ -23,8 +23,8 @@ import filters.ItemFilter;
 
 /**
  * Callbacks merged under one name; {@code kind} picks the body and the type {@code target} is cast to:
- * 9 the liked-content list loads its next page, 10 the home tab strip sets up a tab from its page,
- * 12 picks the cards an update names (the match the like update uses).
+ * 4 the search results load the page after the oldest one shown, 9 the liked-content list loads its next page,
+ * 10 the home tab strip sets up a tab from its page, 12 picks the cards an update names (the match the like update uses).
  */
 public final class CallbackRouter implements OnLoadMoreListener, ItemFilter<Object>, TabPagerBinder.AdapterCallback {
     public final Object target;
@@ -37,6 +37,11 @@ public final class CallbackRouter implements OnLoadMoreListener, ItemFilter<Obje
 
     @Override
     public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        if (kind == 4) {
+            com.galdavel.pioneer.nh.vm.SearchDisplayVm search = ((com.galdavel.pioneer.nh.view.SearchDisplayAct) target).viewModel;
+            search.search(search.keyword.getValue(), search.buildParams(false));
+            return;
+        }
         RequestSender fragment = (RequestSender) target;
         ContentLikeVm viewModel = fragment.viewModel;
         new LimitedListRequest(viewModel.pageNumber, HttpClientProvider.Companion.getInstance().client,

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.model.EmptyEnvelope;
 import app.network.core.ResultCallback;
 
-public final class EmptyAdCallback implements ResultCallback<EmptyEnvelope> {
+public class EmptyAdCallback implements ResultCallback<EmptyEnvelope> {
     @Override public final void onError(int code, @NonNull String errorMsg) {
     }
 

@@ -37,6 +37,16 @@ public final class SyncTimer {
     }
 
     /**
+     * Starts the timer once: RefreshTask runs now and then every hour, and itself checks the hourly and daily steps.
+     */
+    public final synchronized void start() {
+        if (timer == null) {
+            timer = new Timer();
+            timer.schedule(new RefreshTask(this), 0L, hourMillis);
+        }
+    }
+
+    /**
      * Holds Singleton instance
      */
     public static final class Holder {

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import app.screen.BindingListAdapter;
-import screen.BindingHolder;
 
 /**
  * Data-binding list adapter under the hook names getItemVariableId (the item's layout variable),
@@ -47,7 +46,7 @@ public abstract class BindingAdapter<B extends ViewDataBinding, VM> extends Bind
         return holder.instance;
     }
 
-    public static class ItemViewHolder extends BindingHolder {
+    public static class ItemViewHolder extends app.base.ItemViewHolder {
         public ItemViewHolder(ViewDataBinding binding) {
             super(binding);
         }

@@ -4,9 +4,11 @@ import android.app.Application;
 
 import com.galdavel.pioneer.nh.helper.AppHelper;
 
+import app.follow.sync.SyncTimer;
+
 import database.AppDatabase;
 
-/** The Application: sets the app-wide context holder, builds the databases and starts the runtime callers reach through AppHelper. */
+/** The Application: sets the app-wide context holder, builds the databases, starts the runtime callers reach through AppHelper and the sync timer. */
 public class App extends Application {
 
     @Override
@@ -15,5 +17,6 @@ public class App extends Application {
         app.core.AppContext.init(this);
         AppDatabase.init(this);
         AppHelper.init(this);
+        SyncTimer.Holder.getInstance().start();
     }
 }
