@@ -3,10 +3,9 @@ package listeners;
 import androidx.annotation.NonNull;
 
 import app.callbacks.ReadHistoryLoadCallback;
-import com.galdavel.pioneer.nh.view.RefreshStateCallback;
+import com.galdavel.pioneer.nh.view.LoadStateCallback;
 import com.galdavel.pioneer.nh.view.UserReadHistoryAct;
 import com.galdavel.pioneer.nh.vm.UserReadHistoryVM;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
@@ -28,6 +27,6 @@ public final class LoadMoreListener implements OnLoadMoreListener {
         UserReadHistoryVM vm = ((UserReadHistoryAct) target).viewModel;
         UserStore store = UserStore.Companion.getInstance();
         new ReadHistoryRequest(vm.historyMode, vm.page, store.userId,
-                new ReadHistoryLoadCallback(vm, new RefreshStateCallback((SmartRefreshLayout) layout))).enqueue();
+                new ReadHistoryLoadCallback(vm, new LoadStateCallback(layout))).enqueue();
     }
 }

@@ -15,7 +15,7 @@ public final class ReadHistoryLoadCallback implements ResultCallback<ItemList4> 
     /**
      * The listener may be null, so both callbacks check it before use.
      */
-    public ReadHistoryLoadCallback(UserReadHistoryVM readHistoryVM, RefreshStateCallback listener) {
+    public ReadHistoryLoadCallback(UserReadHistoryVM readHistoryVM, LoadListener listener) {
         this.readHistoryVm = readHistoryVM;
         this.listener = listener;
     }

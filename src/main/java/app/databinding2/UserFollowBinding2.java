@@ -185,7 +185,7 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
 
                     if ((vm != null)) {
 
-                        vm.refresh();
+                        vm.followUser();
 
                     }
                     break;
@@ -196,7 +196,7 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
 
                     if ((vm != null)) {
 
-                        vm.refresh();
+                        vm.followUser();
 
                     }
                     break;

@@ -1,8 +1,5 @@
 package app.follow.sync;
 
-/** Told how a follow request ended: onSuccess, or onError with the error code. */
-public interface FollowResultListener {
-    void onSuccess();
-
-    void onError(int code);
+/** Told how a follow request ended: the load listener of this package, under the name FollowRequestCallback gives it. */
+public interface FollowResultListener extends LoadListener {
 }
