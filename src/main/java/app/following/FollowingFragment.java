@@ -102,7 +102,7 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
         ((FollowingFragmentBinding2)this.binding).mIconView.setOnClickListener(new ClickListener(this, 4));
         ((FollowingFragmentBinding2)this.binding).mRefreshLayout.setOnRefreshListener(new ZKbdhESx_2(this, 7));
         ((FollowingFragmentBinding2)this.binding).mRefreshLayout.setOnLoadMoreListener(new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 5));
-        ((FollowingFragmentBinding2)this.binding).mEmptyLayout.mEmptyLayout.setOnClickListener(new ActionClickListener(this, 3));
+        ((FollowingFragmentBinding2)this.binding).mEmptyLayout.mEmptyLayout.setOnClickListener(new ActionClickListener(this, 6));
         ((FollowingVM)this.viewModel).followingList.observe(this, new TaggedCallback(this, 2));
         ((FollowingVM)this.viewModel).loadState.observe(this, new ValueCallback(this, 3));
         ((FollowingVM)this.viewModel).favoriteFlag.observe(this, new LikeCallback(this, 4));

@@ -61,6 +61,11 @@ public final class ActionClickListener implements View.OnClickListener
                 weatherDetailActGuarded.exitPage();
                 return;
             }
+            case 6: {
+                // The following feed's empty view: a tap pulls the feed down again
+                ((app.following.FollowingFragment) obj).binding.mRefreshLayout.autoRefresh();
+                return;
+            }
             default: {
                 // Remember the selected tab, then open the channel manager
                 final HomeTabFragment object = (HomeTabFragment) obj;

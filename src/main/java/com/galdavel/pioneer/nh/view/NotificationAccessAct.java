@@ -1,7 +1,7 @@
 package com.galdavel.pioneer.nh.view;
 
 import app.clicklisteners.MultiActionClickListener;
-import app.databinding.ClickListener;
+import app.clicklisteners.NotificationClickListener;
 
 import app.analytics.PreloadConfig;
 
@@ -50,7 +50,7 @@ public class NotificationAccessAct extends BaseActivity<TitleSubtitleBinding, No
     @Override
     public final void initData() {
         binding.titleView.setOnClickListener(new MultiActionClickListener(this, 3));
-        binding.subtitleView.setOnClickListener(new ClickListener(this, 1));
+        binding.subtitleView.setOnClickListener(new NotificationClickListener(this, 1));
 
         Toaster.toast("", PreloadConfig.DEFAULT);
         NotificationAccessVm vm = viewModel;

@@ -16,7 +16,7 @@ import com.galdavel.pioneer.nh.vm.SearchDisplayVm;
 
 import app.ui.adapter.NewsCardLayoutAdapter;
 
-import app.clicklisteners.NotificationClickListener;
+import app.databinding.ClickListener;
 
 import app.dispatch.CallbackRouter;
 
@@ -49,7 +49,7 @@ public class SearchDisplayAct extends BaseActivity<SearchDisplayBinding, SearchD
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new NewsCardLayoutAdapter(viewModel, this));
         binding.refreshLayout.setOnLoadMoreListener(new CallbackRouter(this, 4));
-        binding.itemStats.clickTarget.setOnClickListener(new NotificationClickListener(this, 2));
+        binding.itemStats.clickTarget.setOnClickListener(new ClickListener(this, 2));
         viewModel.statusData.observe(this, new ZKbdhESx_2(this, 4));
         viewModel.statusMessage.observe(this, new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 3));
         SearchDisplayVm vm = viewModel;
