@@ -1,0 +1,70 @@
+package com.galdavel.pioneer.nh.vm.fragment;
+
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.following.TopicFragment;
+import app.model2.StatusReport;
+import app.ui.adapter.FragmentTypeAdapter;
+
+import com.galdavel.pioneer.nh.lib.AppUserInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A topic tab: the home pager makes a topic page from a type-3 tab with the topic as its argument; the page's view
+ * model takes the topic and loads its first page: the loading state, then (-99) the failed placeholder, no cards.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicVMTest {
+
+    /** Adds the page to a host screen; it stops while its binding is built, its view model made before. */
+    static void open(FragmentActivity host, Fragment page) {
+        try {
+            host.getSupportFragmentManager().beginTransaction().add(page, null).commitNow();
+            fail();
+        } catch (RuntimeException e) {
+            // the hidden root tag
+        }
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theTopicsFirstPageFailsThenTheFailedStateShows() throws Exception {
+        AppUserInfo.INSTANCE.prefs.getValue().edit().clear().commit();
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        Fragment home = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(home, null).commitNow();
+        FragmentTypeAdapter pager = new FragmentTypeAdapter(home);
+        pager.items.add(new StatusReport(3, "sport", 77L));
+        TopicFragment page = (TopicFragment) pager.createFragment(0);
+        open(host, page);
+        TopicVM vm = page.viewModel;
+        vm.topic = (StatusReport) page.getArguments().getSerializable(""); // as TopicFragment.initView takes it
+        page.loadData();
+        assertEquals(2, vm.stateLiveData.getValue().position);
+        waitFor(() -> vm.stateLiveData.getValue().position == 3);
+        assertEquals(3, vm.stateLiveData.getValue().kind);
+        assertTrue(vm.stateLiveData.getValue().visible);
+        assertNull(vm.cards.getValue());
+        assertEquals(0, vm.page);
+        assertEquals(Long.valueOf(77L), vm.topic.detail);
+    }
+}
