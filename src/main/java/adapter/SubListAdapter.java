@@ -9,13 +9,20 @@ import app.databinding2.ChannelControllerBinding3;
 import app.ui.adapter.BindingAdapter;
 import app.ui.adapter.EventLogger;
 import app.ui.adapter.ItemDragTouchListener;
+import app.ui.adapter.ListChangeListener;
 
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.ChannelControllerAct;
 import com.galdavel.pioneer.nh.vm.ChannelControllerVM;
 
-/** The channel manager's subscribed channels (layout cg): pressing a row's handle starts dragging it to a new place. */
-public final class SubListAdapter extends BindingAdapter<ChannelControllerBinding3, ChannelControllerVM> {
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The channel manager's drag-sortable list, the view model's channelList (layout cg): pressing a row's handle starts
+ * dragging it; DragItemCallback hands each move and the drop to this adapter.
+ */
+public final class SubListAdapter extends BindingAdapter<ChannelControllerBinding3, ChannelControllerVM> implements ListChangeListener {
     public final ChannelControllerAct host;
 
     public SubListAdapter(ChannelControllerVM vm, Context context, ChannelControllerAct host) {
@@ -43,5 +50,18 @@ public final class SubListAdapter extends BindingAdapter<ChannelControllerBindin
     public final void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         ((ChannelControllerBinding3) bindingOf(holder)).iconView.setOnTouchListener(new ItemDragTouchListener(new EventLogger(host), holder));
+    }
+
+    /** A dragged row passed over another one: it takes that row's place. */
+    @Override
+    public final void onRangeInserted(int from, int to) {
+        items.add(to, items.remove(from));
+        notifyItemMoved(from, to);
+    }
+
+    /** The row was dropped: the view model's list takes the new order. */
+    @Override
+    public final void onDataChanged() {
+        viewModel.channelList.setValue((List) new ArrayList<>(items));
     }
 }

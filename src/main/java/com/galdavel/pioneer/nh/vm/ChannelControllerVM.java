@@ -12,13 +12,13 @@ import java.util.List;
 
 
 /**
- * View model of the channel manager: the subscribed channels (channels, in the drag-sortable
- * list) and all channels (channelList), kept by the follow sync.
+ * View model of the channel manager: the subscribed channels (channels) and all channels
+ * (channelList, in the drag-sortable list), kept by the follow sync.
  */
 public class ChannelControllerVM extends CoreViewModel {
     public final FollowSyncManager followSync = FollowSyncManager.Holder.INSTANCE;
     public final MutableLiveData<List<ChannelItem>> channels = new MutableLiveData<>();
-    public final MutableLiveData<List<ChannelItem>> channelList = new MutableLiveData<>();
+    public final MutableLiveData<List<ChannelItem>> channelList = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
 
     /** Asks the follow sync for the channel list again. */
     public final void loadChannels() {

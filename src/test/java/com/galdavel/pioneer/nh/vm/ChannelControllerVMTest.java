@@ -1,13 +1,18 @@
 package com.galdavel.pioneer.nh.vm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
 
+import adapter.SubListAdapter;
+import app.databinding2.ChannelItem;
+
 import com.galdavel.pioneer.nh.view.ChannelControllerAct;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +37,19 @@ public class ChannelControllerVMTest {
             assertTrue(stack.contains("createAllTables"));
             assertTrue(stack.contains("RecordDao2.getAll"));
         }
+    }
+
+    @Test
+    public void aDraggedChannelTakesItsNewPlaceInTheViewModelsList() {
+        ChannelControllerAct screen = SearchPageVmTest.screen(ChannelControllerAct.class, new Intent());
+        ChannelControllerVM vm = screen.viewModel;
+        ChannelItem a = new ChannelItem(), b = new ChannelItem(), c = new ChannelItem();
+        vm.channelList.setValue(List.of(a, b, c));
+        SubListAdapter list = new SubListAdapter(vm, screen, screen); // the screen's drag-sortable list
+        list.setItems(vm.channelList.getValue());
+        list.onRangeInserted(0, 1); // DragItemCallback.onMove, one row at a time
+        list.onRangeInserted(1, 2);
+        list.onDataChanged(); // DragItemCallback.clearView
+        assertEquals(List.of(b, c, a), vm.channelList.getValue());
     }
 }
