@@ -4,11 +4,9 @@ import app.model.Post;
 
 import java.util.List;
 
-/** Posted on the event bus with a list of news items for the screens that show it. */
-public class ItemsResult {
-    public final List<Post> items;
-
+/** Another name for {@link app.model2.ItemsResult}, the list of news items posted on the event bus. */
+public class ItemsResult extends app.model2.ItemsResult {
     public ItemsResult(List<Post> items) {
-        this.items = items;
+        super(items);
     }
 }

@@ -9,7 +9,7 @@ import app.config.AppConfig;
 import app.databinding2.ForYouBinding4;
 import app.lannenia.RefreshListener;
 import app.model2.Selection;
-import app.model2.ItemList;
+import app.model2.ItemsResult;
 import app.model2.Slot;
 import app.model.Post;
 import app.news.binding.UiCallback;
@@ -132,7 +132,7 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding4, ForYouVM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
-    public void Event(ItemList itemList) {
+    public void Event(ItemsResult itemList) {
         ForYouVM vm = viewModel;
         List<Post> items = itemList.items;
         if (vm.sectionsLive.getValue() != null) {

@@ -3,13 +3,9 @@ package app.model2;
 import app.model.Post;
 import java.util.List;
 
-/**
- * Event carrying a freshly loaded list of posts to the feed screens.
- */
-public final class ItemList {
-    public final List<Post> items;
-
+/** Another name for {@link ItemsResult}, the list of news items posted on the event bus. */
+public final class ItemList extends ItemsResult {
     public ItemList(List<Post> items) {
-        this.items = items;
+        super(items);
     }
 }

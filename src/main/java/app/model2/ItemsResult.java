@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.List;
 
-public final class ItemsResult {
+public class ItemsResult {
 
     public final List<app.model.Post> items;
 

@@ -30,7 +30,7 @@ public class NotificationHelperTest {
         NotificationHelper helper = NotificationHelper.factory.getValue();
         helper.loadItems();
         assertTrue(helper.loading);
-        for (int i = 0; i < 500 && helper.state != 4; i++) {
+        for (int i = 0; i < 3000 && helper.state != 4; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

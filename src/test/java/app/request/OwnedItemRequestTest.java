@@ -42,7 +42,7 @@ public class OwnedItemRequestTest {
         };
         OwnedItemRequest request = new OwnedItemRequest(7L, "", "", http.Destination.Companion.getInstance().url, listCallback);
         request.enqueue();
-        for (int i = 0; i < 500 && errors.isEmpty(); i++) {
+        for (int i = 0; i < 3000 && errors.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

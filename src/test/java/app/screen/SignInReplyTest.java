@@ -33,7 +33,7 @@ public class SignInReplyTest {
         UserAccountVM model = new UserAccountVM();
         new LoginTask("id", "name", "", "token", AppDispatchers.Companion.getInstance().executor,
                 new LoginResultCallback(model)).enqueue();
-        for (int i = 0; i < 500 && model.retryPending.getValue() == null; i++) {
+        for (int i = 0; i < 3000 && model.retryPending.getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

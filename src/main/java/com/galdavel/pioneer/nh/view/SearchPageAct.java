@@ -11,7 +11,7 @@ import base.BaseActivity;
 import app.callbacks.SearchResultCallback;
 import app.analytics.PreloadConfig;
 import app.databinding2.SearchPageBinding;
-import event.ItemsResult;
+import app.model2.ItemsResult;
 import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.http.HttpClientProvider;

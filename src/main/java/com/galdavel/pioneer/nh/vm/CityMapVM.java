@@ -23,10 +23,10 @@ import request.RequestTask;
 public class CityMapVM extends LocationViewModel {
     public final MutableLiveData<ChannelFragment> selectedChannel = new MutableLiveData<>();
     public ChannelFragment currentChannel = null;
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> items = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> items = locationSaved;
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List> cityList = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public final MutableLiveData<CityMapData> selectedCity = new MutableLiveData<>();
-    public final MutableLiveData<ItemDisplay> channelItem = new MutableLiveData<>();
+    public final MutableLiveData<ItemDisplay> channelItem = statusData;
 
     public final void selectCity(CityMapData city) {
         selectedCity.setValue(city);

@@ -65,8 +65,6 @@ public class NewsArticleVM extends NewsCardVM {
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<MessageRecord> articleLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> sourceSlots = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> isLoading = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
-    /** The web page's load progress, 0 to 100. */
-    public MutableLiveData<Integer> progress = new MutableLiveData<>(0);
 
     /** Whether the article has come, so an ad can be put into its card. */
     public final boolean hasMedia() {
@@ -75,6 +73,8 @@ public class NewsArticleVM extends NewsCardVM {
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<EventRecord> relatedLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
     public MutableLiveData<Integer> pageCount = new MutableLiveData<>(0);
+    /** The web page's load progress, 0 to 100: pageCount, which the page's progress bar shows. */
+    public MutableLiveData<Integer> progress = pageCount;
     public SyncConfig arguments = new SyncConfig();
     public SessionState articleTask = null;
     public String keyword = "";

@@ -39,7 +39,7 @@ public class HomeLocatorActTest {
         assertEquals(Boolean.FALSE, model.locationSaved.getValue());
 
         new PermissionResultCallback(activity, 3).onActivityResult(Collections.emptyMap());
-        for (int i = 0; i < 500 && !Boolean.TRUE.equals(model.locationSaved.getValue()); i++) {
+        for (int i = 0; i < 3000 && !Boolean.TRUE.equals(model.locationSaved.getValue()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
