@@ -32,10 +32,4 @@ public final class BlackListAdapter extends HostActivity.BaseItem<BlackListUserI
     public final int getBindingVariable() {
         return 1;
     }
-
-    /** Redraws all rows after a load. */
-    @android.annotation.SuppressLint("NotifyDataSetChanged")
-    public final void notifyChanged() {
-        notifyDataSetChanged();
-    }
 }

@@ -62,11 +62,6 @@ public class MediaInfoVM extends NewsCardVM {
                 }).enqueue();
     }
 
-    /** Shows (true) or hides the loading state while the follow request runs. */
-    public final void setLoading(Boolean shown) {
-        loading.setValue(shown);
-    }
-
     /** Loads the source's cards after the oldest one shown: the first page fills the list, later pages append. */
     public final void loadArticle() {
         new app.request.OwnedItemRequest(mediaId, getEdgeCardValue(false), StringCodec.decode(""),
