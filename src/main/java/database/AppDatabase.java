@@ -31,11 +31,13 @@ public final class AppDatabase {
     public final RecordDatabaseApi favoriteDao;
 
     private AppDatabase(Context context) {
-        // Screens read the app database on the main thread (their first queries run there).
+        // Screens, the ad loaders and the splash read both databases on the main thread.
         this.database = Room.databaseBuilder(context, NewsPioneerDatabase.class, NEWS_DATABASE_NAME)
                 .allowMainThreadQueries()
                 .build();
-        this.smartDatabase = Room.databaseBuilder(context, SmartDatabase.class, SMART_DATABASE_NAME).build();
+        this.smartDatabase = Room.databaseBuilder(context, SmartDatabase.class, SMART_DATABASE_NAME)
+                .allowMainThreadQueries()
+                .build();
         this.eventRepository = new EventRepository(database.recordDatabaseApi());
         this.timingRepository = new TimingRepository(database.entryStore());
         this.favoriteDao = eventRepository.dao;

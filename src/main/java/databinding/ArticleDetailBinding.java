@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding2.CheckableRowBinding;
 import app.model2.ChannelViewModel;
+import app.model2.PageCacheDao;
 import com.galdavel.pioneer.nh.R;
 
 /** Binding of a checkable row: its check box, its row layout and its title. */
@@ -81,8 +82,16 @@ public final class ArticleDetailBinding extends CheckableRowBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows its report reason and whether it is checked.
+        PageCacheDao reason = (PageCacheDao) viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && reason != null) {
+            this.checkBox.setChecked(reason.selected);
+            this.titleText.setText(reason.name());
         }
     }
 }

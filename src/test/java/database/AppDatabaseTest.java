@@ -41,15 +41,13 @@ public class AppDatabaseTest {
             assertRaisedIn(e, "com.galdavel.pioneer.nh.lib.db.NewsPioneerDatabase_Impl$1");
         }
 
-        // The CMS upload job's first query (SyncTask), off the main thread as Room requires here.
-        Throwable thrown = offMainThread(new Runnable() {
-            @Override
-            public void run() {
-                UsageReporter.Singleton.getInstance().database.getReportDao().deleteAll();
-            }
-        });
-        assertTrue(String.valueOf(thrown), thrown instanceof SQLiteException);
-        assertRaisedIn(thrown, "com.galdavel.pioneer.nh.helper.database.SmartDatabase_Impl$1");
+        // The ad loaders' first query (FragmentLoader's placements), on the main thread.
+        try {
+            UsageReporter.getInstance().findUsages("scene");
+            fail("the ad database opened");
+        } catch (SQLiteException e) {
+            assertRaisedIn(e, "com.galdavel.pioneer.nh.helper.database.SmartDatabase_Impl$1");
+        }
     }
 
     @Test

@@ -138,7 +138,7 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
         DEFAULT_STATE = 0;
     }
 
-    /** Ends the refresh of the captured layout with the load result. */
+    /** Ends the load-more of the captured layout with the load result. */
     public static class FinishRefreshCallback implements PageCache.LoadListener {
         public final RefreshLayout refreshHolder;
 
@@ -148,24 +148,24 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
 
         @Override
         public final void onSuccess() {
-            ((SmartRefreshLayout) refreshHolder).finishRefresh(true);
+            ((SmartRefreshLayout) refreshHolder).finishLoadMore(true);
         }
 
         @Override
         public final void onError(int i) {
-            ((SmartRefreshLayout) refreshHolder).finishRefresh(false);
+            ((SmartRefreshLayout) refreshHolder).finishLoadMore(false);
         }
     }
 
-    /** FinishRefreshCallback under the name the pull-to-refresh of this feed builds it by. */
-    public static final class LoadCallback extends FinishRefreshCallback {
+    /** FinishLoadCallback under the name the pull-to-refresh of this feed builds it by. */
+    public static final class LoadCallback extends FinishLoadCallback {
         public LoadCallback(RefreshLayout holder) {
-            super(holder);
+            super((SmartRefreshLayout) holder);
         }
     }
 
-    /** Ends the load-more of the captured layout with the load result. */
-    public static final class FinishLoadCallback implements PageCache.LoadListener {
+    /** Ends the refresh of the captured layout with the load result. */
+    public static class FinishLoadCallback implements PageCache.LoadListener {
         public final RefreshLayout refreshLayout;
 
         public FinishLoadCallback(SmartRefreshLayout smartRefreshLayout) {
@@ -174,12 +174,12 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
 
         @Override
         public final void onSuccess() {
-            ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);
+            ((SmartRefreshLayout) refreshLayout).finishRefresh(true);
         }
 
         @Override
         public final void onError(int i) {
-            ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
+            ((SmartRefreshLayout) refreshLayout).finishRefresh(false);
         }
     }
 }

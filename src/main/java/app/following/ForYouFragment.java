@@ -143,30 +143,11 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding4, ForYouVM
         }
     }
 
-    /** Finishes the load-more state of the captured layout with the load result. */
+    /** Finishes the refresh state of the captured layout with the load result. */
     public static final class LoadMoreStateCallback implements LoadListener {
         public final RefreshLayout holder;
 
         public LoadMoreStateCallback(SmartRefreshLayout holder) {
-            this.holder = holder;
-        }
-
-        @Override
-        public final void onSuccess() {
-            ((SmartRefreshLayout) holder).finishLoadMore(true);
-        }
-
-        @Override
-        public final void onError(int status) {
-            ((SmartRefreshLayout) holder).finishLoadMore(false);
-        }
-    }
-
-    /** Finishes the refresh state of the captured layout with the load result. */
-    public static final class RefreshStateCallback implements LoadListener {
-        public final RefreshLayout holder;
-
-        public RefreshStateCallback(RefreshLayout holder) {
             this.holder = holder;
         }
 
@@ -178,6 +159,25 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding4, ForYouVM
         @Override
         public final void onError(int status) {
             ((SmartRefreshLayout) holder).finishRefresh(false);
+        }
+    }
+
+    /** Finishes the load-more state of the captured layout with the load result. */
+    public static final class RefreshStateCallback implements LoadListener {
+        public final RefreshLayout holder;
+
+        public RefreshStateCallback(RefreshLayout holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public final void onSuccess() {
+            ((SmartRefreshLayout) holder).finishLoadMore(true);
+        }
+
+        @Override
+        public final void onError(int status) {
+            ((SmartRefreshLayout) holder).finishLoadMore(false);
         }
     }
 }

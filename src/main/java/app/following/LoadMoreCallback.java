@@ -15,11 +15,11 @@ public final class LoadMoreCallback implements LoadListener {
 
     @Override
     public final void onSuccess() {
-        ((SmartRefreshLayout) refreshLayout).finishRefresh(true);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);
     }
 
     @Override
     public final void onError(int code) {
-        ((SmartRefreshLayout) refreshLayout).finishRefresh(false);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
     }
 }

@@ -19,11 +19,11 @@ public final class RefreshCallback implements LoadListener {
 
     @Override
     public final void onSuccess() {
-        ((SmartRefreshLayout) refreshLayout).finishLoadMore(true);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(true);
     }
 
     @Override
     public final void onError(int code) {
-        ((SmartRefreshLayout) refreshLayout).finishLoadMore(false);
+        ((SmartRefreshLayout) refreshLayout).finishRefresh(false);
     }
 }

@@ -47,15 +47,15 @@ public final class CallbackDispatcher implements Receiver, OnRefreshListener, Ev
         int state = (Integer) o;
         BlackListBinding binding = (BlackListBinding) fragment.binding;
         if (state == 6) {
-          binding.refreshLayout.setEnableRefresh(true);
-          binding.refreshLayout.setEnableLoadMore(true);
+          binding.refreshLayout.finishLoadMore(true);
+          binding.refreshLayout.finishRefresh(true);
         } else if (state == 7) {
-          binding.refreshLayout.setEnableRefresh(false);
-          binding.refreshLayout.setEnableLoadMore(false);
+          binding.refreshLayout.finishLoadMore(false);
+          binding.refreshLayout.finishRefresh(false);
         } else if (state == 8) {
-          // State 8 turns refresh back on but leaves load-more as it was.
+          // State 8 (no more pages) ends the load-more only.
           ToastUtils.show(fragment.getString(R.string.ma));
-          binding.refreshLayout.setEnableRefresh(true);
+          binding.refreshLayout.finishLoadMore(true);
         } else {
           // Other states leave the list untouched
           return;

@@ -252,7 +252,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
             default:
                 final BaseFragment localFragment = (RecyclerHolder)this.target;
                 final LocalVM localVM = ((LocalVM)localFragment.viewModel);
-                final RecyclerHolder.RefreshCallback callback = new RecyclerHolder.RefreshCallback((SmartRefreshLayout) layoutRefreshHolder);
+                final app.following.LoadMoreCallback callback = new app.following.LoadMoreCallback(layoutRefreshHolder);
                 final Lazy<HttpClientHolder> clientLazy = HttpClientHolder.instanceLazy;
                 final HttpClientHolder clientHolder = HttpClientHolder.Provider.get();
                 final String edgeCardValue = localVM.getEdgeCardValue(false);

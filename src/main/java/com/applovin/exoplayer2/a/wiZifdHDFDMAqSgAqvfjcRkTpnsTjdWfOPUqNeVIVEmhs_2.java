@@ -85,7 +85,9 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
                         default:
                             return;
                     }
-                    blackListFragment.loadingDialog.dismiss();
+                    if (blackListFragment.loadingDialog != null) {
+                        blackListFragment.loadingDialog.dismiss();
+                    }
                     return;
                 }
             case 6:
@@ -109,7 +111,9 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
                         default:
                             return;
                     }
-                    contentListFragment.loadingDialog.dismiss();
+                    if (contentListFragment.loadingDialog != null) {
+                        contentListFragment.loadingDialog.dismiss();
+                    }
                     return;
                 }
             default:

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class ChannelControllerVM extends CoreViewModel {
     public final FollowSyncManager followSync = FollowSyncManager.Holder.INSTANCE;
-    public final MutableLiveData<List<ChannelItem>> channels = new MutableLiveData<>();
+    public final MutableLiveData<List<ChannelItem>> channels = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public final MutableLiveData<List<ChannelItem>> channelList = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
 
     /** Asks the follow sync for the channel list again. */

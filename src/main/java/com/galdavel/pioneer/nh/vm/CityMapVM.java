@@ -25,7 +25,7 @@ public class CityMapVM extends LocationViewModel {
     public ChannelFragment currentChannel = null;
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> items = locationSaved;
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List> cityList = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public final MutableLiveData<CityMapData> selectedCity = new MutableLiveData<>();
+    public final MutableLiveData<CityMapData> selectedCity = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public final MutableLiveData<ItemDisplay> channelItem = statusData;
 
     public final void selectCity(CityMapData city) {

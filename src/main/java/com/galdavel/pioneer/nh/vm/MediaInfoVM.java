@@ -19,7 +19,7 @@ import strings.StringCodec;
  * and the ids the screen was opened with (articleId, mediaId).
  */
 public class MediaInfoVM extends NewsCardVM {
-    public final MutableLiveData<Article> articleData = new MutableLiveData<>();
+    public final MutableLiveData<Article> articleData = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public final MutableLiveData<Object> messageData = new MutableLiveData<>();
     /** The card-selected flag under the name the screen observes: true asks for the selected card's confirm dialog. */
     public final MutableLiveData<Boolean> commentData = cardSelected;

@@ -72,7 +72,7 @@ public class NewsArticleVM extends NewsCardVM {
     }
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<EventRecord> relatedLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
-    public MutableLiveData<Integer> pageCount = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> pageCount = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(0);
     /** The web page's load progress, 0 to 100: pageCount, which the page's progress bar shows. */
     public MutableLiveData<Integer> progress = pageCount;
     public SyncConfig arguments = new SyncConfig();

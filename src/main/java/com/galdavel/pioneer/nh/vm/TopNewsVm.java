@@ -10,7 +10,7 @@ import java.util.List;
 
 public class TopNewsVm extends NewsCardVM {
 
-    public MutableLiveData<List<Post>> newsList = new MutableLiveData<>();
+    public MutableLiveData<List<Post>> newsList = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
 
 
     @Override public final int getCardType() {

@@ -18,7 +18,7 @@ import java.util.List;
 public class WeatherDetailVM extends CoreViewModel {
     public final MutableLiveData<List<TextRecord>> loading = new MutableLiveData<>();
     public final MutableLiveData<List<Object>> detail = new MutableLiveData<>();
-    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> title = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public final MutableLiveData<Payload> gate = new MutableLiveData<>();
     public final UserInfo userInfo = new UserInfo();
 

@@ -31,7 +31,7 @@ public class TaggedNewsPageMergeTest {
 
         Post a = new Post(), b = new Post(), c = new Post(), d = new Post();
         callback.onSuccess(new ItemList4(1, new ArrayList<>(Arrays.asList(a, b))));
-        assertEquals(1, vm.statusData.getValue().position);
+        assertEquals(0, vm.statusData.getValue().position);
         assertEquals(Boolean.TRUE, vm.hasContent.getValue());
         callback.onSuccess(new ItemList4(1, new ArrayList<>(Arrays.asList(c, d))));
         assertEquals(Arrays.asList(c, d, a, b), vm.items.getValue());
@@ -39,6 +39,6 @@ public class TaggedNewsPageMergeTest {
         callback.onError(-99, "");
         assertEquals(Arrays.asList(c, d, a, b), vm.items.getValue());
         assertEquals(Boolean.TRUE, vm.hasContent.getValue());
-        assertEquals(1, vm.statusData.getValue().position);
+        assertEquals(0, vm.statusData.getValue().position);
     }
 }

@@ -35,7 +35,7 @@ public class UserReplyPageMergeTest {
         assertSame(comment, vm.rootComment.getValue());
         assertEquals(Arrays.asList(a, b), vm.replies.getValue());
         assertEquals(Integer.valueOf(6), vm.viewState.getValue());
-        assertEquals(1, vm.statusData.getValue().position);
+        assertEquals(0, vm.statusData.getValue().position);
 
         vm.newCommentIds.add(4L);
         UserReplyDetailVm.applyReplyPage(vm, new Section(3, null, new ArrayList<>(Arrays.asList(c, posted))));

@@ -18,7 +18,7 @@ import state.Status2;
  * Base of every screen's view model. Navigation goes out as LaunchRequest events that the screen
  * (BaseActivity or ViewHolderBase) follows; results come back through onActivityResult. The
  * screen's placeholder (loading, empty, failed) is an ItemDisplay in statusData, also reached as
- * loadState: position 2 while loading, 1 once loaded, 4 when empty, 3 when the load failed.
+ * loadState: position 2 while loading, 0 once loaded, 4 when empty, 3 when the load failed.
  */
 public abstract class CoreViewModel extends ViewModel {
     public final MutableLiveData<LaunchRequest> launchEvent = new MutableLiveData<>();
@@ -78,7 +78,7 @@ public abstract class CoreViewModel extends ViewModel {
 
     public void hideLoading() {
         ItemDisplay display = getItemDisplay();
-        display.position = 1;
+        display.position = 0;
         display.visible = false;
         mediaHelper.show(display);
     }

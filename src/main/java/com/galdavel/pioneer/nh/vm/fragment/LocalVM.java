@@ -20,8 +20,8 @@ import java.util.List;
 
 public class LocalVM extends NewsCardVM {
 
-    public MutableLiveData<String> message = new MutableLiveData<>();
-    public MutableLiveData<Boolean> loading3 = new MutableLiveData<>(false);
+    public MutableLiveData<String> message = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<Boolean> loading3 = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
     public MutableLiveData<Payload> account;
     public MutableLiveData<List<TextRecord>> items;
     public MutableLiveData<List<Object>> listData;
@@ -31,7 +31,7 @@ public class LocalVM extends NewsCardVM {
         account = followSyncManager.account;
         items = followSyncManager.groupList;
         MutableLiveData<List<SerialRecord>> subscriptions = followSyncManager.subscriptions;
-        listData = new MutableLiveData<>();
+        listData = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class MsgLikeVm extends CoreViewModel {
 
-    public MutableLiveData<List<TagData>> likes = new MutableLiveData<>();
+    public MutableLiveData<List<TagData>> likes = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public int page = 0;
     public Status2 pager = uiState;
     /** The paging state under the name the screen observes. */

@@ -93,9 +93,9 @@ public abstract class NewsCardVM extends CoreViewModel
     public ChannelFragment maxVisible = new ChannelFragment(Math.round(DisplayUtils.dpToPx(AppContext.context, 2.0f)));
 
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> favoriteFlag = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
-    public MutableLiveData<Boolean> mediaReadable = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> mediaReadable = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(true);
 
-    public MutableLiveData<Boolean> emptyState = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> emptyState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
     public MutableLiveData<Boolean> networkError = new MutableLiveData<>(false);
 
     public int unreadCount = 0;
