@@ -98,31 +98,31 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
                 int position = item.position;
                 if (position == 0) {
                     SmartRefreshLayout smartRefreshLayout = ((CommentDisplayBinding2) baseActivity.target).refreshLayout;
+                    smartRefreshLayout.setEnableRefresh(true);
                     smartRefreshLayout.setEnableLoadMore(true);
-                    smartRefreshLayout.setNoMoreData(true);
                 } else if (position == 1) {
-                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.setNoMoreData(false);
+                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.setEnableLoadMore(false);
                     ViewDataBinding binding = baseActivity.target;
-                    ((CommentDisplayBinding2) binding).refreshLayout.setEnableLoadMore(false);
+                    ((CommentDisplayBinding2) binding).refreshLayout.setEnableRefresh(false);
                     ((CommentDisplayBinding2) binding).container.setVisibility(View.GONE);
                     return;
                 } else if (position == 2) {
                     SmartRefreshLayout smartRefreshLayout = ((CommentDisplayBinding2) baseActivity.target).refreshLayout;
-                    smartRefreshLayout.setEnableLoadMore(true);
-                    smartRefreshLayout.setNoMoreData(false);
+                    smartRefreshLayout.setEnableRefresh(true);
+                    smartRefreshLayout.setEnableLoadMore(false);
                     ViewDataBinding binding = baseActivity.target;
                     ((CommentDisplayBinding2) binding).container.setVisibility(View.GONE);
                     return;
                 } else if (position == 3) {
-                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.setNoMoreData(false);
+                    ((CommentDisplayBinding2) baseActivity.target).refreshLayout.setEnableLoadMore(false);
                     ViewDataBinding binding = baseActivity.target;
-                    ((CommentDisplayBinding2) binding).refreshLayout.setEnableLoadMore(false);
+                    ((CommentDisplayBinding2) binding).refreshLayout.setEnableRefresh(false);
                     ((CommentDisplayBinding2) binding).container.setVisibility(View.GONE);
                     return;
                 } else if (position == 4) {
                     SmartRefreshLayout smartRefreshLayout = ((CommentDisplayBinding2) baseActivity.target).refreshLayout;
-                    smartRefreshLayout.setEnableLoadMore(true);
-                    smartRefreshLayout.setNoMoreData(false);
+                    smartRefreshLayout.setEnableRefresh(true);
+                    smartRefreshLayout.setEnableLoadMore(false);
                 } else {
                     return;
                 }
@@ -138,20 +138,20 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
                 if (position != 0) {
                     if (position != 1) {
                         if (position == 2) {
-                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.setNoMoreData(false);
+                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.setEnableLoadMore(false);
                             return;
                         }
                         if (position != 3) {
                             if (position != 4) {
                                 return;
                             }
-                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.setNoMoreData(false);
+                            ((NewsArticleBinding2) baseActivity.target).refreshLayout.setEnableLoadMore(false);
                             return;
                         }
                     }
-                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.setEnableLoadMore(false);
+                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.setEnableRefresh(false);
                 } else {
-                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.setNoMoreData(true);
+                    ((NewsArticleBinding2) baseActivity.target).refreshLayout.setEnableLoadMore(true);
                 }
                 return;
             }

@@ -55,24 +55,24 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
         // Codes 2 and 4 give the same flags, as do codes 1 and 3.
         switch (item.position) {
             case 0:
+                refreshLayout.setEnableRefresh(true);
                 refreshLayout.setEnableLoadMore(true);
-                refreshLayout.setNoMoreData(true);
                 break;
             case 1:
+                refreshLayout.setEnableRefresh(false);
                 refreshLayout.setEnableLoadMore(false);
-                refreshLayout.setNoMoreData(false);
                 break;
             case 2:
-                refreshLayout.setEnableLoadMore(true);
-                refreshLayout.setNoMoreData(false);
+                refreshLayout.setEnableRefresh(true);
+                refreshLayout.setEnableLoadMore(false);
                 break;
             case 3:
+                refreshLayout.setEnableRefresh(false);
                 refreshLayout.setEnableLoadMore(false);
-                refreshLayout.setNoMoreData(false);
                 break;
             case 4:
-                refreshLayout.setEnableLoadMore(true);
-                refreshLayout.setNoMoreData(false);
+                refreshLayout.setEnableRefresh(true);
+                refreshLayout.setEnableLoadMore(false);
                 break;
         }
     }

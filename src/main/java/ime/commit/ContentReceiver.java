@@ -103,8 +103,8 @@ public final class ContentReceiver implements
 						SmartRefreshLayout layout;
 						if (status == 2) {
 							layout = ((RefreshListBinding) screen.binding).refreshLayout;
-							layout.setEnableLoadMore(true);
-							layout.setNoMoreData(false);
+							layout.setEnableRefresh(true);
+							layout.setEnableLoadMore(false);
 							return;
 						}
 						if (status != 3) {
@@ -112,18 +112,18 @@ public final class ContentReceiver implements
 								return;
 							}
 							layout = ((RefreshListBinding) screen.binding).refreshLayout;
-							layout.setEnableLoadMore(true);
-							layout.setNoMoreData(false);
+							layout.setEnableRefresh(true);
+							layout.setEnableLoadMore(false);
 							return;
 						}
 					}
 					((RefreshListBinding) screen.binding).refreshLayout
-							.setNoMoreData(false);
-					((RefreshListBinding) screen.binding).refreshLayout.setEnableLoadMore(false);
+							.setEnableLoadMore(false);
+					((RefreshListBinding) screen.binding).refreshLayout.setEnableRefresh(false);
 				} else {
 					SmartRefreshLayout layout = ((RefreshListBinding) screen.binding).refreshLayout;
+					layout.setEnableRefresh(true);
 					layout.setEnableLoadMore(true);
-					layout.setNoMoreData(true);
 				}
 				return;
 			}

@@ -99,21 +99,21 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
                     }
                     case 0: {
                         SmartRefreshLayout layout = ((ContentBindingBase) msgLikeFragment.binding).refreshLayout;
+                        layout.setEnableRefresh(true);
                         layout.setEnableLoadMore(true);
-                        layout.setNoMoreData(true);
                         return;
                     }
                     case 1:
                     case 3: {
-                        ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.setNoMoreData(false);
                         ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.setEnableLoadMore(false);
+                        ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.setEnableRefresh(false);
                         return;
                     }
                     case 2:
                     case 4: {
                         SmartRefreshLayout layout = ((ContentBindingBase) msgLikeFragment.binding).refreshLayout;
-                        layout.setEnableLoadMore(true);
-                        layout.setNoMoreData(false);
+                        layout.setEnableRefresh(true);
+                        layout.setEnableLoadMore(false);
                         return;
                     }
                 }

@@ -139,19 +139,19 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
                 ItemDisplay itemDisplay = (ItemDisplay)obj;
                 i = itemDisplay.position;
                 if (i == 0) {
+                    ((ContentListBinding)baseFragment.binding).refreshLayout.setEnableRefresh(true);
                     ((ContentListBinding)baseFragment.binding).refreshLayout.setEnableLoadMore(true);
-                    ((ContentListBinding)baseFragment.binding).refreshLayout.setNoMoreData(true);
                     return;
                 }
                 if (i == 2 || i == 4) {
                     SmartRefreshLayout layout = ((ContentListBinding)baseFragment.binding).refreshLayout;
-                    layout.setEnableLoadMore(true);
-                    layout.setNoMoreData(false);
+                    layout.setEnableRefresh(true);
+                    layout.setEnableLoadMore(false);
                     return;
                 }
                 if (i != 1 && i != 3) return;
-                ((ContentListBinding)baseFragment.binding).refreshLayout.setNoMoreData(false);
                 ((ContentListBinding)baseFragment.binding).refreshLayout.setEnableLoadMore(false);
+                ((ContentListBinding)baseFragment.binding).refreshLayout.setEnableRefresh(false);
                 return;
             default:
                 ReferrerTable articleFragment = (ReferrerTable) this.target;

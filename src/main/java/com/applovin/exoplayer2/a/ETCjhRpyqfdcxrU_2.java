@@ -127,27 +127,27 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                     ViewDataBinding binding;
                     if (state == 1) {
                         binding = activity.binding;
-                        ((UserReplyDetailBinding) binding).refreshLayout.setEnableLoadMore(false);
+                        ((UserReplyDetailBinding) binding).refreshLayout.setEnableRefresh(false);
                         ((UserReplyDetailBinding) binding).refreshLayout
-                                .setNoMoreData(false);
+                                .setEnableLoadMore(false);
                         ((UserReplyDetailBinding) activity.binding).replyContainer
                                 .setVisibility(8);
                         return;
                     }
                     if (state == 2) {
                         binding = activity.binding;
-                        ((UserReplyDetailBinding) binding).refreshLayout.setEnableLoadMore(true);
+                        ((UserReplyDetailBinding) binding).refreshLayout.setEnableRefresh(true);
                         ((UserReplyDetailBinding) binding).refreshLayout
-                                .setNoMoreData(false);
+                                .setEnableLoadMore(false);
                         ((UserReplyDetailBinding) activity.binding).replyContainer
                                 .setVisibility(8);
                         return;
                     }
                     if (state == 3) {
                         binding = activity.binding;
-                        ((UserReplyDetailBinding) binding).refreshLayout.setEnableLoadMore(false);
+                        ((UserReplyDetailBinding) binding).refreshLayout.setEnableRefresh(false);
                         ((UserReplyDetailBinding) binding).refreshLayout
-                                .setNoMoreData(false);
+                                .setEnableLoadMore(false);
                         ((UserReplyDetailBinding) activity.binding).replyContainer
                                 .setVisibility(8);
                         return;
@@ -156,12 +156,12 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                         return;
                     }
                     SmartRefreshLayout layout = ((UserReplyDetailBinding) activity.binding).refreshLayout;
-                    layout.setEnableLoadMore(true);
-                    layout.setNoMoreData(false);
+                    layout.setEnableRefresh(true);
+                    layout.setEnableLoadMore(false);
                 } else {
                     SmartRefreshLayout layout = ((UserReplyDetailBinding) activity.binding).refreshLayout;
+                    layout.setEnableRefresh(true);
                     layout.setEnableLoadMore(true);
-                    layout.setNoMoreData(true);
                 }
                 ((UserReplyDetailBinding) activity.binding).replyContainer
                         .setVisibility(0);

@@ -96,7 +96,7 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
                   return;
             }
 
-            layout.setNoMoreData(success);
+            layout.setEnableLoadMore(success);
             return;
          }
          case 5: {
@@ -111,26 +111,26 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
                      if (position != 3) {
                         if (position == 4) {
                            SmartRefreshLayout layout = ((HistoryBinding)activity.binding).refreshLayout;
+                           layout.setEnableRefresh(false);
                            layout.setEnableLoadMore(false);
-                           layout.setNoMoreData(false);
                         }
                      } else {
-                        ((HistoryBinding)activity.binding).refreshLayout.setNoMoreData(false);
                         ((HistoryBinding)activity.binding).refreshLayout.setEnableLoadMore(false);
+                        ((HistoryBinding)activity.binding).refreshLayout.setEnableRefresh(false);
                      }
                   } else {
                      SmartRefreshLayout layout = ((HistoryBinding)activity.binding).refreshLayout;
+                     layout.setEnableRefresh(false);
                      layout.setEnableLoadMore(false);
-                     layout.setNoMoreData(false);
                   }
                } else {
-                  ((HistoryBinding)activity.binding).refreshLayout.setNoMoreData(false);
                   ((HistoryBinding)activity.binding).refreshLayout.setEnableLoadMore(false);
+                  ((HistoryBinding)activity.binding).refreshLayout.setEnableRefresh(false);
                }
             } else {
                SmartRefreshLayout layout = ((HistoryBinding)activity.binding).refreshLayout;
-               layout.setEnableLoadMore(false);
-               layout.setNoMoreData(true);
+               layout.setEnableRefresh(false);
+               layout.setEnableLoadMore(true);
             }
             return;
          }

@@ -154,28 +154,28 @@ public class plOvPjBsyCrKrbdZmce_2 implements ActivityResultCallback, Observer, 
             int position = state.position;
             if (position != 0) {
                if (position == 1) {
-                  ((ContentCommentBinding2)fragment.binding).refreshLayout.setNoMoreData(false);
                   ((ContentCommentBinding2)fragment.binding).refreshLayout.setEnableLoadMore(false);
+                  ((ContentCommentBinding2)fragment.binding).refreshLayout.setEnableRefresh(false);
                } else if (position != 2) {
                   if (position != 3) {
                      if (position == 4) {
                         SmartRefreshLayout refreshLayout = ((ContentCommentBinding2)fragment.binding).refreshLayout;
-                        refreshLayout.setEnableLoadMore(true);
-                        refreshLayout.setNoMoreData(false);
+                        refreshLayout.setEnableRefresh(true);
+                        refreshLayout.setEnableLoadMore(false);
                      }
                   } else {
-                     ((ContentCommentBinding2)fragment.binding).refreshLayout.setNoMoreData(false);
                      ((ContentCommentBinding2)fragment.binding).refreshLayout.setEnableLoadMore(false);
+                     ((ContentCommentBinding2)fragment.binding).refreshLayout.setEnableRefresh(false);
                   }
                } else {
                   SmartRefreshLayout refreshLayout = ((ContentCommentBinding2)fragment.binding).refreshLayout;
-                  refreshLayout.setEnableLoadMore(true);
-                  refreshLayout.setNoMoreData(false);
+                  refreshLayout.setEnableRefresh(true);
+                  refreshLayout.setEnableLoadMore(false);
                }
             } else {
                SmartRefreshLayout refreshLayout = ((ContentCommentBinding2)fragment.binding).refreshLayout;
+               refreshLayout.setEnableRefresh(true);
                refreshLayout.setEnableLoadMore(true);
-               refreshLayout.setNoMoreData(true);
             }
             return;
          }

@@ -2,6 +2,7 @@ package com.galdavel.pioneer.nh.vm.fragment;
 
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,16 +12,19 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.following.BaseRefreshFragment;
 import app.following.TopicFragment;
 import app.model2.StatusReport;
 import app.ui.adapter.FragmentTypeAdapter;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A topic tab: the home pager makes a topic page from a type-3 tab with the topic as its argument; the page's view
@@ -66,5 +70,37 @@ public class TopicVMTest {
         assertNull(vm.cards.getValue());
         assertEquals(0, vm.page);
         assertEquals(Long.valueOf(77L), vm.topic.detail);
+    }
+
+    /** The topic's refresh layout as its state observer sets it; the flags are protected in the library. */
+    static final class Layout extends SmartRefreshLayout {
+        Layout() {
+            super(RuntimeEnvironment.getApplication());
+        }
+
+        boolean refreshes() {
+            return mEnableRefresh;
+        }
+
+        boolean pages() {
+            return mEnableLoadMore;
+        }
+    }
+
+    @Test
+    public void theListRefreshesAndPagesOnlyOnceLoaded() {
+        TopicVM vm = new TopicVM();
+        Layout layout = new Layout();
+        vm.showLoading();
+        BaseRefreshFragment.applyRefreshState(vm.stateLiveData.getValue(), layout);
+        assertTrue(layout.refreshes());
+        assertFalse(layout.pages());
+        vm.hideLoading(); // a page came: the placeholder hides (position 0) and the list pages on
+        BaseRefreshFragment.applyRefreshState(vm.stateLiveData.getValue(), layout);
+        assertEquals(0, vm.stateLiveData.getValue().position);
+        assertTrue(layout.refreshes() && layout.pages());
+        vm.onLoadFailed(-99);
+        BaseRefreshFragment.applyRefreshState(vm.stateLiveData.getValue(), layout);
+        assertFalse(layout.refreshes() || layout.pages());
     }
 }
