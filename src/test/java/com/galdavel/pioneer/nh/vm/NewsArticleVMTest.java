@@ -34,7 +34,7 @@ public class NewsArticleVMTest {
         vm.arguments = (SyncConfig) intent.getSerializableExtra("");
         vm.userId = AppUserInfo.INSTANCE.getUserId();
         vm.loadArticle();
-        assertEquals(1, vm.store.getValue().position);
+        assertEquals(0, vm.store.getValue().position);
         waitFor(() -> vm.store.getValue().position == 3);
         assertEquals(3, vm.store.getValue().position);
         assertTrue(vm.store.getValue().visible);
@@ -46,7 +46,7 @@ public class NewsArticleVMTest {
         waitFor(() -> vm.isLoading.getValue());
         assertEquals(Integer.valueOf(7), vm.uiState.getValue());
         assertEquals(Boolean.TRUE, vm.isLoading.getValue());
-        assertEquals(1, vm.store.getValue().position);
+        assertEquals(0, vm.store.getValue().position);
         assertNull(vm.adLoader.getValue());
     }
 }

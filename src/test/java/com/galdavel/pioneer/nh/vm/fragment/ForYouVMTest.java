@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The For-You tab: the home pager makes the For-You page from its type-2 tab; the page's first load shows the
- * loading placeholder over an empty feed; the page's refresh asks for the feed, which fails with -99: the refresh
+ * loading placeholder over an empty feed; the page's load-more asks for the feed, which fails with -99: the load-more
  * is finished as failed and the feed stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +52,12 @@ public class ForYouVMTest {
         List<Boolean> finished = new ArrayList<>();
         SmartRefreshLayout layout = new SmartRefreshLayout(host) {
             @Override
-            public RefreshLayout finishRefresh(boolean success) {
+            public RefreshLayout finishLoadMore(boolean success) {
                 finished.add(success);
                 return this;
             }
         };
-        new RefreshListener(page, 7).dispatch(layout); // the page's pull listener
+        new RefreshListener(page, 7).dispatch(layout); // the page's load-more listener
         TopicVMTest.waitFor(() -> !finished.isEmpty());
         assertEquals(List.of(false), finished);
         assertNull(vm.sectionsLive.getValue());
