@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding2.NewsCardBinding8;
 import app.databinding2.TitleBinding2;
 import app.databinding2.UserFollowBaseBinding;
+import app.strings.StringDecoder;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
@@ -21,7 +22,7 @@ public final class TopicItemBinding extends NewsCardBinding8 {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"cc", "ce"}, new int[]{1, 2}, new int[]{R.layout.cc, R.layout.ce});
+        sIncludes.setIncludes(0, new String[]{StringDecoder.decode(""), StringDecoder.decode("")}, new int[]{1, 2}, new int[]{R.layout.cc, R.layout.ce});
     }
 
     @NonNull
@@ -73,7 +74,7 @@ public final class TopicItemBinding extends NewsCardBinding8 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (1 == variableId) {
-            this.article = (app.model.Article) variable;
+            this.article = (app.model.Post) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,8 +10,8 @@ import app.strings.StringDecoder;
 import com.galdavel.pioneer.nh.R;
 
 /**
- * The article screen's options dialog (layout bi): each option closes the dialog and hands on to
- * its Callback method. A pinned item offers no first option (onAdLoaded drops the item from the feed).
+ * The card options dialog (layout bi) of the article screen and the feeds: each option closes the dialog and hands
+ * on to its Callback method. A pinned item offers no first option (onAdLoaded drops the item from the feed).
  */
 public class PlayerFragment extends BaseDialogFragment<ItemListBinding> {
 

@@ -31,8 +31,8 @@ public final class ChannelListFragment implements View.OnClickListener {
     }
 
     public static final class NewsCardListener {
-        /** The actions on a news card. */
-        public interface Callback {
+        /** The actions on a news card: the options dialog's choices under the card's names. */
+        public interface Callback extends dialogs.PlayerFragment.Callback {
             void refreshCard();
 
             void showSheet();
@@ -42,6 +42,31 @@ public final class ChannelListFragment implements View.OnClickListener {
             void hideCard();
 
             void onCardDetailClick();
+
+            @Override
+            default void onAdLoaded() {
+                refreshCard();
+            }
+
+            @Override
+            default void onAdEvent() {
+                hideCard();
+            }
+
+            @Override
+            default void onAdClose() {
+                onCardDetailClick();
+            }
+
+            @Override
+            default void onAdFailed() {
+                showSheet();
+            }
+
+            @Override
+            default void onShowAd() {
+                showConfirmDialog();
+            }
         }
     }
 

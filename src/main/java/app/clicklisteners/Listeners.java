@@ -8,8 +8,7 @@ public final class Listeners {
     private Listeners() {
     }
 
-    public interface ActionListener extends dialogs.PlayerFragment.Callback,
-            ChannelListFragment.NewsCardListener.Callback {
+    public interface ActionListener extends ChannelListFragment.NewsCardListener.Callback {
         void onClose();
 
         void onHide();
@@ -19,31 +18,6 @@ public final class Listeners {
         void showLoadingDialog();
 
         void showConfirmDialog();
-
-        @Override
-        default void onAdLoaded() {
-            onClose();
-        }
-
-        @Override
-        default void onAdEvent() {
-            onHide();
-        }
-
-        @Override
-        default void onAdClose() {
-            onSave();
-        }
-
-        @Override
-        default void onAdFailed() {
-            showLoadingDialog();
-        }
-
-        @Override
-        default void onShowAd() {
-            showConfirmDialog();
-        }
 
         @Override
         default void refreshCard() {

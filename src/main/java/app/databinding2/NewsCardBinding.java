@@ -168,7 +168,7 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
                 presenterCommentCount = presenter.downvoteCount;
                 presenterLikeStatus = presenter.status;
                 presenterTitle = presenter.title;
-                presenterShareCount = presenter.shareCount;
+                presenterShareCount = presenter.upvoteCount;
                 presenterLikeCount = presenter.viewedAt;
             } else {
                 presenterLikeCount = 0L;

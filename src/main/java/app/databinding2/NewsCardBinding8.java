@@ -22,7 +22,7 @@ public abstract class NewsCardBinding8 extends ViewDataBinding {
     public final UserFollowBaseBinding followInclude;
     @NonNull
     public final TitleBinding2 titleInclude;
-    public app.model.Article article;
+    public app.model.Post article;
     public NewsCardVM newsCardVm;
 
     static {

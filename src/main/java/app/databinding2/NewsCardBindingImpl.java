@@ -209,10 +209,10 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
                 boolean onPostClickListener9 = viewModel2 != null;
                 if (onPostClickListener9) {
                     EventReporter.report("39y33rOh1tvC3qO1mQ==", ReportSource.PRIMARY);
-                    // selectedCard is assigned before cardSelected changes, so anything
+                    // selectedCard is assigned before detailRequested changes, so anything
                     // reacting to that value reads the new selection.
                     viewModel2.selectedCard = post2;
-                    viewModel2.cardSelected.setValue(Boolean.TRUE);
+                    viewModel2.detailRequested.setValue(Boolean.TRUE);
                 }
                 break;
             }

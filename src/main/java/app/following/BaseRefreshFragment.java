@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.PreloadConfig;
 import app.bus.MessageBus;
 import app.listeners.LoadingObserver;
+import app.model.Post;
 import app.model2.ItemDisplay;
 import app.observers.ErrorObserver;
 import app.permission.PermissionType;
@@ -19,6 +20,8 @@ import app.toast.Toaster;
 
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import dialogs.PlayerFragment;
 
 /**
  * Base for refreshable list screens; subclasses supply loadData, which runs once on the first
@@ -48,6 +51,23 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
         MessageBus.getDefault().register(this);
         viewModel.loading.observe(this, new LoadingObserver(this, 4));
         viewModel.networkError.observe(this, new ErrorObserver(this, 5));
+        viewModel.detailRequested.observe(this, this::showCardOptions);
+    }
+
+    /** The options dialog of the card picked last, its choices going to NewsCardActions (as the article screen's do). */
+    public final void showCardOptions(Boolean requested) {
+        Post card = viewModel.selectedCard;
+        if (!requested || card == null) {
+            return;
+        }
+        PlayerFragment dialog = PlayerFragment.newInstance(card.pinned, new NewsCardActions(this, card));
+        try {
+            if (!dialog.isAdded()) {
+                dialog.showDialog(getChildFragmentManager(), null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     // Maps the list state code onto the refresh layout's flags; unknown codes leave it untouched.

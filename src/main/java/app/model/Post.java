@@ -69,13 +69,9 @@ public final class Post implements Serializable {
     public boolean pinned;
     public String signature;
     // Card state kept on the client, not serialized
-    public int maxVisible;
-    public boolean startRecord;
-    public Object emptyState;
     public String link;
     public int score;
     public Long serverId;
-    public boolean liked;
 
     public Post() {
         this.postId = 0L;
@@ -253,7 +249,6 @@ public final class Post implements Serializable {
         } else {
             this.shareCount = shareCount;
         }
-        this.maxVisible = this.shareCount;
 
         this.tags = (seen & 4096) == 0 ? new ArrayList<>() : tags;
         this.attachments = (seen & 8192) == 0 ? new ArrayList<>() : attachments;

@@ -112,7 +112,7 @@ public final class HostActivity {
             return holder.binding;
         }
 
-        /** Card type 1 has one picture, 2 and 3 three; any other type is a text card. */
+        /** Card type 1 has one picture, 2 and 3 three; other types (-1: a hidden card or none) get the bare row d2. */
         @NonNull
         @Override
         public BaseBindingHolder<?> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -14,11 +14,11 @@ public final class FieldCopyConsumer implements ItemActions.Action {
     @Override
     public final void accept(Object o) {
         Bounds payload = this.payload;
-        // The argument must be a Post, or this throws ClassCastException. Only score and serverId are
+        // The argument must be a Post, or this throws ClassCastException. Only status and viewedAt are
         // overwritten.
         Post post = (Post) o;
-        post.score = payload.height;
-        post.serverId = payload.endMillis;
+        post.status = payload.height;
+        post.viewedAt = payload.endMillis;
     }
 
     public FieldCopyConsumer(Bounds payload) {

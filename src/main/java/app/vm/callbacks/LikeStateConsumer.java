@@ -17,8 +17,8 @@ public final class LikeStateConsumer implements ItemActions.Action {
     public final void accept(Object o) {
         Post post = (Post) o;
         // The count moves only on a real transition, so enabling twice adjusts by +1 once.
-        if (post.liked != enabled) {
-            post.liked = enabled;
+        if (post.pinned != enabled) {
+            post.pinned = enabled;
             viewModel.adjustLikeCount(enabled ? 1 : -1);
         }
     }

@@ -12,7 +12,6 @@ import codec.StringDecoder;
 import app.databinding2.ContentListBinding;
 import app.databinding2.NewsArticleBinding3;
 import dialog.LoadingDialog;
-import filters.ItemFilter;
 import app.following.BlackListFragment2;
 import app.following.RecyclerHolder;
 import app.following.ReferrerTable;
@@ -20,8 +19,6 @@ import app.following.RequestSender;
 import app.pageloader.ConditionalPresenter;
 import http.HttpClientHolder;
 import kotlin.Lazy;
-import app.model.Post;
-import app.model2.Bounds;
 import app.model2.ItemDisplay;
 import request.LocalNewsRequest;
 import request.LocationReportRequest;
@@ -62,7 +59,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
         implements OnLoadMoreListener, OnSuccessListener, Observer,
-                TabLayoutMediator.TabConfigurationStrategy, ItemFilter {
+                TabLayoutMediator.TabConfigurationStrategy {
 
     public final int kind;
     public final Object target;
@@ -235,11 +232,6 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
             badgeView.setVisibility(8);
         }
         tab.setCustomView(view);
-    }
-
-    @Override
-    public final boolean test(Object obj) {
-        return ((Post)obj).postId == ((Bounds)this.target).startMillis.longValue();
     }
 
     @Override

@@ -21,8 +21,8 @@ import strings.StringCodec;
 public class MediaInfoVM extends NewsCardVM {
     public final MutableLiveData<Article> articleData = new MutableLiveData<>();
     public final MutableLiveData<Object> messageData = new MutableLiveData<>();
-    /** The card-selected flag under the name the screen observes: true asks for the selected card's confirm dialog. */
-    public final MutableLiveData<Boolean> commentData = cardSelected;
+    /** The card-options request under the name the screen observes: true asks for the selected card's options dialog. */
+    public final MutableLiveData<Boolean> commentData = detailRequested;
     /** The stored follow row of the source, if any (NewsCardBinding7's follow button keeps it). */
     public final MutableLiveData<entity.EventRecord> eventData = new MutableLiveData<>();
     public long articleId = 0L;

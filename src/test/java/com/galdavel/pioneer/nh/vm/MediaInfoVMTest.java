@@ -56,9 +56,9 @@ public class MediaInfoVMTest {
         vm.selectedCard = a;
         new MediaInfoDismissListener(screen).onConfirm();
         EventHub.getDefault().unregister(screen);
-        assertTrue(a.liked);
-        assertTrue(b.liked);
-        assertFalse(other.liked);
+        assertTrue(a.pinned);
+        assertTrue(b.pinned);
+        assertFalse(other.pinned);
         assertEquals(2, vm.unreadCount);
     }
 }

@@ -18,25 +18,22 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The results screen's load-more listener (CallbackRouter kind 4, as SearchDisplayAct sets it) searches the same
- * keyword again from the oldest result shown; pinned results are not counted.
+ * keyword again from the oldest result shown (its article id); top results are not counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLoadMoreTest {
 
-    static Post post(long createdAt, long serverId, boolean pinned) {
-        Post post = new Post(256, 0L, "", 0L, "", 0, "", "", 0L, createdAt, 0L, 0, 0, null, null, "", 0, 0L, 0, 0, 0,
-                0L, null, 0, null, null, false, "");
-        post.serverId = serverId;
-        post.pinned = pinned;
-        return post;
+    static Post post(long createdAt, long articleId, int top) {
+        return new Post(128 | 256 | 2048, 0L, "", 0L, "", 0, "", "", articleId, createdAt, 0L, 0, top, null, null, "", 0,
+                0L, 0, 0, 0, 0L, null, 0, null, null, false, "");
     }
 
     @Test
-    public void loadMoreSearchesFromTheOldestUnpinnedResult() {
+    public void loadMoreSearchesFromTheOldestResultNotOnTop() {
         SearchDisplayAct screen = SearchPageVmTest.screen(SearchDisplayAct.class, new Intent().putExtra("", "rain"));
         SearchDisplayVm vm = screen.viewModel;
         vm.keyword.setValue("rain");
-        vm.cards.setValue(new ArrayList<>(Arrays.asList(post(5, 50, false), post(3, 30, false), post(1, 10, true))));
+        vm.cards.setValue(new ArrayList<>(Arrays.asList(post(5, 50, 0), post(3, 30, 0), post(1, 10, 1))));
 
         new CallbackRouter(screen, 4).onLoadMore(null);
         assertEquals("rain", vm.searchTask.keyword);

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
 import com.applovin.exoplayer2.a.ugAuPHDtugdRpMmyzvShGTxmD_2;
-import com.facebook.login.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2;
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
@@ -82,6 +81,8 @@ public abstract class NewsCardVM extends CoreViewModel
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Post>> cards = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
 
     public MutableLiveData<Boolean> cardSelected = new MutableLiveData<>(false);
+    /** True asks for the options of the card picked last (selectedCard): its header's more button. */
+    public MutableLiveData<Boolean> detailRequested = new MutableLiveData<>(false);
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loading = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
@@ -146,10 +147,10 @@ public abstract class NewsCardVM extends CoreViewModel
         }
     }
 
-    public void updateAllCards(Bounds e)
+    public void applyCardUpdate(Bounds e)
     {
         MutableLiveData<List<Post>> cards = this.cards;
-        ItemFilter filter = new WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(e, 10);
+        ItemFilter filter = new ItemMatcher(e, 9);
         List<Post> items = cards.getValue();
         if (items == null || items.isEmpty())
         {
@@ -160,7 +161,7 @@ public abstract class NewsCardVM extends CoreViewModel
         {
             if (item != null && filter.test(item))
             {
-                item.maxVisible = e.typeCode;
+                item.upvoteCount = e.typeCode;
                 updated = true;
                 break;
             }
@@ -204,7 +205,7 @@ public abstract class NewsCardVM extends CoreViewModel
 
         Post selected = null;
         for (Post i : items) {
-            if (i.pinned) {
+            if (i.shareCount != 0) {
                 continue;
             }
             if (selected == null) {
@@ -225,11 +226,11 @@ public abstract class NewsCardVM extends CoreViewModel
         if (selected == null) {
             return "";
         }
-        return String.valueOf(selected.serverId);
+        return String.valueOf(selected.updatedAt);
     }
 
 
-    public void applyCardUpdate(Bounds e)
+    public void updateAllCards(Bounds e)
     {
         updateMatchingItems(false, cards
                 , (ItemFilter) new CallbackRouter(e, 12)
@@ -249,7 +250,7 @@ public abstract class NewsCardVM extends CoreViewModel
 
         for (Post i : items)
         {
-            if (i.startRecord)
+            if (i.pinned)
             {
                 unreadCount++;
             }
@@ -388,7 +389,7 @@ public abstract class NewsCardVM extends CoreViewModel
                 item.postId,
                 item.userId, block);
 
-        fields.paused = item.pinned;
+        fields.paused = item.shareCount == 1;
         fields.retryLimit = days;
         fields.pendingItems = fids;
 
@@ -410,7 +411,7 @@ public abstract class NewsCardVM extends CoreViewModel
                 item.postId,
                 item.userId, block);
 
-        fields.paused = item.pinned;
+        fields.paused = item.shareCount == 1;
         fields.retryLimit = days;
         fields.lastSyncTime = cardId;
         fields.pendingItems = fids;
@@ -421,21 +422,10 @@ public abstract class NewsCardVM extends CoreViewModel
                 , NewsArticleActGuarded.class, false);
     }
 
-    /** Runs what the picked card waits for: the article, or its media page. */
+    /** The options' first choice (not interested): hides the card picked last. */
     public void sendPendingAction()
     {
-        Post post = selectedCard;
-        if (post == null)
-        {
-            return;
-        }
-        if (pendingAction == 0)
-        {
-            openCard(post);
-        } else
-        {
-            openMediaInfo(post);
-        }
+        notifySelectedCardUpdated();
     }
 
     public final void openMediaInfo(Post c)
@@ -554,13 +544,13 @@ public abstract class NewsCardVM extends CoreViewModel
                     if (i > cursor)
                     {
                         Post c = items.get(i);
-                        if (c.startRecord)
+                        if (c.pinned)
                         {
                             continue;
                         }
-                        if (c.emptyState != null)
+                        if (c.location != null)
                         {
-                            c.emptyState = null;
+                            c.location = null;
                         }
                         newsItems.add(c);
                         listSize++;
@@ -655,11 +645,11 @@ public abstract class NewsCardVM extends CoreViewModel
         }
 
         DisplayUtils.shareText(e.link);
-        e.maxVisible++;
+        e.upvoteCount++;
         startPageLoad(4, e.updatedAt, e.postId, e.userId, 0);
         Bounds e2 = new Bounds();
         e2.startMillis = e.updatedAt;
-        e2.typeCode = e.maxVisible;
+        e2.typeCode = e.upvoteCount;
         postEvent(new Slot(4, e2));
     }
 

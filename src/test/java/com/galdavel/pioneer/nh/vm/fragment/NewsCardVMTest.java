@@ -1,0 +1,115 @@
+package com.galdavel.pioneer.nh.vm.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.bus.MessageBus;
+import app.following.FollowingFragment;
+import app.following.NewsCardActions;
+import app.following.TopicFragment;
+import app.model.Post;
+import app.model2.Bounds;
+import app.model2.StatusReport;
+import app.ui.adapter.FragmentTypeAdapter;
+
+import com.galdavel.pioneer.nh.lib.AppUserInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Card actions on the home feeds. A card's share counts on every feed that lists the article; a like reaches the
+ * fields the card shows; "not interested" from the card's options hides it from the hidden count and the next
+ * articles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsCardVMTest {
+    private final List<Fragment> feeds = new ArrayList<>();
+
+    /** A card as the feed request reads it (seen bits: updatedAt, createdAt, shareCount, upvoteCount). */
+    static Post card(long articleId, long createdAt, int top, int shares) {
+        return new Post(128 | 256 | 2048 | 262144, 0L, null, 0L, null, 0, null, null, articleId, createdAt, 0L, 0, top,
+                null, null, null, 0, 0L, 0, shares, 0, 0L, null, 0, null, null, false, null);
+    }
+
+    static List<Post> list(Post... cards) {
+        return new ArrayList<>(Arrays.asList(cards));
+    }
+
+    /** The home pager's pages for the tabs, each with its view model and on the bus as its initView puts it. */
+    private List<Fragment> open(StatusReport... tabs) {
+        AppUserInfo.INSTANCE.prefs.getValue().edit().clear().commit();
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        Fragment home = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(home, null).commitNow();
+        FragmentTypeAdapter pager = new FragmentTypeAdapter(home);
+        pager.items.addAll(Arrays.asList(tabs));
+        for (int i = 0; i < tabs.length; i++) {
+            Fragment page = pager.createFragment(i);
+            TopicVMTest.open(host, page);
+            MessageBus.getDefault().register(page);
+            feeds.add(page);
+        }
+        return feeds;
+    }
+
+    @After
+    public void leaveTheBus() {
+        for (Fragment page : feeds) MessageBus.getDefault().unregister(page);
+    }
+
+    @Test
+    public void aShareOnOneFeedCountsOnEveryFeedListingTheArticle() {
+        open(new StatusReport(1, "following", 0L), new StatusReport(3, "sport", 77L));
+        FollowingFragment following = (FollowingFragment) feeds.get(0);
+        TopicFragment topic = (TopicFragment) feeds.get(1);
+        Post shared = card(42L, 1L, 0, 6);
+        Post sameArticle = card(42L, 1L, 0, 6);
+        Post other = card(43L, 2L, 0, 0);
+        following.viewModel.cards.setValue(list(shared));
+        topic.viewModel.cards.setValue(list(other, sameArticle));
+
+        following.viewModel.shareCard(shared); // the card footer's share
+        assertEquals(7, shared.upvoteCount);
+        assertEquals(7, sameArticle.upvoteCount);
+        assertEquals(0, other.upvoteCount);
+    }
+
+    @Test
+    public void aLikeReachesTheLikeStatusAndCountTheCardShows() {
+        TopicVM vm = new TopicVM();
+        Post liked = card(42L, 1L, 0, 0);
+        vm.cards.setValue(list(card(41L, 1L, 0, 0), liked));
+        vm.updateAllCards(new Bounds(42L, 11L, 1)); // the like event: article id, like count, like status
+        assertEquals(1, liked.status);
+        assertEquals(11L, liked.viewedAt);
+    }
+
+    @Test
+    public void notInterestedHidesTheCardFromTheCountAndTheNextArticles() {
+        FollowingFragment following = (FollowingFragment) open(new StatusReport(1, "following", 0L)).get(0);
+        FollowingVM vm = following.viewModel;
+        Post first = card(41L, 1L, 0, 0);
+        Post hidden = card(42L, 2L, 0, 0);
+        Post next = card(43L, 3L, 0, 0);
+        vm.cards.setValue(list(first, hidden, next));
+        vm.selectedCard = hidden; // the card header's more button
+
+        new NewsCardActions(following, hidden).refreshCard(); // the options' first choice
+        assertTrue(hidden.pinned);
+        assertFalse(first.pinned);
+        assertEquals(1, vm.unreadCount);
+        assertEquals(list(next), vm.getNextCards(first));
+    }
+}
