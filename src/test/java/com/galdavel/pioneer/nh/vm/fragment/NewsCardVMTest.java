@@ -37,10 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 public class NewsCardVMTest {
     private final List<Fragment> feeds = new ArrayList<>();
 
-    /** A card as the feed request reads it (seen bits: updatedAt, createdAt, shareCount, upvoteCount). */
-    static Post card(long articleId, long createdAt, int top, int shares) {
-        return new Post(128 | 256 | 2048 | 262144, 0L, null, 0L, null, 0, null, null, articleId, createdAt, 0L, 0, top,
-                null, null, null, 0, 0L, 0, shares, 0, 0L, null, 0, null, null, false, null);
+    /** A card as the feed request reads it (seen bits: updatedAt, upvoteCount). */
+    static Post card(long articleId, int shares) {
+        return new Post(128 | 262144, 0L, null, 0L, null, 0, null, null, articleId, 0L, 0L, 0, 0, null, null, null, 0,
+                0L, 0, shares, 0, 0L, null, 0, null, null, false, null);
     }
 
     static List<Post> list(Post... cards) {
@@ -74,9 +74,9 @@ public class NewsCardVMTest {
         open(new StatusReport(1, "following", 0L), new StatusReport(3, "sport", 77L));
         FollowingFragment following = (FollowingFragment) feeds.get(0);
         TopicFragment topic = (TopicFragment) feeds.get(1);
-        Post shared = card(42L, 1L, 0, 6);
-        Post sameArticle = card(42L, 1L, 0, 6);
-        Post other = card(43L, 2L, 0, 0);
+        Post shared = card(42L, 6);
+        Post sameArticle = card(42L, 6);
+        Post other = card(43L, 0);
         following.viewModel.cards.setValue(list(shared));
         topic.viewModel.cards.setValue(list(other, sameArticle));
 
@@ -89,8 +89,8 @@ public class NewsCardVMTest {
     @Test
     public void aLikeReachesTheLikeStatusAndCountTheCardShows() {
         TopicVM vm = new TopicVM();
-        Post liked = card(42L, 1L, 0, 0);
-        vm.cards.setValue(list(card(41L, 1L, 0, 0), liked));
+        Post liked = card(42L, 0);
+        vm.cards.setValue(list(card(41L, 0), liked));
         vm.updateAllCards(new Bounds(42L, 11L, 1)); // the like event: article id, like count, like status
         assertEquals(1, liked.status);
         assertEquals(11L, liked.viewedAt);
@@ -100,9 +100,9 @@ public class NewsCardVMTest {
     public void notInterestedHidesTheCardFromTheCountAndTheNextArticles() {
         FollowingFragment following = (FollowingFragment) open(new StatusReport(1, "following", 0L)).get(0);
         FollowingVM vm = following.viewModel;
-        Post first = card(41L, 1L, 0, 0);
-        Post hidden = card(42L, 2L, 0, 0);
-        Post next = card(43L, 3L, 0, 0);
+        Post first = card(41L, 0);
+        Post hidden = card(42L, 0);
+        Post next = card(43L, 0);
         vm.cards.setValue(list(first, hidden, next));
         vm.selectedCard = hidden; // the card header's more button
 
