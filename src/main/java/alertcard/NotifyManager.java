@@ -33,10 +33,11 @@ public final class NotifyManager {
     public static void showNotification(NotifyManager manager, EventLogger card, Object unused, int defaults) {
         Context context = AppContext.AppContextHolder.context;
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-        // The news ticker's channel, created here when the ticker has not made it yet.
+        // The news ticker's channel, created here as the ticker creates it (silent) when the ticker has not made it yet.
         String channelId = context.getString(R.string.bk);
         notificationManager.createNotificationChannel(new NotificationChannelCompat.Builder(channelId,
-                NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(channelId).build());
+                NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(channelId).setSound(null, null)
+                .setVibrationEnabled(false).setLightsEnabled(false).build());
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setSmallIcon(R.drawable.hi);
         builder.setCustomContentView(card.createRemoteViews());

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import analytics.firstopen.CmsManager;
 
+import app.ads.NativeAdShowHandler;
+import app.pageloader.ConditionalPresenter;
+
 import com.galdavel.pioneer.nh.helper.AppHelper;
 
 import java.util.ArrayList;
@@ -32,6 +35,20 @@ public class AnalyticsLoggerTest {
         AnalyticsLogger.logMessage("article_open", "push");
 
         assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(log -> log.msg.contains("name=article_open")));
+        assertEquals(1, cmsJobs.size());
+    }
+
+    /** An ad shown is counted once in Firebase Analytics and once in the CMS. */
+    @Test
+    public void anAdShowReachesFirebaseOnceAndTheCms() {
+        List<Runnable> cmsJobs = new ArrayList<>();
+        AppHelper.getInstance().cmsManager.service = new TaskScope(ExecutorsKt.from(cmsJobs::add));
+
+        new NativeAdShowHandler() {
+            @Override public void accept(ConditionalPresenter presenter) { }
+        }.onShowAd(null);
+
+        assertEquals(1, ShadowLog.getLogsForTag("FA").stream().filter(log -> log.msg.contains("name=na_ad_show1,")).count());
         assertEquals(1, cmsJobs.size());
     }
 }

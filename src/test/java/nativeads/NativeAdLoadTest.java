@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 
 import android.database.sqlite.SQLiteException;
 
+import ad.helper.FragmentLoader;
+
 import app.ads.NativeAdShowHandler;
 import app.pageloader.ConditionalPresenter;
 import app.pageloader.PageLoader;
@@ -25,10 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import strings.StringDecoder;
+
 /**
- * The AdMob native presenter, awaited the way FragmentLoader.loadWithFallback awaits it: a load first records the
- * request for the ad limits, and that record stops at the database's hidden create statements, so the SDK (whose
- * stand-in would answer no-fill) is never asked and the handler hears nothing.
+ * The AdMob native presenter, made by the ad loader's platform adapter for the placement's ad source (its name is
+ * hidden) and awaited the way FragmentLoader.loadWithFallback makes and awaits it: a load first records the request
+ * for the ad limits, and that record stops at the database's hidden create statements, so the SDK (whose stand-in
+ * would answer no-fill) is never asked and the handler hears nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdLoadTest {
@@ -36,11 +41,12 @@ public class NativeAdLoadTest {
     @Test
     public void aLoadStopsAtTheRequestRecordBeforeTheSdkIsAsked() {
         List<Object> heard = new ArrayList<>();
-        Variant placement = new Variant(0L, "scene", 1, "unit", "admob", "native", 1, 0, 30, 0);
-        BaseActivity presenter = new BaseActivity(placement, new NativeAdShowHandler() {
-            @Override public void accept(ConditionalPresenter loaded) { heard.add(loaded); }
-            @Override public void onAdEvent(StringPair event) { heard.add(event); }
-        });
+        Variant placement = new Variant(0L, "scene", 1, "unit", StringDecoder.decode(""), "native", 1, 0, 30, 0);
+        BaseActivity presenter = (BaseActivity) FragmentLoader.getInstance().viewMap.views.get(placement.alt)
+                .createConditional(placement, new NativeAdShowHandler() {
+                    @Override public void accept(ConditionalPresenter loaded) { heard.add(loaded); }
+                    @Override public void onAdEvent(StringPair event) { heard.add(event); }
+                });
         Continuation<Boolean> caller = new Continuation<Boolean>() {
             @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             @Override public void resumeWith(Object result) { heard.add(result); }

@@ -129,9 +129,9 @@ public final class AdRevenueTracker {
         analytics.firstopen.CmsManager cmsManager = AppHelper.Holder.get().cmsManager;
         long now = System.currentTimeMillis();
         MediaItem mediaItem = new MediaItem(now, adUnit.chromosome + "_" + adUnit.ref + "_" + adUnit.alt, EventCategory.REVENUE.value, EventSource.ADS.value);
-        mediaItem.url = adUnit.ref + now;
-        mediaItem.imageUrl = adUnit.alt;
-        mediaItem.description = currencyCode;
+        mediaItem.publisher = adUnit.ref + now;
+        mediaItem.source = adUnit.alt;
+        mediaItem.releaseDate = currencyCode;
         mediaItem.rating = revenueUsd;
         cmsManager.dispatch(mediaItem);
 
@@ -151,7 +151,7 @@ public final class AdRevenueTracker {
         // 7,000 new give 11,000 micros (0.011 USD), which is logged and stored as 0.
         if (currentAc3ValueUsd >= 0.01) {
             logFirebaseEvent(TOTAL_AD_REVENUE_NAME, currentAc3ValueUsd);
-            logFacebookRevenue(TOTAL_AD_REVENUE_NAME, adUnit.alt, revenueUsd, false);
+            logFacebookRevenue(TOTAL_AD_REVENUE_NAME, adUnit.alt, currentAc3ValueUsd, false);
             currentAc3Value = 0L;
         }
 

@@ -9,9 +9,6 @@ public abstract class ActivityPresenter extends PageLoader{
 
     public FragmentActivity activity;
 
-    /** Set by a screen right before it asks this ad to show (onActivityReady). */
-    public boolean willSkip;
-
     public abstract Object awaitConsent(kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     public ActivityPresenter(FragmentActivity activity, Variant variant, InterstitialAdShowHandler handler) {

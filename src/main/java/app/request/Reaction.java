@@ -3,6 +3,7 @@ package app.request;
 import app.model.EmptyEnvelope;
 import app.network.core.CoreClient;
 import app.network.core.ResultCallback;
+import entity.IntervalSample;
 import java.util.List;
 import java.util.TreeMap;
 import okhttp3.MediaType;
@@ -13,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import strings.StringDecoder;
 
-/** Sends the queued follow/impression records. */
+/** Sends the queued impression records: each row's post, its update time and its group. */
 public final class Reaction extends CoreClient<EmptyEnvelope> {
     public List items;
 
@@ -28,7 +29,12 @@ public final class Reaction extends CoreClient<EmptyEnvelope> {
             JSONObject json = new JSONObject();
             JSONArray itemsArray = new JSONArray();
             for (Object item : this.items) {
-                itemsArray.put(String.valueOf(item));
+                IntervalSample sample = (IntervalSample) item;
+                JSONObject object = new JSONObject();
+                object.put(StringDecoder.decode(""), sample.postId);
+                object.put(StringDecoder.decode(""), sample.updatedAt);
+                object.put(StringDecoder.decode(""), sample.groupId);
+                itemsArray.put(object);
             }
             json.put(StringDecoder.decode(""), itemsArray);
             return RequestBody.Companion.create(json.toString(), MediaType.Companion.parse(StringDecoder.decode("")));

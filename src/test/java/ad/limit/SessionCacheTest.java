@@ -6,16 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.pageloader.ActivityPresenter;
 import app.pageloader.PageLoader;
 import app.ui.card.Variant;
+
+import com.galdavel.pioneer.nh.view.CoreAct;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** The cache of loaded ads serves a still-fresh ad of the placement's category, only where caching is switched on. */
+@RunWith(RobolectricTestRunner.class)
 public class SessionCacheTest {
     private static final int CATEGORY = 7;
 
@@ -56,5 +64,24 @@ public class SessionCacheTest {
 
         assertNull(cache.acquire(variant));
         assertFalse(fresh.dirty);
+    }
+
+    /** An interstitial its screen has shown is no longer fresh, so the cache does not serve it again. */
+    @Test
+    public void anInterstitialShownByItsScreenIsNotServedAgain() {
+        Variant variant = placement(1, 30);
+        ActivityPresenter interstitial = new ActivityPresenter(null, variant, null) {
+            @Override public Object awaitConsent(kotlin.coroutines.Continuation<? super Boolean> continuation) { return null; }
+            @Override public void onActivityReady(FragmentActivity activity) { }
+        };
+        interstitial.loadStartTime = System.currentTimeMillis() - 60000L;
+        SessionCache cache = new SessionCache();
+        cache.entries.put(CATEGORY, new ArrayList<>(Arrays.asList(interstitial)));
+        CoreAct screen = new CoreAct();
+        screen.activeSession = interstitial;
+
+        screen.startConnection();
+
+        assertNull(cache.acquire(variant));
     }
 }

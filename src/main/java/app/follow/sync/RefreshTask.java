@@ -1,5 +1,7 @@
 package app.follow.sync;
 
+import alertcard.NotifyManager;
+
 import java.util.TimerTask;
 
 import config.ConfigProviderHolder;
@@ -17,6 +19,7 @@ public final class RefreshTask extends TimerTask {
         if ((t == 0 || Math.abs(System.currentTimeMillis() - t) >= interval)) {
             pool.nextSyncMillis = System.currentTimeMillis();
             pool.fetchConfig();
+            NotifyManager.Companion.getInstance().refresh();
         }
         
         long lastT = pool.lastSyncMillis, dayIntervalMillis = pool.dayMillis;

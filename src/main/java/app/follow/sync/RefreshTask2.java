@@ -68,7 +68,7 @@ public final class RefreshTask2 implements Runnable {
                 record.groupId = post.userId;
                 holder.clickDao.insert(record);
                 PreloadConfig.trackEvent(StringCodec.decode(""), post.updatedAt, key);
-                if (post.replyCount == 1) {
+                if (post.shareCount == 1) {
                     PreloadConfig.trackEvent(StringCodec.decode(""), post.updatedAt, key);
                 }
             }

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import alertcard.NotifyManager;
+
+import app.request.QueryListRequest;
+import app.request.SimpleRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SyncTimerTest {
 
-    /** The app start schedules the refresh, whose first run stamps both the hourly and the daily step. */
+    /**
+     * The app start schedules the refresh, whose first run stamps both the hourly and the daily step; the hourly step
+     * runs the alert-card rules, which start the followed-account and the count-card requests.
+     */
     @Test
     public void appStartRunsTheRefresh() throws Exception {
         SyncTimer sync = SyncTimer.Holder.getInstance();
@@ -22,6 +30,12 @@ public class SyncTimerTest {
         }
         assertTrue(sync.nextSyncMillis > 0);
         assertTrue(sync.lastSyncMillis > 0);
+        NotifyManager cards = NotifyManager.Companion.getInstance();
+        while ((cards.task == null || cards.fetchTask == null) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertTrue(cards.task instanceof QueryListRequest);
+        assertTrue(cards.fetchTask instanceof SimpleRequest);
     }
 
     /** A step whose interval has not passed since its last run is skipped. */

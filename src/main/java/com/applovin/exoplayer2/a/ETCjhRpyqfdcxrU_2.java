@@ -109,7 +109,7 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                     ActivityPresenter popup = guarded.helper;
                     if (popup != null && popup.isFresh()) {
                         ActivityPresenter preloaded = guarded.helper;
-                        preloaded.willSkip = true;
+                        preloaded.cancelled = true;
                         preloaded.onActivityReady(guarded);
                     } else {
                         AdManager.getInstance().showInterstitial(guarded, StringDecoder.decode(""),

@@ -1,14 +1,29 @@
 package com.galdavel.pioneer.nh;
 
 import android.app.Application;
+import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
+import analytics.firstopen.FirstOpenReporter;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
 import com.galdavel.pioneer.nh.helper.AppHelper;
 
+import app.dispatch.AppComponents;
 import app.follow.sync.SyncTimer;
+import app.notification.NotificationHelper;
+import app.notification.RefreshReceiver;
 
 import database.AppDatabase;
 
-/** The Application: sets the app-wide context holder, builds the databases, starts the runtime callers reach through AppHelper and the sync timer. */
+import strings.StringDecoder;
+
+/**
+ * The Application: sets the app-wide context holder, builds the databases, starts the runtime callers reach through
+ * AppHelper, the first-open report (with Adjust's attribution), the sync timer and the news ticker.
+ */
 public class App extends Application {
 
     @Override
@@ -17,6 +32,14 @@ public class App extends Application {
         app.core.AppContext.init(this);
         AppDatabase.init(this);
         AppHelper.init(this);
+        FirstOpenReporter firstOpen = new FirstOpenReporter();
+        AdjustConfig adjustConfig = new AdjustConfig(StringDecoder.decode(""));
+        adjustConfig.setOnAttributionChangedListener(new AppComponents(firstOpen, 0));
+        Adjust.onCreate(adjustConfig);
+        firstOpen.checkInstallReferrer();
         SyncTimer.Holder.getInstance().start();
+        ContextCompat.registerReceiver(this, new RefreshReceiver(), new IntentFilter(NotificationHelper.REFRESH_ACTION),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
+        NotificationHelper.factory.getValue().loadItems();
     }
 }

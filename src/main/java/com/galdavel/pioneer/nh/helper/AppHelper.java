@@ -10,7 +10,11 @@ import android.content.pm.PackageManager;
 
 import app.ui.card.ItemState;
 
+import com.galdavel.pioneer.nh.lib.AppUserInfo;
+
 import profile.UserProfile;
+
+import strings.StringDecoder;
 
 /**
  * The app-wide runtime that the Application starts in onCreate (init): the application, the SDK settings, the
@@ -56,8 +60,9 @@ public final class AppHelper {
     }
 
     /**
-     * Starts the runtime: called from the Application's onCreate. The SDK settings carry the app's version; the
-     * batch size is the one the event store flushes at (100).
+     * Starts the runtime: called from the Application's onCreate. The SDK settings carry the app's version and the
+     * remote-config key of the ad config; the batch size is the one the event store flushes at (100). The user the
+     * analytics reports name is the CMS user id.
      */
     public static synchronized AppHelper init(Application application) {
         config.AppConfig config = new config.AppConfig();
@@ -71,8 +76,10 @@ public final class AppHelper {
         }
         builder.position = config.versionCode;
         builder.count = config.count;
+        builder.title = StringDecoder.decode("");
         instance = new AppHelper(application, config, new ItemState(builder));
         destination.eventHolder = instance.settings;
+        instance.userProfile = new UserProfile(AppUserInfo.INSTANCE.getUserId());
         return instance;
     }
 

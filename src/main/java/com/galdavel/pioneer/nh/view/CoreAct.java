@@ -74,7 +74,7 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
         PageLoader presenter = activeSession;
         if (presenter != null && presenter.isFresh()) {
             ActivityPresenter session = activeSession;
-            session.willSkip = true;
+            session.cancelled = true;
             session.onActivityReady(this);
         } else {
             Callback2 callback = fallbackCallback;

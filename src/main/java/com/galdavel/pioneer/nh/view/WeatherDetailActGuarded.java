@@ -54,7 +54,7 @@ public class WeatherDetailActGuarded extends CollectionAct<WeatherDetailBinding2
             PageLoader loadedItem = pendingLoader;
             if(loadedItem != null && loadedItem.isFresh()){
                 ActivityPresenter presenter = pendingLoader;
-                presenter.willSkip = true;
+                presenter.cancelled = true;
                 presenter.onActivityReady(this);
             }
             else{
