@@ -59,9 +59,10 @@ public final class SubListAdapter extends BindingAdapter<ChannelControllerBindin
         notifyItemMoved(from, to);
     }
 
-    /** The row was dropped: the view model's list takes the new order. */
+    /** The row was dropped: the view model's list takes the new order, which is stored. */
     @Override
     public final void onDataChanged() {
         viewModel.channelList.setValue((List) new ArrayList<>(items));
+        viewModel.saveChannels();
     }
 }
