@@ -85,14 +85,14 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
                 LiveData livedataFollowers = null;
 
                     if (vm != null) {
-                        // read vm.itemsLiveData
-                        livedataFollowers = vm.itemsLiveData;
+                        // read vm.eventsTask
+                        livedataFollowers = vm.eventsTask;
                     }
                     updateLiveDataRegistration(0, livedataFollowers);
 
 
                 if (livedataFollowers != null) {
-                    // read vm.itemsLiveData.getValue()
+                    // read vm.eventsTask.getValue()
                     followersList3 = (java.util.List) livedataFollowers.getValue();
                 }
             }
@@ -141,14 +141,14 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
                 LiveData livedataFollowings = null;
 
                     if (vm != null) {
-                        // read vm.eventsTask
-                        livedataFollowings = vm.eventsTask;
+                        // read vm.itemsLiveData
+                        livedataFollowings = vm.itemsLiveData;
                     }
                     updateLiveDataRegistration(3, livedataFollowings);
 
 
                 if (livedataFollowings != null) {
-                    // read vm.eventsTask.getValue()
+                    // read vm.itemsLiveData.getValue()
                     followingsList4 = (java.util.List) livedataFollowings.getValue();
                 }
             }
