@@ -17,8 +17,6 @@ public abstract class BlackListFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final SearchDisplayBindingBase backButton;
-    /** The same placeholder under the name the user list reaches it by. */
-    public final SearchDisplayBindingBase emptyLayout;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -29,7 +27,6 @@ public abstract class BlackListFragmentBinding extends ViewDataBinding {
     public BlackListFragmentBinding(Object bindingComponent, View root, SearchDisplayBindingBase searchDisplay, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, 3);
         this.backButton = searchDisplay;
-        this.emptyLayout = searchDisplay;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }

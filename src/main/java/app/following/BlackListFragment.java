@@ -1,6 +1,6 @@
 package app.following;
 
-import app.databinding2.BlackListBinding;
+import app.databinding2.BlackListUserBindingBase;
 import app.screen.ViewHolderBase;
 import app.analytics.PreloadConfig;
 import app.ui.recycler.DisplayUtils;
@@ -18,10 +18,7 @@ import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class BlackListFragment extends ViewHolderBase<BlackListBinding, BlackListUserVM> {
-    /** The rows, kept so that a finished load can redraw them. */
-    public BlackListAdapter listAdapter;
-
+public class BlackListFragment extends ViewHolderBase<BlackListUserBindingBase, BlackListUserVM> {
     public static final int DEFAULT_MODE;
 
     static {
@@ -42,7 +39,6 @@ public class BlackListFragment extends ViewHolderBase<BlackListBinding, BlackLis
     public final void initView() {
         // Screen listing blacklisted users, backed by BlackListUserVM.
         BlackListAdapter adapter = new BlackListAdapter(viewModel, getContext());
-        listAdapter = adapter;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         // Both refresh-layout listeners are set before the first load, so its gestures already
@@ -53,7 +49,7 @@ public class BlackListFragment extends ViewHolderBase<BlackListBinding, BlackLis
         // Observers use this fragment as lifecycle owner, so they stop when it is destroyed.
         viewModel.dataLiveData.observe(this, new CallbackDispatcher(this, 2));
         // The retry button in the empty layout lets the user start another load after a failure.
-        binding.emptyLayout.retryButton.setOnClickListener(new ChannelListFragment(this, 2));
+        binding.container.retryButton.setOnClickListener(new ChannelListFragment(this, 2));
         viewModel.stateLiveData.observe(this, new LoadCallback(this, 2));
         // The first load starts once all observers are registered.
         viewModel.refresh();

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.callbacks.Receiver;
-import app.databinding2.BlackListBinding;
+import app.databinding2.BlackListUserBindingBase;
 import app.following.BlackListFragment;
 import app.util.ToastUtils;
 
@@ -45,7 +45,7 @@ public final class CallbackDispatcher implements Receiver, OnRefreshListener, Ev
         BlackListFragment fragment = (BlackListFragment) target;
         // Unboxing, so a null o throws NullPointerException.
         int state = (Integer) o;
-        BlackListBinding binding = (BlackListBinding) fragment.binding;
+        BlackListUserBindingBase binding = (BlackListUserBindingBase) fragment.binding;
         if (state == 6) {
           binding.refreshLayout.setEnableRefresh(true);
           binding.refreshLayout.setEnableLoadMore(true);
