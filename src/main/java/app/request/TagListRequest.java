@@ -7,17 +7,17 @@ import okhttp3.OkHttpClient;
 
 import app.network.core.ResultCallback;
 
-import app.model.TagData;
+import articletypes.LikeMessage;
 import app.network.core.CoreClient;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.strings.StringDecoder;
 
-public class TagListRequest extends CoreClient<List<? extends TagData>> {
+public class TagListRequest extends CoreClient<List<? extends LikeMessage>> {
 
     public int pageIndex;
 
-    public TagListRequest(int pageIndex, OkHttpClient httpClient, ResultCallback<? extends List<? extends TagData>> callback) {
-        super(StringDecoder.decode(""), BuiltinSerializersKt.ListSerializer(TagData.Companion.serializer()), httpClient, callback);
+    public TagListRequest(int pageIndex, OkHttpClient httpClient, ResultCallback<? extends List<? extends LikeMessage>> callback) {
+        super(StringDecoder.decode(""), BuiltinSerializersKt.ListSerializer(LikeMessage.Companion.serializer()), httpClient, callback);
         this.pageIndex = pageIndex;
     }
 

@@ -2,14 +2,14 @@ package app.vm.callbacks;
 
 import androidx.annotation.NonNull;
 
-import app.model.TagData;
+import articletypes.LikeMessage;
 import app.network.core.Async;
 import com.galdavel.pioneer.nh.vm.fragment.MsgLikeVm;
 
 import java.util.List;
 
 /** Result of one page of the likes received (TagListRequest): fills, extends or ends the likes list. */
-public final class MsgLikeCallback implements Async.ResultCallback<List<TagData>> {
+public final class MsgLikeCallback implements Async.ResultCallback<List<LikeMessage>> {
     public final MsgLikeVm viewModel;
 
     public MsgLikeCallback(MsgLikeVm viewModel) {
@@ -23,7 +23,7 @@ public final class MsgLikeCallback implements Async.ResultCallback<List<TagData>
     }
 
     @Override
-    public final void onSuccess(@NonNull List<TagData> list) {
+    public final void onSuccess(@NonNull List<LikeMessage> list) {
         if (viewModel.page > 0 && list.isEmpty()) {
             viewModel.pager.setState(8);
             return;
@@ -34,7 +34,7 @@ public final class MsgLikeCallback implements Async.ResultCallback<List<TagData>
             if (list.isEmpty()) viewModel.handleEmpty();
             viewModel.likes.setValue(list);
         } else {
-            List<TagData> cur = viewModel.likes.getValue();
+            List<LikeMessage> cur = viewModel.likes.getValue();
             if (cur != null) {
                 cur.addAll(list);
                 viewModel.likes.setValue(cur);

@@ -72,7 +72,7 @@ public final class ugAuPHDtugdRpMmyzvShGTxmD_2 implements ItemFilter, Observer, 
                     ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishRefresh(false);
                 }
                 // Reached only for codes 6, 7 and 8.
-                ((com.galdavel.pioneer.nh.vm.fragment.MsgCommentVm) msgCommentFragment.viewModel).reload();
+                ((com.galdavel.pioneer.nh.vm.fragment.MsgCommentVm) msgCommentFragment.viewModel).hideLoading();
                 return;
         }
     }

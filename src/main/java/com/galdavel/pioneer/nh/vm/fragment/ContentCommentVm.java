@@ -30,8 +30,10 @@ public class ContentCommentVm extends CoreViewModel {
 		comments.setValue(null);
 	}
 
+	/** A first page (loaded or failed) replaces what was shown, and the placeholder goes. */
 	public final void clearComments() {
 		resetPage();
+		hideLoading();
 	}
 
 	public final void onEmptyResult() {

@@ -32,10 +32,11 @@ public class ContentLikeVm extends CoreViewModel {
 		resetData();
 	}
 
-	/** A first page (loaded or failed) replaces what was shown. */
+	/** A first page (loaded or failed) replaces what was shown, and the placeholder goes. */
 	@Override
 	public final void resetPaging() {
 		resetData();
+		hideLoading();
 	}
 
 	/** The first page failed and nothing is shown: the failed placeholder with the error code. */

@@ -24,10 +24,11 @@ public class MsgCommentVm extends CoreViewModel {
         clearComments();
     }
 
-    /** A first page (loaded or failed) replaces what was shown. */
+    /** A first page (loaded or failed) replaces what was shown, and the placeholder goes. */
     @Override
     public final void resetPaging() {
         clearComments();
+        hideLoading();
     }
 
     /** The first page failed and nothing is shown: the failed placeholder with the error code. */

@@ -1,6 +1,6 @@
 package com.galdavel.pioneer.nh.vm.fragment;
 
-import app.model.TagData;
+import articletypes.LikeMessage;
 import state.Status2;
 
 import androidx.lifecycle.MutableLiveData;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public class MsgLikeVm extends CoreViewModel {
 
-    public MutableLiveData<List<TagData>> likes = new MutableLiveData<>();
+    public MutableLiveData<List<LikeMessage>> likes = new MutableLiveData<>();
     public int page = 0;
     public Status2 pager = uiState;
     /** The paging state under the name the screen observes. */
