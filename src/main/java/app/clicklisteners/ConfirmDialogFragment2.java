@@ -66,7 +66,7 @@ public class ConfirmDialogFragment2 extends BaseDialogFragment<DialogButtonsBind
         binding.messageText.setText(dialogParams.subtitle);
         binding.positiveButton.setText(dialogParams.url);
         binding.negativeButton.setText(dialogParams.extra);
-        binding.positiveButton.setOnClickListener(new NotificationClickListener(this, 0));
-        binding.negativeButton.setOnClickListener(new MultiActionClickListener(this, 0));
+        binding.positiveButton.setOnClickListener(new MultiActionClickListener(this, 0));
+        binding.negativeButton.setOnClickListener(new NotificationClickListener(this, 0));
     }
 }

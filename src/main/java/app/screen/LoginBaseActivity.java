@@ -55,7 +55,7 @@ public abstract class LoginBaseActivity<V extends ViewDataBinding, VM extends Lo
                         Lazy<AppDispatchers> dispatchersHolder = AppDispatchers.instanceLazy;
                         AppDispatchers dispatchers = AppDispatchers.Companion.getInstance();
                         // the credential is handed on to a LoginTask
-                        LoginResultCallback callback = new LoginResultCallback(model);
+                        LoginResultCallback callback = new LoginResultCallback(model, signInResult.getDisplayName(), photoUrl);
                         new LoginTask(signInResult.getId(), signInResult.getDisplayName(), photoUrl, signInResult.getGoogleIdToken(), dispatchers.executor, callback).enqueue();
                     }
                     catch (ApiException e) {
