@@ -1,11 +1,17 @@
 package app.callback;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
 
-/** The result callback a started screen reports to: its result reaches the view model. */
+/**
+ * The result callback a started screen reports to; kind is the caller's. 8: the city chooser's locate-me screen
+ * (HomeLocatorAct) located the user, which picks the city, so the chooser closes with that RESULT_OK as well. Other
+ * kinds: the result reaches the view model.
+ */
 public final class ActionListener implements ActivityResultCallback<ActivityResult> {
     public final CoreViewModel viewModel;
     public final int kind;
@@ -17,6 +23,10 @@ public final class ActionListener implements ActivityResultCallback<ActivityResu
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        viewModel.onActivityResult(result);
+        if (kind != 8) {
+            viewModel.onActivityResult(result);
+        } else if (result.getResultCode() == Activity.RESULT_OK) {
+            viewModel.postResult(result);
+        }
     }
 }

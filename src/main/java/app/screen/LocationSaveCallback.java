@@ -1,5 +1,8 @@
 package app.screen;
 
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
 
 import app.model.EmptyEnvelope;
@@ -7,7 +10,10 @@ import app.network.core.ResultCallback;
 
 import com.galdavel.pioneer.nh.lib.core.LocationViewModel;
 
-/** The reply to a location report: either way, the view model's locationSaved takes the value given here. */
+/**
+ * The reply to a location report (saved: whether it was the fallback location rather than the device's): either way
+ * the loading dialog (locationSaved) goes; a saved location ends the screen's job with RESULT_OK.
+ */
 public class LocationSaveCallback implements ResultCallback<EmptyEnvelope> {
     public final LocationViewModel model;
     public final Boolean saved;
@@ -19,11 +25,12 @@ public class LocationSaveCallback implements ResultCallback<EmptyEnvelope> {
 
     @Override
     public void onSuccess(@NonNull EmptyEnvelope result) {
-        model.locationSaved.HVxouEQan(saved);
+        model.locationSaved.HVxouEQan(Boolean.FALSE);
+        model.postResult(new ActivityResult(Activity.RESULT_OK, null));
     }
 
     @Override
     public void onError(int code, String message) {
-        model.locationSaved.HVxouEQan(saved);
+        model.locationSaved.HVxouEQan(Boolean.FALSE);
     }
 }

@@ -3,9 +3,11 @@ package com.galdavel.pioneer.nh.vm;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
-import app.callbacks.CityMapCallback;
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+
 import app.model2.ItemDisplay;
-import app.http.HttpClientProvider;
 import app.model.CityMapData;
 
 import com.galdavel.pioneer.nh.lib.core.LocationViewModel;
@@ -13,7 +15,6 @@ import com.galdavel.pioneer.nh.lib.core.LocationViewModel;
 import java.util.List;
 
 import model.ChannelFragment;
-import request.RequestTask;
 
 /**
  * View model of the local-city chooser: the cities loaded for the list (cityList), the one the
@@ -28,8 +29,11 @@ public class CityMapVM extends LocationViewModel {
     public final MutableLiveData<CityMapData> selectedCity = new MutableLiveData<>();
     public final MutableLiveData<ItemDisplay> channelItem = statusData;
 
+    /** A city was picked (a row, or the header's current one): it shows in the header and the screen closes with
+     * RESULT_OK, which tells the Local tab that opened it. */
     public final void selectCity(CityMapData city) {
         selectedCity.setValue(city);
+        postResult(new ActivityResult(Activity.RESULT_OK, null));
     }
 
     /** Drops the loaded cities and shows the loading placeholder before a new load. */
@@ -38,14 +42,9 @@ public class CityMapVM extends LocationViewModel {
         showLoading();
     }
 
+    /** The header's retry: the same reset as on open, before it sends the cities' request again. */
     public final void loadCities() {
-        HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
-        new RequestTask(provider.client, new CityMapCallback(this)).enqueue();
-    }
-
-    public final void reload() {
         reset();
-        loadCities();
     }
 
     /** Back with a channel: the screen closes. */
