@@ -1,12 +1,13 @@
 package observers;
 
-import android.view.View;
-
 import androidx.lifecycle.Observer;
 
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
 
-/** The article screen's loading observer (kind 4): shows the progress bar while loading. */
+/**
+ * The article screen's observer of isLoading (kind 4): true once a page of related cards is in, so the pull ends and
+ * a banner that came before it goes into its layout, as onResume does.
+ */
 public final class LoadingStateObserver implements Observer<Object> {
     public final Object target;
     public final int kind;
@@ -19,6 +20,11 @@ public final class LoadingStateObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         NewsArticleActGuarded activity = (NewsArticleActGuarded) target;
-        activity.binding.progressBar.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+        if (Boolean.TRUE.equals(value)) {
+            activity.binding.refreshLayout.finishRefresh();
+            if (activity.mediaHelper != null && activity.mediaHelper.isFresh()) {
+                activity.mediaHelper.attachToLayout(activity.binding.contentLayout);
+            }
+        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.applovin.exoplayer2.a.IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2;
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
@@ -67,6 +68,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends CoreVie
         return getViewLifecycleOwner();
     }
 
+    /** The owner of the view model: this fragment, or the activity whose page and view model the fragment shows. */
+    public ViewModelStoreOwner viewModelOwner() {
+        return this;
+    }
+
     public void initView() {
     }
 
@@ -81,7 +87,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends CoreVie
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this).get(viewModelClass());
+        viewModel = new ViewModelProvider(viewModelOwner()).get(viewModelClass());
         target = viewModel;
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         dataBinding = binding;

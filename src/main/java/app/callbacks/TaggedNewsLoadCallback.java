@@ -19,14 +19,13 @@ public final class TaggedNewsLoadCallback implements ResultCallback<ItemList4> {
         ItemList4 itemList = (ItemList4) data;
         final List<Post> items;
         // A null list means a first load. An empty page shows the empty state; otherwise the page
-        // becomes the list and hasContent turns true.
+        // becomes the list.
         if(taggedNewsVm.items.get()==null) {
             if(itemList.items.isEmpty()) {
                 taggedNewsVm.showEmpty();
             } else {
                 taggedNewsVm.hideLoading();
                 taggedNewsVm.items.set(itemList.items);
-                taggedNewsVm.hasContent.set(true);
             }
         } else {
             // newer items go in front of the ones already shown
@@ -43,7 +42,6 @@ public final class TaggedNewsLoadCallback implements ResultCallback<ItemList4> {
     public final void onError(int statusCode, String errorMessage) {
         // Errors after content exists are ignored, so the items already shown remain.
         if(taggedNewsVm.items.get()==null) {
-            taggedNewsVm.hasContent.set(false);
             taggedNewsVm.showError(statusCode);
         }
     }

@@ -134,7 +134,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding implements 
             CardModeTarget.target.setCardMode(Strings.orDefault(""), Kind.defaultKind);
             vm.selectedCard = boundArticle;
             vm.pendingAction2 = 2;
-            vm.isRefreshing.setValue(true);
+            vm.finishEvent.setValue(true);
         }
 
     }

@@ -94,11 +94,11 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
 
     @Override
     public final void onClick(int viewId) {
-        // Every click routed here goes to inputVisible, whatever its id. Nothing happens while no
-        // vm is set.
+        // Every click routed here closes the input bar (loading), whatever its id. Nothing happens
+        // while no vm is set.
         CommentVm finishViewModule = this.viewModel;
         if (finishViewModule != null) {
-            finishViewModule.inputVisible.setValue(false);
+            finishViewModule.loading.setValue(false);
         }
     }
 

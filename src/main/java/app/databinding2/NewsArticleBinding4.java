@@ -106,7 +106,7 @@ public final class NewsArticleBinding4 extends NewsArticleBinding3 implements Cl
     if (bool) {
       ActionReporter.report("", ActionSource.ARTICLE);
       newsArticleVM.pendingAction2 = 1;
-      newsArticleVM.isRefreshing.setValue(Boolean.valueOf(true));
+      newsArticleVM.finishEvent.setValue(Boolean.valueOf(true));
     } 
   }
   

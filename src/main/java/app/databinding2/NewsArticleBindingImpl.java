@@ -46,7 +46,7 @@ public final class NewsArticleBindingImpl extends PagerHolder implements ClickHa
         if (newsArticleVm != null) {
             EventReporter.report("5dLB2MaY0sjM35s=", PreloadConfig.INSTANCE);
             newsArticleVm.pendingAction2 = 1;
-            newsArticleVm.isRefreshing.setValue(Boolean.TRUE);
+            newsArticleVm.finishEvent.setValue(Boolean.TRUE);
         }
     }
 

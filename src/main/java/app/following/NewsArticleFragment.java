@@ -18,6 +18,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.widget.KnarkeQdzhOMIqDjkMmiOwmqhuEzLempOdePwulV_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.applovin.exoplayer2.a.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2;
 import com.galdavel.pioneer.nh.R;
@@ -61,6 +62,11 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
     @Override
     public final LifecycleOwner getLifecycleOwner() {
         return getActivity();
+    }
+
+    @Override
+    public final ViewModelStoreOwner viewModelOwner() {
+        return requireActivity();
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.facebook.login.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2;
 import com.galdavel.pioneer.nh.R;
@@ -60,6 +61,11 @@ public class ReferrerTable extends ViewHolderBase<NewsArticleBinding3, NewsArtic
     @Override
     public final LifecycleOwner getLifecycleOwner() {
         return getActivity();
+    }
+
+    @Override
+    public final ViewModelStoreOwner viewModelOwner() {
+        return requireActivity();
     }
     
     @Override

@@ -9,21 +9,26 @@ import app.http.ApiClient;
 import app.request.PagedRequest;
 import app.ui.recycler.DisplayUtils;
 import app.vm.callbacks.CommentListCallback;
+import util.ToastUtils;
 
+import app.databinding2.UserReplyDetailBinding;
+
+import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
 import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
 import com.galdavel.pioneer.nh.vm.CoreVM;
 import com.galdavel.pioneer.nh.vm.fragment.MsgCommentVm;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Observer and refresh listener shared by several screens; kind picks the body and the type target
- * is cast to. Observed values: 2, a message the article screen shows as a toast; 3, true when the
- * reply screen should close; 4, a changed card slot the channel list redraws; 7, the tab the main
- * screen switches to. Refreshes: 5, the For-You feed loads again; 6, received comments load again
- * from the first page.
+ * is cast to. Observed values: 2, a message the article screen shows as a toast; 3, the reply list's
+ * paging state (6 loaded, 7 failed, 8 no more pages) that ends its pull or load-more; 4, a changed
+ * card slot the channel list redraws; 7, the tab the main screen switches to. Refreshes: 5, the
+ * For-You feed loads again; 6, received comments load again from the first page.
  */
 public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListener {
     public final Object target;
@@ -46,8 +51,14 @@ public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListe
             }
             case 3: {
                 UserReplyDetailAct activity = (UserReplyDetailAct) target;
-                if (Boolean.TRUE.equals(value)) {
-                    activity.finish();
+                SmartRefreshLayout layout = ((UserReplyDetailBinding) activity.binding).refreshLayout;
+                int state = (Integer) value;
+                if (state == 8) {
+                    ToastUtils.show(activity.getString(R.string.ma));
+                    layout.finishLoadMore(true);
+                } else if (state == 6 || state == 7) {
+                    layout.finishLoadMore(state == 6);
+                    layout.finishRefresh(state == 6);
                 }
                 return;
             }

@@ -171,7 +171,7 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
                     for (Message comment : vm.commentList.getValue()) {
                         if (comment.id == event.payload.recordId) {
                             comment.state = event.payload.pageSize;
-                            comment.count = event.payload.pageIndex;
+                            comment.likeCount = event.payload.pageIndex;
                             vm.commentList.HVxouEQan(vm.commentList.getValue());
                             return;
                         }

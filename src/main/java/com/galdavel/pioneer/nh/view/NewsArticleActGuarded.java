@@ -13,7 +13,7 @@ import analytics.ScreenTracker;
 
 import base.AppContext;
 
-import callbacks.ArticleObserver;
+import app.news.binding.UiCallback;
 
 import entity.EventRecord;
 
@@ -31,7 +31,9 @@ import app.clicklisteners.ConfirmDialogFragment2;
 import app.clicklisteners.MenuEntry;
 import dialogs.PlayerFragment;
 import app.clicklisteners.ReportDialogFragment;
-import dialogs.StoreObserver;
+import clicklisteners.ClickListener;
+
+import app.lannenia.RoutingCallback;
 
 
 import eventbus.EventBus;
@@ -122,17 +124,17 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
 
         viewModel.adLoader.observe(this, new AdLoaderObserver(this, 1));
 
-        viewModel.store.observe(this, new StoreObserver(this, 2));
+        viewModel.store.observe(this, new ClickListener(this, 2));
 
         viewModel.finishEvent.observe(this, new ETCjhRpyqfdcxrU_2(this, 4));
 
         viewModel.isLoading.observe(this, new LoadingStateObserver(this, 4));
 
-        viewModel.articleLiveData.observe(this, new ArticleObserver(this, 2));
+        viewModel.articleLiveData.observe(this, new UiCallback(this, 2));
 
         viewModel.messageEvent.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 2));
 
-        viewModel.isRefreshing.observe(this, refreshing -> showOptionsDialog(Boolean.FALSE));
+        viewModel.isRefreshing.observe(this, new RoutingCallback(this, 3));
 
         adapter = new NewsFeedAdapter(viewModel, this, getSupportFragmentManager().beginTransaction());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -143,7 +145,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
         binding.suggestedItems.addOnScrollListener(new NewsArticleScrollListener(this));
 
         binding.bottomLayout.setVisibility(footerVisible ? View.VISIBLE : View.GONE);
-        binding.backButton.setOnClickListener(v -> onBackPressed());
+        binding.state.backButton.setOnClickListener(new ActionClickListener3(this, 1));
         binding.moreButton.setOnClickListener(new com.facebook.login.rasPjAwEVykMHJ_2(this, 2));
 
         binding.refreshLayout.setOnRefreshListener(
@@ -151,8 +153,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
 
         NewsArticleVM vm = viewModel;
         Intent intent = getIntent();
-        boolean visible = vm.footerVisible = footerVisible;
-        vm.footerState.setValue(visible);
+        vm.footerVisible = footerVisible;
         if (intent != null) {
             SyncConfig args = (SyncConfig) intent.getSerializableExtra(StringDecoder.decode(""));
             if (args != null) {
@@ -230,7 +231,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
                 viewModel.updateMediaState(message.detail);
                 break;
             case 4:
-                viewModel.updateAllCards(message.detail);
+                viewModel.applyCardUpdate(message.detail);
                 break;
             case 5:
             case 6:
@@ -245,7 +246,7 @@ public class NewsArticleActGuarded extends ItemsResult<NewsArticleBinding2, News
     public final void onBackPressed() {
         BackHandler.onBack("", EventLogger.INSTANCE);
         NewsArticleVM vm = viewModel;
-        vm.selectedIndex = 0;
+        vm.pendingAction2 = 0;
         vm.finishEvent.setValue(Boolean.TRUE);
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import action.ClickListener;
-import app.ui.adapter.MixedItemAdapter;
+import app.ui.adapter.NewsCardAdapter;
 import base.BaseActivity;
 import app.callbacks.SearchResultCallback;
 import app.analytics.PreloadConfig;
@@ -38,7 +38,7 @@ public class SearchPageAct extends BaseActivity<SearchPageBinding, SearchPageVm>
 
         binding.ivClear.setOnClickListener(new ClickListener(this, 2));
        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        MixedItemAdapter adapter = new MixedItemAdapter(viewModel, this);
+        NewsCardAdapter adapter = new NewsCardAdapter(viewModel, this);
         binding.recyclerView.setAdapter(adapter);
 
         binding.searchInput.setOnEditorActionListener(new EditorActionListener(this));

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ui.adapter.MixedItemAdapter;
+import app.ui.adapter.NewsCardAdapter;
 import app.analytics.SearchResultPage;
 import databinding.TopNewsBinding;
 import app.follow.sync.ImpressionScrollListener;
@@ -36,7 +36,7 @@ public class TopNewsAct extends BaseActivity<TopNewsBinding, TopNewsVm> {
     @Override
     public final void initData() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(new MixedItemAdapter(viewModel, this));
+        binding.recyclerView.setAdapter(new NewsCardAdapter(viewModel, this));
         binding.recyclerView.addOnScrollListener(new ImpressionScrollListener(SearchResultPage.maxVisible.kind));
         binding.refreshLayout.setOnRefreshListener(new plOvPjBsyCrKrbdZmce_2(this, 6));
         TopNewsVm vm = viewModel;

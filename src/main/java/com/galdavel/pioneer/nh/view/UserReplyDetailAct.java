@@ -91,7 +91,8 @@ public class UserReplyDetailAct extends HostActivity<UserReplyDetailBinding, Use
         this.viewModel.toastMessage.observe(this, new ETCjhRpyqfdcxrU_2(this, 5));
         this.viewModel.titleChanged.observe(this, new Config(this, 5));
         this.viewModel.loading.observe(this, new UiCallback(this, 3));
-        this.viewModel.closeEvent.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 3));
+        this.viewModel.viewState.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 3));
+        this.viewModel.scrollEvent.observe(this, position -> ((UserReplyDetailBinding) this.binding).replyList.scrollToPosition(0));
         this.viewModel.loginEvent.observe(this, new RoutingCallback(this, 5));
         UserReplyDetailVm userReplyDetailVm = this.viewModel;
         Intent intent = this.getIntent();

@@ -63,8 +63,6 @@ public abstract class CommentVm extends CoreViewModel {
      */
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Payload> pendingAction;
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loading;
-    /** Whether the comment input bar is shown; its close button sets it false. */
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> inputVisible = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
 
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<String> replyTarget;
     /** The round crop of the comment avatars (CommentItemBinding2). */

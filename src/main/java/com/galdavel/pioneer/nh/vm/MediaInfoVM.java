@@ -10,6 +10,8 @@ import app.model.Article;
 import app.network.core.ResultCallback;
 import app.request.LongRangeParams;
 
+import database.AppDatabase;
+
 import com.galdavel.pioneer.nh.vm.fragment.NewsCardVM;
 
 import strings.StringCodec;
@@ -44,7 +46,7 @@ public class MediaInfoVM extends NewsCardVM {
         return buildIntent(articleId, mediaId);
     }
 
-    /** Loads the source's profile into articleData; a failure shows the failed placeholder. */
+    /** Loads the source's profile into articleData, and its stored follow row into eventData; a failure shows the failed placeholder. */
     public final void loadMedia(long mediaId, long articleId) {
         showLoading();
         new LongRangeParams(mediaId, articleId, HttpClientProvider.Companion.getInstance().client,
@@ -53,6 +55,7 @@ public class MediaInfoVM extends NewsCardVM {
                     public void onSuccess(@NonNull Article article) {
                         hideLoading();
                         articleData.setValue(article);
+                        eventData.setValue(AppDatabase.getInstance().eventRepository.getEvent(article.id, article.timestamp));
                     }
 
                     @Override

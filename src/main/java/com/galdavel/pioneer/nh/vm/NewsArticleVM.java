@@ -85,13 +85,11 @@ public class NewsArticleVM extends NewsCardVM {
     public int retryCount = 0;
     /** Whether the screen shows its footer (banner and bottom bar); the screen sets it from its intent. */
     public boolean footerVisible = true;
-    public MutableLiveData<Boolean> footerState = new MutableLiveData<>(true);
     /** The signed-in user the article was loaded for; the screen reloads when it changes. */
     public String userId = "";
     /** The article's stored row, when it was read before. */
     public SessionState cachedArticle = null;
-    public int selectedIndex = 0;
-    /** Back was pressed: the screen shows its interstitial, then leaves. */
+    /** Go on after the interstitial the screen shows: openWebView leaves (pendingAction2 0), opens the page (1) or the picked card (2). */
     public MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
 
     public static Intent buildIntentFromItem(Post post, String cardKind) {
@@ -152,7 +150,7 @@ public class NewsArticleVM extends NewsCardVM {
         PreloadConfig.trackScreen(StringDecoder.countKey(""), EventLogger.DEFAULT);
         selectedCard = post;
         pendingAction2 = 2;
-        isRefreshing.setValue(Boolean.TRUE);
+        finishEvent.setValue(Boolean.TRUE);
     }
 
     @Override

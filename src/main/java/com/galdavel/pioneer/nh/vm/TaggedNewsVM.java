@@ -43,9 +43,8 @@ public final class TaggedNewsVM extends NewsCardVM {
     public final NotNullValue recordProperty = timestamp;
 
     public MutableLiveData<Boolean> loading2 = new MutableLiveData<>(Boolean.FALSE);
-    /** The tag's cards, under the name the screen and the load callback use, and whether any came. */
+    /** The tag's cards, under the name the screen, its binding and the load callback use. */
     public final androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Post>> items = cards;
-    public final androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> hasContent = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
 
     public final void refresh() {
 

@@ -59,10 +59,8 @@ public class UserReplyDetailVm extends CommentVm {
     /** The title text (which replies are shown) and the placeholder, under the names the screen follows them by. */
     public final MutableLiveData<String> titleChanged = message;
     public final MutableLiveData<app.model2.ItemDisplay> toastMessage = statusData;
-    /** Set to 1 when a new reply joined the list, so the screen scrolls to it. */
+    /** Set to 1 when a new reply joined the list at its top, so the screen scrolls there. */
     public final MutableLiveData<Integer> scrollEvent = new MutableLiveData<>();
-    /** Set true to close the reply thread (the screen finishes on it). */
-    public final MutableLiveData<Boolean> closeEvent = new MutableLiveData<>();
 
     public final void updateHeader() {
         clearPlaceholder();

@@ -9,10 +9,17 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
+import app.model.Message;
+import app.model2.Envelope;
+import app.model2.PositionRecord;
+
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.UserAccountAct;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
  * The comment screen's view model loads the first page for the id the screen was opened with, and sends the draft
  * (SendClickListener): signed out it goes to sign-in first and sends once that returns OK. Both requests find no
  * address and fail with -99: the first page's failure shows the failed placeholder, the send's the "not sent" toast.
+ * A like made in a comment's reply thread reaches the comment's like state and count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentDisplayVmTest {
@@ -54,5 +62,12 @@ public class CommentDisplayVmTest {
         assertNotNull(vm.commentSubscription); // sent as a new comment (CommentSendCallback), not as a reply
         assertNull(vm.submitTask);
         AppUserInfo.INSTANCE.logout();
+
+        Message comment = new Message(42L, 0L, 0L, "", "", 0L, "", 0, 0, 0, 3, new ArrayList<>());
+        vm.commentList.setValue(new ArrayList<>(Arrays.asList(comment)));
+        screen.Event(new Envelope(1, new PositionRecord(42L, 4, 1))); // as the reply thread posts a like
+        assertEquals(1, comment.state);
+        assertEquals(4, comment.likeCount);
+        assertEquals(0, comment.count); // the hot-comment badge stays
     }
 }

@@ -41,6 +41,7 @@ public class NewsArticleNextCardsTest {
         vm.onCardActionSelected(posts[1]);
         assertEquals(Arrays.asList(posts[3], posts[4], posts[5], posts[6], posts[7]), vm.nextArticles);
         assertEquals(posts[1], vm.selectedCard);
-        assertEquals(Boolean.TRUE, vm.isRefreshing.getValue());
+        assertEquals(2, vm.pendingAction2);
+        assertEquals(Boolean.TRUE, vm.finishEvent.getValue()); // the screen opens it after its interstitial
     }
 }

@@ -32,13 +32,11 @@ public class TaggedNewsPageMergeTest {
         Post a = new Post(), b = new Post(), c = new Post(), d = new Post();
         callback.onSuccess(new ItemList4(1, new ArrayList<>(Arrays.asList(a, b))));
         assertEquals(1, vm.statusData.getValue().position);
-        assertEquals(Boolean.TRUE, vm.hasContent.getValue());
         callback.onSuccess(new ItemList4(1, new ArrayList<>(Arrays.asList(c, d))));
         assertEquals(Arrays.asList(c, d, a, b), vm.items.getValue());
 
         callback.onError(-99, "");
         assertEquals(Arrays.asList(c, d, a, b), vm.items.getValue());
-        assertEquals(Boolean.TRUE, vm.hasContent.getValue());
         assertEquals(1, vm.statusData.getValue().position);
     }
 }

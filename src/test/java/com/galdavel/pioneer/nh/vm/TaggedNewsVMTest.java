@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Tagged news: opened with a tag's record, the screen hands it to its view model and refreshes; the loading state
- * shows, the tag's page fails with -99: no cards, hasContent false and the failed placeholder.
+ * shows, the tag's page fails with -99: no cards and the failed placeholder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedNewsVMTest {
@@ -33,14 +33,12 @@ public class TaggedNewsVMTest {
         TaggedNewsVM vm = screen(TaggedNewsAct.class, intent).viewModel;
         // as TaggedNewsAct.initData hands the record on and refreshes
         vm.recordProperty.value = intent.getSerializableExtra("");
-        vm.hasContent.setValue(true);
         vm.refresh();
         assertEquals(2, vm.statusData.getValue().position);
         waitFor(() -> vm.request.finished);
         waitFor(() -> vm.statusData.getValue().position == 3);
         assertEquals(3, vm.statusData.getValue().position);
         assertTrue(vm.statusData.getValue().visible);
-        assertEquals(Boolean.FALSE, vm.hasContent.getValue());
         assertNull(vm.items.getValue());
         assertEquals(501L, ((SessionRecord) vm.timestamp.value).startTime);
     }
