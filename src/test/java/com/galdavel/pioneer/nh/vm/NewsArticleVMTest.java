@@ -14,6 +14,8 @@ import app.listeners.NewsArticleLoadListener;
 import app.model.ItemList4;
 import app.model.MessageRecord;
 import app.model.Post;
+import app.model2.Bounds;
+import app.model2.Slot;
 import app.model2.SourceSlot;
 import app.model2.SyncConfig;
 import app.news.binding.UiCallback;
@@ -34,8 +36,9 @@ import org.robolectric.RobolectricTestRunner;
  * The article page: opened with an article's arguments, its view model loads the article (fails with -99: the
  * failed placeholder, no article, no related cards); the screen's pull-to-load asks for related cards, which fail
  * too: the paging state 7 and the loading flag handed to the screen. An article that comes puts the body card and
- * the next-cards strip at the head of the list (the screen's UiCallback kind 2), related cards follow them; back
- * sets the go-on trigger with nothing pending, so once the interstitial is done the main screen opens.
+ * the next-cards strip at the head of the list (the screen's UiCallback kind 2), related cards follow them, a share
+ * counts on the article (the screen's Slot kind 4); back sets the go-on trigger with nothing pending, so once the
+ * interstitial is done the main screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsArticleVMTest {
@@ -71,6 +74,11 @@ public class NewsArticleVMTest {
         assertEquals(2, slots.size());
         assertEquals(0, slots.get(0).index);
         assertSame(article, slots.get(1).source);
+        Bounds shared = new Bounds();
+        shared.startMillis = vm.arguments.startTime;
+        shared.typeCode = 5;
+        screen.Event(new Slot(4, shared)); // the article was shared
+        assertEquals(5, article.count);
 
         vm.loadRelated(Boolean.FALSE); // the screen's load-more listener
         waitFor(() -> vm.isLoading.getValue());
