@@ -8,14 +8,22 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import app.databinding2.ImageBindingAdapter;
 import app.databinding2.NewsChannelBinding;
 import app.databinding2.SearchDisplayBindingBase;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.lib.widget.view.NewsContentRecyclerView;
 import com.galdavel.pioneer.nh.vm.fragment.ChannelVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.util.List;
+import app.model2.ItemDisplay;
+import strings.StringDecoder;
 
-/** Binding of a channel page: the title bar include, the back button, the refresh layout and the news list. */
+/**
+ * Binding of a channel page: the title bar include, the back button, the refresh layout and the news list. The list
+ * shows viewModel.cards and the title bar's placeholder viewModel.state, as the topic page's binding does.
+ */
 public final class FollowBinding extends NewsChannelBinding {
 
     @Nullable
@@ -23,7 +31,7 @@ public final class FollowBinding extends NewsChannelBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"gi"}, new int[]{1}, new int[]{R.layout.gi});
+        sIncludes.setIncludes(0, new String[]{StringDecoder.decode("")}, new int[]{1}, new int[]{R.layout.gi});
     }
 
     @NonNull
@@ -49,7 +57,7 @@ public final class FollowBinding extends NewsChannelBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x10L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -73,7 +81,7 @@ public final class FollowBinding extends NewsChannelBinding {
         if (11 == variableId) {
             this.viewModel = (ChannelVM) variable;
             synchronized (this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(11);
             requestRebind();
@@ -88,16 +96,65 @@ public final class FollowBinding extends NewsChannelBinding {
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
+    // Marks the dirty flag of the observable that changed: 0 the title bar, 1 viewModel.cards, 2 viewModel.state
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId < 0 || localFieldId > 2 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        List viewModelCardsGetValue = null;
+        ItemDisplay viewModelStateGetValue = null;
+        ChannelVM viewModel = this.viewModel;
+        if ((dirtyFlags & 0x1aL) != 0) {
+            LiveData viewModelCards = null;
+            if (viewModel != null) {
+                // read viewModel.cards
+                viewModelCards = viewModel.cards;
+            }
+            updateLiveDataRegistration(1, viewModelCards);
+            if (viewModelCards != null) {
+                // read viewModel.cards.getValue()
+                viewModelCardsGetValue = (List) viewModelCards.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            LiveData viewModelState = null;
+            if (viewModel != null) {
+                // read viewModel.state
+                viewModelState = viewModel.state;
+            }
+            updateLiveDataRegistration(2, viewModelState);
+            if (viewModelState != null) {
+                // read viewModel.state.getValue()
+                viewModelStateGetValue = (ItemDisplay) viewModelState.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.toolbar.setState(viewModelStateGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            ImageBindingAdapter.setItems(this.contentList, viewModelCardsGetValue);
         }
         executeBindingsOn(toolbar);
     }
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): viewModel.cards
+        flag 2 (0x4L): viewModel.state
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
 }

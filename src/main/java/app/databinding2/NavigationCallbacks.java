@@ -1,16 +1,19 @@
 package app.databinding2;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
+import com.galdavel.pioneer.nh.vm.fragment.LocalVM;
 
 /** The result callbacks the bindings start screens with. */
 final class NavigationCallbacks {
     private NavigationCallbacks() {
     }
 
-    /** Hands the started screen's result to the view model. */
+    /** The started screen's result, by kind: 4, a city picked on the city map (LocalFragmentBinding) reloads the Local tab. */
     static final class ViewModelCallback implements ActivityResultCallback<ActivityResult> {
         final CoreViewModel viewModel;
         final int kind;
@@ -22,7 +25,9 @@ final class NavigationCallbacks {
 
         @Override
         public void onActivityResult(ActivityResult result) {
-            viewModel.onActivityResult(result);
+            if (kind == 4 && result.getResultCode() == Activity.RESULT_OK) {
+                ((LocalVM) viewModel).reload();
+            }
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
  * each row's layout is inflated through data binding and gets its item and the view model as variables.
  * The named bases map their own hook names onto itemVariableId, modelVariableId and layoutOf.
  */
-public abstract class BindingListAdapter<VM, H extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<H> implements BindingAdapters.ItemsAdapter {
+public abstract class BindingListAdapter<VM, H extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<H> implements BindingAdapters.ItemsAdapter, app.ui.adapter.ItemProvider {
     public VM vm;
     public VM viewModel;
     public Context context;

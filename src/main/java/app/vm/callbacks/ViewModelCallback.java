@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.galdavel.pioneer.nh.vm.fragment.ForYouVM;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.follow.sync.LoadListener;
@@ -12,8 +13,9 @@ import app.model2.Selection;
 import app.network.core.ResultCallback;
 
 /**
- * The For-You feed's page load: tells the refresh layout's listener how it went, and puts the
- * loaded posts into the first section, re-emitting the sections so observers refresh.
+ * The For-You feed's page load: tells the refresh layout's listener (none on the first load) how it went, and puts
+ * the loaded posts into the first section, re-emitting the sections so observers refresh. The first load makes the
+ * sections, or shows the empty or failed placeholder.
  */
 public final class ViewModelCallback implements ResultCallback<ItemList4> {
     public final ForYouVM viewModel;
@@ -26,10 +28,16 @@ public final class ViewModelCallback implements ResultCallback<ItemList4> {
 
     @Override
     public final void onSuccess(@NonNull ItemList4 page) {
-        listener.onSuccess();
+        if (listener != null) listener.onSuccess();
         List<Selection> sections = viewModel.sectionsLive.getValue();
         if (sections == null || sections.isEmpty()) {
-            return;
+            if (page.items.isEmpty()) {
+                viewModel.showEmptyState();
+                return;
+            }
+            viewModel.hideEmptyState();
+            sections = new ArrayList<>();
+            sections.add(new Selection(new ArrayList<>()));
         }
         sections.get(0).items = page.items;
         viewModel.sectionsLive.setValue(sections);
@@ -37,6 +45,7 @@ public final class ViewModelCallback implements ResultCallback<ItemList4> {
 
     @Override
     public final void onError(int code, String message) {
-        listener.onError(code);
+        if (listener != null) listener.onError(code);
+        if (viewModel.sectionsLive.getValue() == null) viewModel.onLoadFailed(code);
     }
 }

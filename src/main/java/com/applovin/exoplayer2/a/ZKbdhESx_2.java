@@ -173,7 +173,7 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
             EventTracker.track(event, type);
             FollowingVM vm = (FollowingVM)fragment.viewModel;
             FollowingFragment.LoadCallback loadCallback = new FollowingFragment.LoadCallback(layout);
-            if (vm.items.getValue() != null && vm.page == 1) {
+            if (vm.items.getValue() != null && vm.loadCode == 1) {
                Request request = vm.pendingRequest;
                if (request != null) {
                   if (vm.responseCallback != null) {

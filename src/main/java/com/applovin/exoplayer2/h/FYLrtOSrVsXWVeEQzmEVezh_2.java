@@ -13,7 +13,6 @@ import app.vm.callbacks.CommentListCallback;
 import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
 import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
-import com.galdavel.pioneer.nh.vm.CoreVM;
 import com.galdavel.pioneer.nh.vm.fragment.MsgCommentVm;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -21,8 +20,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * Observer and refresh listener shared by several screens; kind picks the body and the type target
  * is cast to. Observed values: 2, a message the article screen shows as a toast; 3, true when the
- * reply screen should close; 4, a changed card slot the channel list redraws; 7, the tab the main
- * screen switches to. Refreshes: 5, the For-You feed loads again; 6, received comments load again
+ * reply screen should close; 4, a changed card slot the channel list redraws; 7, a tapped topic card,
+ * which the main screen opens (CoreAct.startConnection). Refreshes: 5, the For-You feed loads again; 6, received comments load again
  * from the first page.
  */
 public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListener {
@@ -60,8 +59,8 @@ public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListe
             }
             default: {
                 CoreAct activity = (CoreAct) target;
-                if (value != null) {
-                    ((CoreVM) activity.viewModel).selectTab((Integer) value);
+                if (Boolean.TRUE.equals(value)) {
+                    activity.startConnection();
                 }
             }
         }

@@ -46,6 +46,7 @@ public final class AppUserInfo extends Dispatcher {
     public final static RequestSender emailKey;
     public final static RequestSender phoneKey;
     public final static IntPreference offsetKey;
+    public final static BooleanPreference acceptedKey;
     public final static BooleanPreference flagKey;
     public final static BooleanPreference addressKey;
     public final static BooleanPreference extraKey;
@@ -174,6 +175,7 @@ public final class AppUserInfo extends Dispatcher {
         offsetKey = intPref;
         booleanPref = createBoolean(labelKey, false);
         booleanPref.bind(labelKey, ItemsResult[16]);
+        acceptedKey = booleanPref;
         booleanPref = createBoolean(labelKey, false);
         booleanPref.bind(labelKey, ItemsResult[17]);
         flagKey = booleanPref;
@@ -322,9 +324,13 @@ public final class AppUserInfo extends Dispatcher {
         screenKey.setValue(this, ItemsResult[0], value);
     }
 
-    /** The splash screen's consent button (SplashScreenBinding2) stores the user's answer in flag [17]. */
+    /** The splash screen's consent (SplashScreenBinding2 writes it, the splash's progress waits for it): flag [16]. */
     public final void setAccepted(boolean value) {
-        setFlag(value);
+        acceptedKey.setValue(this, ItemsResult[16], value);
+    }
+
+    public final boolean isAccepted() {
+        return (Boolean) acceptedKey.getValue(this, ItemsResult[16]);
     }
 
     public final void setToken(String value) {
@@ -492,9 +498,5 @@ public final class AppUserInfo extends Dispatcher {
 
     public final void markPromptShown() {
         dirtyKey.setValue(this, ItemsResult[33], Boolean.TRUE);
-    }
-
-    public final boolean isGuest() {
-        return !isLoggedIn();
     }
 }

@@ -305,7 +305,7 @@ public class SplashScreenAct extends LoginBaseActivity<SplashScreenBinding, Spla
         }
 
         boolean needsNotificationPermission =
-                !userInfo.isGuest() &&
+                userInfo.isAccepted() &&
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                         !NotificationManagerCompat.from(AppContext.context).areNotificationsEnabled();
 

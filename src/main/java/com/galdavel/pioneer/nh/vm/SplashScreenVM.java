@@ -57,8 +57,8 @@ public class SplashScreenVM extends PermissionViewModel {
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Integer> statusCode = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> animationDone = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
     public boolean splashEnabled = true;
-    /** Set when the screen pauses, so the progress animation starts again on resume. */
-    public boolean needInit = false;
+    /** Set until the progress animation starts on resume, and again when the screen pauses. */
+    public boolean needInit = true;
     public ValueAnimator progressAnimator;
 
     public SplashScreenVM() {
@@ -137,15 +137,15 @@ public class SplashScreenVM extends PermissionViewModel {
         splashDurationMs = DisplayUtils.isTablet()
                 ? AppContext2.getInstance().config.getSplashSettings().splash.duration * 1000L
                 : 2000L;
-        loggedIn.HVxouEQan(AppUserInfo.instance.isLoggedIn());
+        loggedIn.HVxouEQan(AppUserInfo.instance.isAccepted());
 
     }
 
     public long splashDurationMs = 8000L;
 
     public final void startProgressAnimation() {
-        loggedIn.HVxouEQan(AppUserInfo.instance.isLoggedIn());
-        if (!AppUserInfo.instance.isLoggedIn()) {
+        loggedIn.HVxouEQan(AppUserInfo.instance.isAccepted());
+        if (!AppUserInfo.instance.isAccepted()) {
             return;
         }
         if (progressAnimator != null && progressAnimator.isRunning()) {
@@ -204,7 +204,7 @@ public class SplashScreenVM extends PermissionViewModel {
                 break;
         }
 
-        if (!AppUserInfo.instance.isLoggedIn()) {
+        if (!AppUserInfo.instance.isAccepted()) {
             PreloadConfig.navigate(StringDecoder.decode(""), navigationState, splashType);
         } else {
             PreloadConfig.navigate(StringDecoder.decode(""), navigationState, splashType);
@@ -213,7 +213,7 @@ public class SplashScreenVM extends PermissionViewModel {
 
 
     public final void onPauseStateChanged(PauseState state) {
-        if (!AppUserInfo.instance.isLoggedIn()) { return; }
+        if (!AppUserInfo.instance.isAccepted()) { return; }
         if (progressAnimator != null && progressAnimator.isRunning()) {
             final int targetProgress = 100;
             if (state.paused) {

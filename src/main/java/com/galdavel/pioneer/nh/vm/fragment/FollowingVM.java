@@ -58,10 +58,8 @@ public class FollowingVM extends NewsCardVM {
         return 1;
     }
 
-    /** The feed's own load code; the screen's placeholder is CoreViewModel.loadState. */
+    /** The feed's own load code (3 once loaded, 1 once the follow list changed); the placeholder is CoreViewModel.loadState. */
     public int loadCode = 0;
-    /** The page the pull-to-refresh asks for on its own; left at 0, the refresh goes through requestFollowingFeed. */
-    public int page;
 
     //签名入参：一个callback
     public final void requestFollowingFeed(@Nullable LoadListener callback) {

@@ -2,8 +2,10 @@ package com.galdavel.pioneer.nh.vm.fragment;
 
 import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
+import app.http.HttpClientProvider;
 import app.model2.Bounds;
 import app.model2.Selection;
+import app.vm.callbacks.ViewModelCallback;
 
 import java.util.List;
 
@@ -19,9 +21,15 @@ public class ForYouVM extends NewsCardVM {
     /** A tapped card, under the name the feed observes. */
     public final androidx.lifecycle.MutableLiveData<Boolean> uiLive = cardSelected;
 
+    @Override
+    public final int getCardType() {
+        return 2;
+    }
+
     /** The feed's first load: the loading placeholder shows until the sections come. */
     public final void fetchData() {
         reload();
+        HttpClientProvider.Companion.getInstance().newCall(new ViewModelCallback(this, null)).enqueue();
     }
 
     public final void updateUpvote(Bounds e) {

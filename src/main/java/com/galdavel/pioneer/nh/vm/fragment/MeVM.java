@@ -60,6 +60,12 @@ public class MeVM extends CoreViewModel {
         }
     }
 
+    /** The Me tab asks for its counts each time it shows (MeFragment.onResume). */
+    @Override
+    public final void refresh() {
+        cancelCountdown();
+    }
+
     public final void cancelCountdown(){
         CoreClient request = pendingRequest;
         if(request == null) return;
