@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageVmTest {
 
-    static <T extends android.app.Activity> T screen(Class<T> type, Intent intent) {
+    public static <T extends android.app.Activity> T screen(Class<T> type, Intent intent) {
         org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         try {
             controller.setup();

@@ -2,21 +2,20 @@ package com.galdavel.pioneer.nh.vm.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.following.ForYouFragment;
-import app.lannenia.RefreshListener;
+import app.model.ItemList4;
+import app.model.Post;
 import app.model2.StatusReport;
 import app.ui.adapter.FragmentTypeAdapter;
+import app.vm.callbacks.ViewModelCallback;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,14 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The For-You tab: the home pager makes the For-You page from its type-2 tab; the page's first load shows the
- * loading placeholder over an empty feed; the page's refresh asks for the feed, which fails with -99: the refresh
- * is finished as failed and the feed stays as it was.
+ * loading placeholder and asks for the feed, which fails with -99: the failed placeholder, no sections. A first page
+ * that does come makes the sections, its posts in the first; a tapped card waits for the main shell's card action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForYouVMTest {
 
     @Test
-    public void theFirstLoadShowsLoadingAndAFailedRefreshFinishesAsFailed() throws Exception {
+    public void theFirstLoadMakesTheSectionsOrShowsTheFailure() throws Exception {
         AppUserInfo.INSTANCE.prefs.getValue().edit().clear().commit();
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         Fragment home = new Fragment();
@@ -45,21 +44,16 @@ public class ForYouVMTest {
         ForYouVM vm = page.viewModel;
         page.loadData();
         assertEquals(2, vm.statusLive.getValue().position);
-        assertEquals(2, vm.statusLive.getValue().state);
-        assertTrue(vm.statusLive.getValue().visible);
+        TopicVMTest.waitFor(() -> vm.statusLive.getValue().position == 3);
+        assertEquals(3, vm.statusLive.getValue().state);
         assertNull(vm.sectionsLive.getValue());
 
-        List<Boolean> finished = new ArrayList<>();
-        SmartRefreshLayout layout = new SmartRefreshLayout(host) {
-            @Override
-            public RefreshLayout finishRefresh(boolean success) {
-                finished.add(success);
-                return this;
-            }
-        };
-        new RefreshListener(page, 7).dispatch(layout); // the page's pull listener
-        TopicVMTest.waitFor(() -> !finished.isEmpty());
-        assertEquals(List.of(false), finished);
-        assertNull(vm.sectionsLive.getValue());
+        Post post = new Post();
+        new ViewModelCallback(vm, null).onSuccess(new ItemList4(1, List.of(post))); // the first page's answer
+        assertEquals(1, vm.sectionsLive.getValue().size());
+        assertEquals(List.of(post), vm.sectionsLive.getValue().get(0).items);
+        vm.onCardActionSelected(post); // a card's tap
+        assertEquals(Boolean.TRUE, vm.uiLive.getValue());
+        assertSame(post, vm.selectedCard);
     }
 }

@@ -11,11 +11,17 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import android.content.Intent;
+
 import app.following.TopicFragment;
+import app.model.Post;
 import app.model2.StatusReport;
 import app.ui.adapter.FragmentTypeAdapter;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
+import com.galdavel.pioneer.nh.view.CoreAct;
+import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
+import com.galdavel.pioneer.nh.vm.SearchPageVmTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A topic tab: the home pager makes a topic page from a type-3 tab with the topic as its argument; the page's view
- * model takes the topic and loads its first page: the loading state, then (-99) the failed placeholder, no cards.
+ * model takes the topic and loads its first page: the loading state, then (-99) the failed placeholder, no cards. A
+ * tapped card goes to the main shell, whose card action (the topic page's, set on resume) opens the article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicVMTest {
@@ -66,5 +73,12 @@ public class TopicVMTest {
         assertNull(vm.cards.getValue());
         assertEquals(0, vm.page);
         assertEquals(Long.valueOf(77L), vm.topic.detail);
+
+        CoreAct shell = SearchPageVmTest.screen(CoreAct.class, new Intent());
+        vm.eventLiveData.observeForever(new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(shell, 7)); // initView
+        shell.fallbackCallback = new com.applovin.exoplayer2.i.plOvPjBsyCrKrbdZmce_2(page, 10); // onResume
+        vm.onCardActionSelected(new Post());
+        assertEquals(NewsArticleActGuarded.class, vm.launchEvent.getValue().targetClass);
+        shell.finish(); // other tests open screens with no main shell
     }
 }
