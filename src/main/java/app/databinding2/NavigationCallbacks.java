@@ -13,7 +13,7 @@ final class NavigationCallbacks {
     private NavigationCallbacks() {
     }
 
-    /** The started screen's result, by kind: 4, a city picked on the city map (LocalFragmentBinding) reloads the Local tab. */
+    /** The started screen's result, by kind: 4, a city picked on the city map (LocalFragmentBinding) reloads Local. */
     static final class ViewModelCallback implements ActivityResultCallback<ActivityResult> {
         final CoreViewModel viewModel;
         final int kind;

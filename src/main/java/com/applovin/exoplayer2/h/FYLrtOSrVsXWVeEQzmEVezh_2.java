@@ -20,9 +20,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * Observer and refresh listener shared by several screens; kind picks the body and the type target
  * is cast to. Observed values: 2, a message the article screen shows as a toast; 3, true when the
- * reply screen should close; 4, a changed card slot the channel list redraws; 7, a tapped topic card,
- * which the main screen opens (CoreAct.startConnection). Refreshes: 5, the For-You feed loads again; 6, received comments load again
- * from the first page.
+ * reply screen should close; 4, a changed card slot the channel list redraws; 7, true once a topic
+ * card is tapped, which the main screen opens (CoreAct.startConnection). Refreshes: 5, the For-You
+ * feed loads again; 6, received comments load again from the first page.
  */
 public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListener {
     public final Object target;

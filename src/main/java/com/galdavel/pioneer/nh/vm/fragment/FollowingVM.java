@@ -58,7 +58,7 @@ public class FollowingVM extends NewsCardVM {
         return 1;
     }
 
-    /** The feed's own load code (3 once loaded, 1 once the follow list changed); the placeholder is CoreViewModel.loadState. */
+    /** The feed's load code: 3 once loaded, 1 once the follow list changed (the placeholder is loadState). */
     public int loadCode = 0;
 
     //签名入参：一个callback
