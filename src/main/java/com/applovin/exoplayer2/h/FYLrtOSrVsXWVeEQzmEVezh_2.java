@@ -17,7 +17,6 @@ import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
 import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
-import com.galdavel.pioneer.nh.vm.CoreVM;
 import com.galdavel.pioneer.nh.vm.fragment.MsgCommentVm;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -27,8 +26,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * Observer and refresh listener shared by several screens; kind picks the body and the type target
  * is cast to. Observed values: 2, a message the article screen shows as a toast; 3, the reply list's
  * paging state (6 loaded, 7 failed, 8 no more pages) that ends its pull or load-more; 4, a changed
- * card slot the channel list redraws; 7, the tab the main screen switches to. Refreshes: 5, the
- * For-You feed loads again; 6, received comments load again from the first page.
+ * card slot the channel list redraws; 7, true once a topic card is tapped, which the main screen
+ * opens (CoreAct.startConnection). Refreshes: 5, the For-You feed loads again; 6, received comments
+ * load again from the first page.
  */
 public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListener {
     public final Object target;
@@ -71,8 +71,8 @@ public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListe
             }
             default: {
                 CoreAct activity = (CoreAct) target;
-                if (value != null) {
-                    ((CoreVM) activity.viewModel).selectTab((Integer) value);
+                if (Boolean.TRUE.equals(value)) {
+                    activity.startConnection();
                 }
             }
         }
