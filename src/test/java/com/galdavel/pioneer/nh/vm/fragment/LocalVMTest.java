@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The Local tab: its first load asks for the local cards, which fail with -99 into the failed placeholder. The tab
- * follows the card events: a card liked elsewhere is marked liked in the Local list too.
+ * follows the card events: a card hidden elsewhere is hidden in the Local list too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalVMTest {
@@ -46,6 +46,6 @@ public class LocalVMTest {
         EventBus.getDefault().register(tab); // as the tab's initView
         EventBus.getDefault().post(new Slot(5, new Bounds(card.updatedAt, card.userId, false)));
         EventBus.getDefault().unregister(tab);
-        assertTrue(card.liked);
+        assertTrue(card.pinned);
     }
 }
