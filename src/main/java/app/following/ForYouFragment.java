@@ -137,6 +137,7 @@ public class ForYouFragment extends BaseRefreshFragment<ForYouBinding4, ForYouVM
         List<Post> items = itemList.items;
         if (vm.sectionsLive.getValue() != null) {
             vm.sectionsLive.getValue().get(0).items = items;
+            vm.cards.setValue(items);
             // Re-emit the same list so observers pick up the replaced items.
             MutableLiveData<List<Selection>> live = vm.sectionsLive;
             live.setValue(live.getValue());

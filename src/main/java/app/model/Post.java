@@ -70,8 +70,6 @@ public final class Post implements Serializable {
     public String signature;
     // Card state kept on the client, not serialized
     public String link;
-    public int score;
-    public Long serverId;
 
     public Post() {
         this.postId = 0L;

@@ -40,6 +40,7 @@ public final class ViewModelCallback implements ResultCallback<ItemList4> {
             sections.add(new Selection(new ArrayList<>()));
         }
         sections.get(0).items = page.items;
+        viewModel.cards.setValue(page.items);
         viewModel.sectionsLive.setValue(sections);
     }
 

@@ -348,17 +348,17 @@ public class NewsArticleVM extends NewsCardVM {
         List<SourceSlot> items = this.sourceSlots.getValue();
         String str = "";
         if (items != null && !items.isEmpty()) {
-            // Paging cursor: the lowest-scored unshared article already listed
+            // Paging cursor: the oldest article not on top already listed
             for (SourceSlot item : items) {
                 Post post1 = item.entry;
 
                 if (item.index != 2) continue;
                 if (post1.shareCount != 0) continue;
 
-                if (post != null && post1.score >= post.score) continue;
+                if (post != null && post1.createdAt >= post.createdAt) continue;
                 post = post1;
             }
-            str = post != null ? String.valueOf(post.serverId) : str;
+            str = post != null ? String.valueOf(post.updatedAt) : str;
         }
 
         ResultCallback callback = this.listCallback;
@@ -413,8 +413,8 @@ public class NewsArticleVM extends NewsCardVM {
 
         } else {
             NewsCardVM.updateMatchingItems(false, this.sourceSlots, item -> item.index == 2 && item.entry != null && item.entry.updatedAt == data.startMillis, item -> {
-                item.entry.score = data.height;
-                item.entry.serverId = data.endMillis;
+                item.entry.status = data.height;
+                item.entry.viewedAt = data.endMillis;
             });
         }
     }
@@ -599,11 +599,6 @@ public class NewsArticleVM extends NewsCardVM {
     public final MutableLiveData<app.model2.ItemDisplay> store = statusData;
     /** The article's follow record, under the name the article screen updates. */
     public final dZctVnZFAVrCcnvPnygHthAglinCj_2<EventRecord> cardLiveData = relatedLiveData;
-
-    /** The options dialog's first action for a related card: the card is marked changed, like the article's. */
-    public final void sendPendingAction() {
-        notifySelectedCardUpdated();
-    }
 
     /** The options dialog's follow action for the article's author. */
     public final void setFavorite(Boolean followed) {

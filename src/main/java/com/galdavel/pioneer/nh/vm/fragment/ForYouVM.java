@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * View model of the For-You feed. The card events reach the NewsCardVM handlers under the names
- * the feed uses for them.
+ * the feed uses for them; those act on cards, the first section's posts, and the sections are shown again.
  */
 public class ForYouVM extends NewsCardVM {
     /** The feed's rows: single posts, top-news groups and fallback pairs. */
@@ -34,14 +34,17 @@ public class ForYouVM extends NewsCardVM {
 
     public final void updateUpvote(Bounds e) {
         updateAllCards(e);
+        items.setValue(items.getValue());
     }
 
     public final void updateDownvote(Bounds e) {
         updateMediaState(e);
+        items.setValue(items.getValue());
     }
 
     public final void updateBookmark(Bounds e) {
         applyCardUpdate(e);
+        items.setValue(items.getValue());
     }
 
     public final boolean hasMore() {
@@ -50,5 +53,6 @@ public class ForYouVM extends NewsCardVM {
 
     public final void refreshItem(Bounds e, boolean liked) {
         updateLikeStatus(e, liked);
+        items.setValue(items.getValue());
     }
 }

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.following.ForYouFragment;
 import app.model.ItemList4;
 import app.model.Post;
+import app.model2.Bounds;
+import app.model2.Slot;
 import app.model2.StatusReport;
 import app.ui.adapter.FragmentTypeAdapter;
 import app.vm.callbacks.ViewModelCallback;
@@ -26,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The For-You tab: the home pager makes the For-You page from its type-2 tab; the page's first load shows the
  * loading placeholder and asks for the feed, which fails with -99: the failed placeholder, no sections. A first page
- * that does come makes the sections, its posts in the first; a tapped card waits for the main shell's card action.
+ * that does come makes the sections, its posts in the first; a tapped card waits for the main shell's card action,
+ * and a card event reaches the For-You post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForYouVMTest {
@@ -55,5 +58,9 @@ public class ForYouVMTest {
         vm.onCardActionSelected(post); // a card's tap
         assertEquals(Boolean.TRUE, vm.uiLive.getValue());
         assertSame(post, vm.selectedCard);
+
+        page.Event(new Slot(1, new Bounds(post.updatedAt, 9L, 1))); // the post liked elsewhere
+        assertEquals(1, post.status);
+        assertEquals(9L, vm.sectionsLive.getValue().get(0).items.get(0).viewedAt);
     }
 }
