@@ -61,7 +61,6 @@ public class CommentDisplayVmTest {
         assertEquals(" Hello ", vm.commentDraft.getValue()); // kept for another try
         assertNotNull(vm.commentSubscription); // sent as a new comment (CommentSendCallback), not as a reply
         assertNull(vm.submitTask);
-        AppUserInfo.INSTANCE.logout();
 
         Message comment = new Message(42L, 0L, 0L, "", "", 0L, "", 0, 0, 0, 3, new ArrayList<>());
         vm.commentList.setValue(new ArrayList<>(Arrays.asList(comment)));

@@ -39,6 +39,7 @@ public class FollowControllerVMTest {
         FollowSyncManager manager = FollowSyncManager.Holder.INSTANCE;
         PageCache.FollowSyncManager.followFetchTask.reset(); // as signing out does
         manager.listState = null; // the manager outlives each test's app
+        manager.groupList.setValue(null);
         manager.syncAllData();
         assertTrue(FollowSyncManager.followFetchTask.done);
         SearchPageVmTest.waitFor(() -> manager.fetchRemoteStates() != null);

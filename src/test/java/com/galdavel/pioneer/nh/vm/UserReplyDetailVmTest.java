@@ -53,6 +53,5 @@ public class UserReplyDetailVmTest {
         assertEquals(0, reply.minorVersion);
         assertEquals(2, reply.majorVersion);
         assertEquals(1, vm.pagingRequest.channel); // taken back
-        AppUserInfo.INSTANCE.logout();
     }
 }
