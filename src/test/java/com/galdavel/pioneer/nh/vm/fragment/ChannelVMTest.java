@@ -3,18 +3,13 @@ package com.galdavel.pioneer.nh.vm.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import app.following.ChannelFragment;
 import app.model2.StatusReport;
-import app.ui.adapter.FragmentTypeAdapter;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -27,13 +22,7 @@ public class ChannelVMTest {
     @Test
     public void theChannelsFirstPageFailsThenTheFailedStateShows() throws Exception {
         AppUserInfo.INSTANCE.prefs.getValue().edit().clear().commit();
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        Fragment home = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(home, null).commitNow();
-        FragmentTypeAdapter pager = new FragmentTypeAdapter(home);
-        pager.items.add(new StatusReport(9, "sport", 12L));
-        ChannelFragment page = (ChannelFragment) pager.createFragment(0);
-        TopicVMTest.open(host, page);
+        ChannelFragment page = (ChannelFragment) TopicVMTest.tab(new StatusReport(9, "sport", 12L));
         ChannelVM vm = page.viewModel;
         vm.channel = (StatusReport) page.getArguments().getSerializable(""); // as ChannelFragment.initView takes it
         page.loadData();

@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import app.following.FollowingFragment;
 import app.listeners.TaggedCallback;
 import app.model.Post;
 import app.model2.StatusReport;
-import app.ui.adapter.FragmentTypeAdapter;
 
 import com.applovin.exoplayer2.a.ZKbdhESx_2;
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
@@ -22,7 +18,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -36,13 +31,7 @@ public class FollowingVMTest {
     @Test
     public void theFirstLoadFailsAndAChangedFollowListReloadsTheWholeFeed() throws Exception {
         AppUserInfo.INSTANCE.prefs.getValue().edit().clear().commit();
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        Fragment home = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(home, null).commitNow();
-        FragmentTypeAdapter pager = new FragmentTypeAdapter(home);
-        pager.items.add(new StatusReport(1, "following", 0L));
-        FollowingFragment page = (FollowingFragment) pager.createFragment(0);
-        TopicVMTest.open(host, page);
+        FollowingFragment page = (FollowingFragment) TopicVMTest.tab(new StatusReport(1, "following", 0L));
         FollowingVM vm = page.viewModel;
         page.loadData();
         TopicVMTest.waitFor(() -> vm.loadState.getValue().position == 3);
@@ -50,7 +39,7 @@ public class FollowingVMTest {
 
         vm.cards.setValue(new ArrayList<>(List.of(new Post()))); // a shown feed
         new TaggedCallback(page, 2).onChanged(List.of()); // the followed list changed (followingList's observer)
-        new ZKbdhESx_2(page, 7).onRefresh(new SmartRefreshLayout(host)); // the pull-to-refresh
+        new ZKbdhESx_2(page, 7).onRefresh(new SmartRefreshLayout(page.requireContext())); // the pull-to-refresh
         assertTrue(vm.responseCallback instanceof callback.FollowingResultCallback);
         assertEquals(1, vm.loadCode);
     }

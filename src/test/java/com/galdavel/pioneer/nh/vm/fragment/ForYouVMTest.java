@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import app.following.ForYouFragment;
 import app.model.ItemList4;
 import app.model.Post;
 import app.model2.Bounds;
 import app.model2.Slot;
 import app.model2.StatusReport;
-import app.ui.adapter.FragmentTypeAdapter;
 import app.vm.callbacks.ViewModelCallback;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
@@ -22,7 +18,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -37,13 +32,7 @@ public class ForYouVMTest {
     @Test
     public void theFirstLoadMakesTheSectionsOrShowsTheFailure() throws Exception {
         AppUserInfo.INSTANCE.prefs.getValue().edit().clear().commit();
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        Fragment home = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(home, null).commitNow();
-        FragmentTypeAdapter pager = new FragmentTypeAdapter(home);
-        pager.items.add(new StatusReport(2, "for you", 0L));
-        ForYouFragment page = (ForYouFragment) pager.createFragment(0);
-        TopicVMTest.open(host, page);
+        ForYouFragment page = (ForYouFragment) TopicVMTest.tab(new StatusReport(2, "for you", 0L));
         ForYouVM vm = page.viewModel;
         page.loadData();
         assertEquals(2, vm.statusLive.getValue().position);

@@ -49,6 +49,18 @@ public class TopicVMTest {
         }
     }
 
+    /** The home pager's page for a tab, added to a host screen as the home shell adds it. */
+    static Fragment tab(StatusReport report) {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        Fragment home = new Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(home, null).commitNow();
+        FragmentTypeAdapter pager = new FragmentTypeAdapter(home);
+        pager.items.add(report);
+        Fragment page = pager.createFragment(0);
+        open(host, page);
+        return page;
+    }
+
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
@@ -59,13 +71,7 @@ public class TopicVMTest {
     @Test
     public void theTopicsFirstPageFailsThenTheFailedStateShows() throws Exception {
         AppUserInfo.INSTANCE.prefs.getValue().edit().clear().commit();
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        Fragment home = new Fragment();
-        host.getSupportFragmentManager().beginTransaction().add(home, null).commitNow();
-        FragmentTypeAdapter pager = new FragmentTypeAdapter(home);
-        pager.items.add(new StatusReport(3, "sport", 77L));
-        TopicFragment page = (TopicFragment) pager.createFragment(0);
-        open(host, page);
+        TopicFragment page = (TopicFragment) tab(new StatusReport(3, "sport", 77L));
         TopicVM vm = page.viewModel;
         vm.topic = (StatusReport) page.getArguments().getSerializable(""); // as TopicFragment.initView takes it
         page.loadData();
