@@ -26,7 +26,7 @@ public final class ClickListener implements ResultCallback<ItemList4> {
                 vm.updateEmptyState();
                 return;
             }
-            vm.showLoading();
+            vm.hideLoading();
             vm.cards.setValue(response.items);
         } else {
             exist.addAll(response.items);

@@ -15,7 +15,7 @@ import app.network.core.ResultCallback;
 /**
  * The For-You feed's page load: tells the refresh layout's listener (none on the first load) how it went, and puts
  * the loaded posts into the first section, re-emitting the sections so observers refresh. The first load makes the
- * sections, or shows the empty or failed placeholder.
+ * sections, or shows the empty or failed placeholder; with sections shown, a pull's answer ends in the loaded state.
  */
 public final class ViewModelCallback implements ResultCallback<ItemList4> {
     public final ForYouVM viewModel;
@@ -35,10 +35,10 @@ public final class ViewModelCallback implements ResultCallback<ItemList4> {
                 viewModel.showEmptyState();
                 return;
             }
-            viewModel.hideEmptyState();
             sections = new ArrayList<>();
             sections.add(new Selection(new ArrayList<>()));
         }
+        viewModel.hideEmptyState();
         sections.get(0).items = page.items;
         viewModel.cards.setValue(page.items);
         viewModel.sectionsLive.setValue(sections);
@@ -48,5 +48,6 @@ public final class ViewModelCallback implements ResultCallback<ItemList4> {
     public final void onError(int code, String message) {
         if (listener != null) listener.onError(code);
         if (viewModel.sectionsLive.getValue() == null) viewModel.onLoadFailed(code);
+        else viewModel.hideLoading();
     }
 }

@@ -2,6 +2,9 @@ package com.applovin.exoplayer2.h;
 
 import androidx.lifecycle.Observer;
 
+import app.analytics.PreloadConfig;
+import app.analytics.TrackPage;
+import app.config.AppConfig;
 import app.following.ChannelFragment;
 import app.following.ForYouFragment;
 import app.following.MsgCommentFragment;
@@ -27,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * is cast to. Observed values: 2, a message the article screen shows as a toast; 3, the reply list's
  * paging state (6 loaded, 7 failed, 8 no more pages) that ends its pull or load-more; 4, a changed
  * card slot the channel list redraws; 7, true once a topic card is tapped, which the main screen
- * opens (CoreAct.startConnection). Refreshes: 5, the For-You feed loads again; 6, received comments
+ * opens (CoreAct.startConnection). Refreshes: 5, the For-You feed loads again and its answer ends the pull; 6, received comments
  * load again from the first page.
  */
 public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListener {
@@ -83,7 +86,8 @@ public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListe
         switch (kind) {
             case 5: {
                 ForYouFragment fragment = (ForYouFragment) target;
-                fragment.loadData();
+                PreloadConfig.INSTANCE.preload(AppConfig.getString(""), TrackPage.SEARCH_RESULT);
+                fragment.viewModel.fetchData(new ForYouFragment.LoadMoreStateCallback((SmartRefreshLayout) layout));
                 return;
             }
             default: {

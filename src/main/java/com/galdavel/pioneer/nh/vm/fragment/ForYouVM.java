@@ -2,6 +2,7 @@ package com.galdavel.pioneer.nh.vm.fragment;
 
 import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
+import app.follow.sync.LoadListener;
 import app.http.HttpClientProvider;
 import app.model2.Bounds;
 import app.model2.Selection;
@@ -26,10 +27,14 @@ public class ForYouVM extends NewsCardVM {
         return 2;
     }
 
-    /** The feed's first load: the loading placeholder shows until the sections come. */
-    public final void fetchData() {
+    /** The feed's load: the loading placeholder shows until the sections come; a pull's finisher hears the outcome. */
+    public final void fetchData(LoadListener listener) {
         reload();
-        HttpClientProvider.Companion.getInstance().newCall(new ViewModelCallback(this, null)).enqueue();
+        HttpClientProvider.Companion.getInstance().newCall(new ViewModelCallback(this, listener)).enqueue();
+    }
+
+    public final void fetchData() {
+        fetchData(null);
     }
 
     public final void updateUpvote(Bounds e) {

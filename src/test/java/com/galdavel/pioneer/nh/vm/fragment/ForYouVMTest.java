@@ -1,6 +1,7 @@
 package com.galdavel.pioneer.nh.vm.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -13,7 +14,13 @@ import app.model2.StatusReport;
 import app.vm.callbacks.ViewModelCallback;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
  * The For-You tab: the home pager makes the For-You page from its type-2 tab; the page's first load shows the
  * loading placeholder and asks for the feed, which fails with -99: the failed placeholder, no sections. A first page
  * that does come makes the sections, its posts in the first; a tapped card waits for the main shell's card action,
- * and a card event reaches the For-You post.
+ * and a card event reaches the For-You post. A pull over the sections ends with its outcome and the loaded state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForYouVMTest {
@@ -51,5 +58,19 @@ public class ForYouVMTest {
         page.Event(new Slot(1, new Bounds(post.updatedAt, 9L, 1))); // the post liked elsewhere
         assertEquals(1, post.status);
         assertEquals(9L, vm.sectionsLive.getValue().get(0).items.get(0).viewedAt);
+
+        SmartRefreshLayout layout = new SmartRefreshLayout(page.requireContext()); // a pull over the shown sections
+        layout.setOnRefreshListener(new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(page, 5)); // initView
+        layout.setRefreshHeader(new RefreshHeaderWrapper(new android.view.View(page.requireContext())));
+        page.requireActivity().setContentView(layout);
+        layout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.Refreshing, layout.getState());
+        assertEquals(2, vm.statusLive.getValue().position);
+        TopicVMTest.waitFor(() -> vm.statusLive.getValue().position == 0); // (-99) the pull ends, the sections stay
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, layout.getState());
+        assertEquals(0, vm.statusLive.getValue().position);
+        assertEquals(List.of(post), vm.sectionsLive.getValue().get(0).items);
     }
 }

@@ -114,7 +114,7 @@ public class TopicVMTest {
         BaseRefreshFragment.applyRefreshState(vm.stateLiveData.getValue(), layout);
         assertTrue(layout.refreshes());
         assertFalse(layout.pages());
-        vm.hideLoading(); // a page came: the placeholder hides (position 0) and the list pages on
+        new callbacks.ClickListener(vm).onSuccess(new app.model.ItemList4(1, new java.util.ArrayList<>(java.util.List.of(new Post()))));
         BaseRefreshFragment.applyRefreshState(vm.stateLiveData.getValue(), layout);
         assertEquals(0, vm.stateLiveData.getValue().position);
         assertTrue(layout.refreshes() && layout.pages());
