@@ -16,7 +16,7 @@ public class PreloadConfig extends analytics.Dispatcher {
     public static final PreloadConfig LOAD = new PreloadConfig(StringDecoder.decode(""));
     public static final PreloadConfig current = new PreloadConfig(StringDecoder.decode(""));
     public static final PreloadConfig destination = new PreloadConfig(StringDecoder.decode(""));
-    public static final PreloadConfig key = new PreloadConfig(StringDecoder.decode(""));
+    public static final String key = StringDecoder.decode(""); // a parameter name of the events
     public static final PreloadConfig value = new PreloadConfig(StringDecoder.decode(""));
     public static final PreloadConfig MODE_DEFAULT = new PreloadConfig(StringDecoder.decode(""));
 

@@ -46,7 +46,7 @@ public class NewsArticleVMTest {
     @Test
     public void articleAndRelatedCardsFailThenTheFailedStatesShow() throws Exception {
         AppUserInfo.INSTANCE.prefs.getValue().edit().clear().commit();
-        Intent intent = NewsArticleVM.buildMediaIntent(11L, 22L, 33L, "feed");
+        Intent intent = NewsArticleVM.buildMediaIntent(11L, 22L, 33L, app.analytics.SearchResultPage.autofill.type); // a label whose failed load is reported
         NewsArticleActGuarded screen = screen(NewsArticleActGuarded.class, intent);
         NewsArticleVM vm = screen.viewModel;
         // as NewsArticleActGuarded.setupViews follows the article, reads its arguments and starts the load
