@@ -50,6 +50,12 @@ public class CommentDisplayVm extends CommentVm {
     public MutableLiveData<Integer> postState = new MutableLiveData<Integer>();
     public final MutableLiveData<Integer> postedEvent = postState;
 
+    /** On each resume: the input's prompt follows the stored state again (the first page comes from initView). */
+    @Override
+    public final void refresh() {
+        currentSample();
+    }
+
     public final void loadComments(int page) {
         loadPage(page);
     }

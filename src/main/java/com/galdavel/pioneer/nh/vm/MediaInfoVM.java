@@ -65,6 +65,13 @@ public class MediaInfoVM extends NewsCardVM {
                 }).enqueue();
     }
 
+    /** The profile's reload (messageData's observer): the source and its cards are asked for again. */
+    @Override
+    public final void reload() {
+        loadMedia(mediaId, articleId);
+        loadArticle();
+    }
+
     /** Loads the source's cards after the oldest one shown: the first page fills the list, later pages append. */
     public final void loadArticle() {
         new app.request.OwnedItemRequest(mediaId, getEdgeCardValue(false), StringCodec.decode(""),

@@ -3,6 +3,7 @@ package com.galdavel.pioneer.nh.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,6 +49,12 @@ public class CommentDisplayVmTest {
         assertEquals(Integer.valueOf(7), vm.queuedEvent.getValue());
         assertEquals(3, vm.statusData.getValue().position);
         assertNull(vm.commentList.getValue());
+        try {
+            vm.refresh(); // onResume: the input's prompt follows the stored state
+            fail();
+        } catch (RuntimeException e) {
+            // the stored state is read first: Room's create statements are hidden
+        }
 
         vm.commentDraft.setValue(" Hello ");
         vm.sendComment();

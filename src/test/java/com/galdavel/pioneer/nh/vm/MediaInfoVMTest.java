@@ -49,6 +49,10 @@ public class MediaInfoVMTest {
         assertEquals(3, vm.statusData.getValue().position);
         assertNull(vm.articleData.getValue());
         assertNull(vm.cards.getValue());
+        new app.listeners.CallbackDispatcher(screen, 1).dispatch(null); // messageData's observer: both asked again
+        assertEquals(2, vm.statusData.getValue().position);
+        SearchPageVmTest.waitFor(() -> vm.statusData.getValue().position == 3);
+        assertEquals(3, vm.statusData.getValue().position);
 
         EventHub.getDefault().register(screen); // as initData does
         Post a = card(8L, 1L), b = card(8L, 2L), other = card(9L, 3L);
