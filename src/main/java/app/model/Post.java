@@ -68,7 +68,7 @@ public final class Post implements Serializable {
     public final List<TimedLabelRecord> reactions;
     public boolean pinned;
     public String signature;
-    // Card state kept on the client, not serialized
+    /** The post's link, which a share sends; read from the answer after the constructor's fields. */
     public String link;
 
     public Post() {
@@ -424,7 +424,7 @@ public final class Post implements Serializable {
         public static final ClassDescriptor descriptor;
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor(StringDecoder.decode(""), INSTANCE, 27);
+            ClassDescriptor classDescriptor = new ClassDescriptor(StringDecoder.decode(""), INSTANCE, 28);
             // Each call registers four elements, in field order.
             DescriptorElements.addFour("", classDescriptor, true, "", true, "", true, "", true);
             DescriptorElements.addFour("", classDescriptor, true, "", true, "", true, "", true);
@@ -432,6 +432,7 @@ public final class Post implements Serializable {
             DescriptorElements.addFour("", classDescriptor, true, "", true, "", true, "", true);
             DescriptorElements.addFour("", classDescriptor, true, "", true, "", true, "", true);
             DescriptorElements.addFour("", classDescriptor, true, "", true, "", true, "", true);
+            classDescriptor.addElement(StringDecoder.decode(""), true);
             classDescriptor.addElement(StringDecoder.decode(""), true);
             classDescriptor.addElement(StringDecoder.decode(""), true);
             classDescriptor.addElement(StringDecoder.decode(""), true);
@@ -456,6 +457,7 @@ public final class Post implements Serializable {
             Object comments = null;
             Object reactions = null;
             Object signature = null;
+            Object link = null;
             String title = null;
             String body = null;
             String author = null;
@@ -592,15 +594,20 @@ public final class Post implements Serializable {
                         signature = session.readNullableObject(classDescriptor, 26, StringCodec.INSTANCE, signature);
                         seen |= 67108864;
                         break;
+                    case 27:
+                        link = session.readNullableObject(classDescriptor, 27, StringCodec.INSTANCE, link);
+                        break;
                     default:
                         throw new UnexpectedFieldException(index);
                 }
             }
             session.endStructure(classDescriptor);
-            return new Post(seen, postId, title, userId, body, likeCount, author, category, updatedAt, createdAt,
+            Post post = new Post(seen, postId, title, userId, body, likeCount, author, category, updatedAt, createdAt,
                     viewedAt, replyCount, shareCount, (List) tags, (List) attachments, summary, status, lastEditedAt,
                     downvoteCount, upvoteCount, warningCount, lastActivityAt, (ConditionalPresenter) location,
                     visibility, (List) comments, (List) reactions, pinned, (String) signature);
+            post.link = (String) link;
+            return post;
         }
 
         @Override
@@ -696,6 +703,9 @@ public final class Post implements Serializable {
             if (session.shouldEncode(classDescriptor) || post.signature != null) {
                 session.encodeNullableObject(classDescriptor, 26, StringCodec.INSTANCE, post.signature);
             }
+            if (session.shouldEncode(classDescriptor) || post.link != null) {
+                session.encodeNullableObject(classDescriptor, 27, StringCodec.INSTANCE, post.link);
+            }
             session.endStructure(classDescriptor);
         }
 
@@ -705,7 +715,7 @@ public final class Post implements Serializable {
 
         @Override
         public final TypeSerializer<?>[] childSerializers() {
-            TypeSerializer[] serializers = new TypeSerializer[27];
+            TypeSerializer[] serializers = new TypeSerializer[28];
             LongCodec longSerializer = LongCodec.INSTANCE;
             serializers[0] = longSerializer;
             StringCodec stringSerializer = StringCodec.INSTANCE;
@@ -737,6 +747,7 @@ public final class Post implements Serializable {
             serializers[24] = new ListCodec<>(TimedLabelRecord.RecordSerializer.INSTANCE);
             serializers[25] = BooleanCodec.INSTANCE;
             serializers[26] = NullableSerializers.nullable(stringSerializer);
+            serializers[27] = NullableSerializers.nullable(stringSerializer);
             return serializers;
         }
 

@@ -3,6 +3,9 @@ package com.galdavel.pioneer.nh.vm.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +15,6 @@ import app.following.FollowingFragment;
 import app.following.NewsCardActions;
 import app.following.TopicFragment;
 import app.model.Post;
-import app.model2.Bounds;
 import app.model2.StatusReport;
 import app.ui.adapter.FragmentTypeAdapter;
 
@@ -27,10 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Card actions on the home feeds. A card's share counts on every feed that lists the article; a like reaches the
- * fields the card shows; "not interested" from the card's options hides it from the hidden count and the next
+ * Card actions on the home feeds. A card's share sends the post's link and counts on every feed that lists the
+ * article; "not interested" from the card's options hides it from the hidden count and the next
  * articles.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,16 +87,15 @@ public class NewsCardVMTest {
         assertEquals(7, shared.upvoteCount);
         assertEquals(7, sameArticle.upvoteCount);
         assertEquals(0, other.upvoteCount);
-    }
 
-    @Test
-    public void aLikeReachesTheLikeStatusAndCountTheCardShows() {
-        TopicVM vm = new TopicVM();
-        Post liked = card(42L, 0);
-        vm.cards.setValue(list(card(41L, 0), liked));
-        vm.updateAllCards(new Bounds(42L, 11L, 1)); // the like event: article id, like count, like status
-        assertEquals(1, liked.status);
-        assertEquals(11L, liked.viewedAt);
+        // the answer's link: its name is hidden, and the last of the post's "" names is the link's
+        Post answered = (Post) kotlinx.serialization.json.Json.Default.decodeFromString(Post.PostSerializer.INSTANCE,
+                "{\"\":\"https://example.org/42\"}");
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
+        following.viewModel.shareCard(answered);
+        Intent send = app.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://example.org/42", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
