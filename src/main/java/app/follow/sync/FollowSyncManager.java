@@ -11,6 +11,7 @@ import app.network.core.CoreClient;
 import app.network.core.ResultCallback;
 import app.request.NamedCountRequest;
 import app.request.QueryListRequest;
+import app.request.SubscriptionListRequest;
 import app.util.Strings;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
@@ -64,12 +65,10 @@ public final class FollowSyncManager {
         loadFollowList(listener);
     }
 
-    /**
-     * Marks the follows as fetched. The subscriptions request whose answer ItemListCallback posts to
-     * {@link #subscriptions} is not in the code, so the subscriptions stay as they are.
-     */
+    /** Marks the follows as fetched and asks for the subscriptions, which ItemListCallback posts to {@link #subscriptions}. */
     public final void loadFollows(LoadListener listener) {
         followFetchTask.done = true;
+        new SubscriptionListRequest(HttpClientProvider.Companion.get().client, new ItemListCallback(this)).enqueue();
     }
 
     public final void loadFollowList(LoadListener listener) {
