@@ -5,10 +5,12 @@ import app.follow.sync.FollowUpdateCallback;
 import app.following.NewsArticleFragment;
 import app.following.RichTextJsCallback;
 import app.http.Functions.HttpClientProvider;
-import app.request.Reaction;
+import app.request.ReportUploadRequest;
 import app.strings.StringDecoder;
 import config.ConfigProviderHolder;
+import entity.Models.TimingSample;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -38,7 +40,12 @@ public final class mDwAfxuFtkyML_2 implements Runnable {
                 return;
             }
             HttpClientProvider provider = HttpClientProvider.Holder.getInstance();
-            new Reaction(pending, provider.client, new FollowUpdateCallback(pending)).execute();
+            // each row is a card report that failed (ArticleUpdateCallback), sent again as that report
+            for (Object item : pending) {
+                TimingSample row = (TimingSample) item;
+                new ReportUploadRequest(row.status, row.startNanos, row.attempt, row.endNanos, row.highMillis, provider.client,
+                        new FollowUpdateCallback(Collections.singletonList(row))).execute();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,12 +6,29 @@ import static org.junit.Assert.assertTrue;
 
 import alertcard.NotifyManager;
 
+import app.cache.dao.EntryStore;
+import app.items.CacheHolder;
 import app.request.QueryListRequest;
 import app.request.SimpleRequest;
+
+import com.galdavel.pioneer.nh.helper.AppHelper;
+
+import config.ConfigProviderHolder;
+
+import entity.Models.TimingSample;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.coroutines.ExecutorsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import scopes.TaskScope;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncTimerTest {
@@ -48,5 +65,45 @@ public class SyncTimerTest {
         new RefreshTask(sync).run();
         assertTrue(sync.nextSyncMillis >= now);
         assertEquals(now - sync.hourMillis, sync.lastSyncMillis);
+    }
+
+    /**
+     * The daily step's retry (the job RefreshTask starts) sends each queued card report again as the report it stands
+     * for, each request ending timed (it fails, -99) as any request does.
+     */
+    @Test
+    public void theDailyRetrySendsEachQueuedReport() throws Exception {
+        TimingSample a = new TimingSample(), b = new TimingSample();
+        // the queue in memory: Room's create statements are hidden
+        EntryStore queue = new EntryStore() {
+            public ArrayList getEntries() { return null; }
+            public ArrayList getPendingEntries() { return new ArrayList<>(Arrays.asList(a, b)); }
+            public void insertEntry(TimingSample sample) { }
+            public void insertAll(List<TimingSample> samples) { }
+            public void updateAll(List<TimingSample> samples) { }
+            public void deleteEntry(TimingSample sample) { }
+            public TimingSample createEntry(int stage, int attempt, long elapsedMs, long utcMs, long monoMs) { return null; }
+            public void saveEntry(TimingSample sample) { }
+        };
+        Thread self = Thread.currentThread();
+        List<Runnable> timed = new ArrayList<>();
+        TaskScope cms = AppHelper.getInstance().cmsManager.service;
+        AppHelper.getInstance().cmsManager.service = new TaskScope(ExecutorsKt.from(job -> {
+            if (Thread.currentThread() == self) {
+                timed.add(job);
+            }
+        }));
+        CacheHolder holder = ConfigProviderHolder.instance().cacheHolder;
+        Field dao = CacheHolder.class.getField("dao");
+        dao.setAccessible(true);
+        Object stored = holder.dao;
+        dao.set(holder, queue);
+        try {
+            new com.ironsource.mDwAfxuFtkyML_2(ConfigProviderHolder.instance(), 1).run();
+        } finally {
+            dao.set(holder, stored);
+            AppHelper.getInstance().cmsManager.service = cms;
+        }
+        assertEquals(2, timed.size());
     }
 }
