@@ -10,6 +10,9 @@ import analytics.firstopen.FirstOpenReporter;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.galdavel.pioneer.nh.helper.AppHelper;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.dispatch.AppComponents;
 import app.follow.sync.SyncTimer;
@@ -22,7 +25,8 @@ import strings.StringDecoder;
 
 /**
  * The Application: sets the app-wide context holder, builds the databases, starts the runtime callers reach through
- * AppHelper, the first-open report (with Adjust's attribution), the sync timer and the news ticker.
+ * AppHelper, registers the lists' default pull header and load-more footer, starts the first-open report (with
+ * Adjust's attribution), the sync timer and the news ticker.
  */
 public class App extends Application {
 
@@ -32,6 +36,8 @@ public class App extends Application {
         app.core.AppContext.init(this);
         AppDatabase.init(this);
         AppHelper.init(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         FirstOpenReporter firstOpen = new FirstOpenReporter();
         AdjustConfig adjustConfig = new AdjustConfig(StringDecoder.decode(""));
         adjustConfig.setOnAttributionChangedListener(new AppComponents(firstOpen, 0));

@@ -16,11 +16,11 @@ import app.vm.callbacks.ViewModelCallback;
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -59,18 +59,18 @@ public class ForYouVMTest {
         assertEquals(1, post.status);
         assertEquals(9L, vm.sectionsLive.getValue().get(0).items.get(0).viewedAt);
 
-        SmartRefreshLayout layout = new SmartRefreshLayout(page.requireContext()); // a pull over the shown sections
+        SmartRefreshLayout layout = new SmartRefreshLayout(page.requireContext()); // a pull, through App's default header
         layout.setOnRefreshListener(new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(page, 5)); // initView
-        layout.setRefreshHeader(new RefreshHeaderWrapper(new android.view.View(page.requireContext())));
         page.requireActivity().setContentView(layout);
+        List<Integer> shown = new ArrayList<>();
+        vm.statusLive.observeForever(status -> shown.add(status.position));
         layout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(RefreshState.Refreshing, layout.getState());
-        assertEquals(2, vm.statusLive.getValue().position);
-        TopicVMTest.waitFor(() -> vm.statusLive.getValue().position == 0); // (-99) the pull ends, the sections stay
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 300 && !(shown.size() > 2 && layout.getState() == RefreshState.None); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(List.of(0, 2, 0), shown); // (-99) the pull loads, then ends over the kept sections
         assertEquals(RefreshState.None, layout.getState());
-        assertEquals(0, vm.statusLive.getValue().position);
         assertEquals(List.of(post), vm.sectionsLive.getValue().get(0).items);
     }
 }
