@@ -65,6 +65,7 @@ public class ForYouVMTest {
         List<Integer> shown = new ArrayList<>();
         vm.statusLive.observeForever(status -> shown.add(status.position));
         layout.autoRefresh();
+        // not TopicVMTest.waitFor: its idle() doesn't move the clock, and the header's animation needs frames
         for (int i = 0; i < 300 && !(shown.size() > 2 && layout.getState() == RefreshState.None); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
