@@ -5,17 +5,18 @@ import app.ui.card.Variant;
 
 import com.galdavel.pioneer.nh.helper.AppHelper;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
+import java.util.Map;
 
 public final class SessionCache {
 
     /**
-     * Weak keys let a whole list vanish once its Integer key is no longer strongly reachable, so a
-     * lookup may return null at any time.
+     * The loaders by placement category. The keys are held strongly, so a list stays until it is
+     * removed.
      */
-    public final WeakHashMap<Integer, List<app.pageloader.PageLoader>> entries = new WeakHashMap<>();
+    public final Map<Integer, List<app.pageloader.PageLoader>> entries = new HashMap<>();
 
     public final void pruneInvalid(Variant variant) {
         List<app.pageloader.PageLoader> list = this.entries.get(variant.start);
