@@ -2,6 +2,8 @@ package app.callbacks;
 
 import androidx.annotation.NonNull;
 
+import java.util.ArrayList;
+
 import app.follow.sync.LoadListener;
 import app.model.ItemList4;
 import app.network.core.ResultCallback;
@@ -27,12 +29,19 @@ public final class ReadHistoryLoadCallback implements ResultCallback<ItemList4> 
             listener.onSuccess();
         }
         readHistoryVm.hideLoading();
-        // The empty state shows only on a first load with no items. Once a list exists, even an
-        // empty page replaces it and advances page.
+        // The empty state shows only on a first load with no items. Once a list exists, the first
+        // page (a refresh starts again at 0) replaces it and a later page, even an empty one, is
+        // appended to it; each advances page.
         if(readHistoryVm.cards.get()==null && itemList.items.isEmpty()) {
             readHistoryVm.showEmpty();
         } else {
-            readHistoryVm.cards.set(itemList.items);
+            if(readHistoryVm.page==0 || readHistoryVm.cards.get()==null) {
+                readHistoryVm.cards.set(itemList.items);
+            } else {
+                ArrayList merged = new ArrayList(readHistoryVm.cards.get());
+                merged.addAll(itemList.items);
+                readHistoryVm.cards.set(merged);
+            }
             readHistoryVm.page++;
         }
     }
