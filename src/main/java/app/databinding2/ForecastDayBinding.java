@@ -339,9 +339,9 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
                         } else if (viewModelGatePayloadCountInt == 22) {
                             if (scaledRatio >= 0.1 && scaledRatio <= 2.4) {
                                 imageResourceAdapterImageResource = R.drawable.mw;
-                            } else if (scaledRatio >= 2.5 && scaledRatio <= 4.9) {
+                            } else if (scaledRatio >= 2.5 && scaledRatio < 5.0) {
                                 imageResourceAdapterImageResource = R.drawable.my;
-                            } else if (scaledRatio >= 5.0 && scaledRatio <= 9.9) {
+                            } else if (scaledRatio >= 5.0 && scaledRatio < 10.0) {
                                 imageResourceAdapterImageResource = R.drawable.n0;
                             } else if (scaledRatio >= 10.0) {
                                 imageResourceAdapterImageResource = R.drawable.n2;
@@ -389,7 +389,7 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
                     }
 
 
-                    if (viewModelLoading != null) {
+                    if (viewModelLoading != null && !viewModelLoading.isEmpty()) {
                         // read viewModel.loading.value.get(0)
                         viewModelLoadingIndex0 = (app.model.TextRecord) viewModelLoading.get(0);
                     }
