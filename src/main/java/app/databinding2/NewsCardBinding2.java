@@ -160,8 +160,8 @@ public final class NewsCardBinding2 extends FollowingBinding implements ClickHan
         // localize variables for thread safety
         CoreViewModel viewModel = this.viewModel;
         entity.EventRecord followList = this.followList;
-        // A click before a view model is set does nothing.
-        if (viewModel != null) {
+        // A click before a view model and a record are set does nothing.
+        if (viewModel != null && followList != null) {
             viewModel.navigate(MediaInfoVM.createIntent(followList.sizeBytes, followList.eventTime), MediaInfoAct.class, false);
         }
     }
