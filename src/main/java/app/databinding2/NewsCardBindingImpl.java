@@ -174,7 +174,7 @@ public final class NewsCardBindingImpl extends NewsCardActionBinding implements 
             case 3: {
                 NewsCardVM viewModel = this.viewModel;
                 Post post = this.post;
-                final boolean onPostClickListener8 = viewModel != null;
+                final boolean onPostClickListener8 = viewModel != null && post != null;
                 if (onPostClickListener8) {
                     final Long postId = post.postId;
                     final String title = post.title;
