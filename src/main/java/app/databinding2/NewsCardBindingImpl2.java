@@ -131,8 +131,8 @@ public final class NewsCardBindingImpl2 extends NewsItemBinding2 implements Clic
         if (n2 != 0x0L) {
             ImageBindingAdapter.setImageUrl(this.actionIcon, value, DrawableResolver.resolveDrawable(this.actionIcon.getContext(), R.drawable.ga), null, true, DrawableResolver.resolveDrawable(this.actionIcon.getContext(), R.drawable.mf));
             TextAdapters.setText(this.titleText, subtitle);
-            TextAdapters.setText(this.summaryText, timeAgo);
-            TextAdapters.setText(this.dateText, author);
+            TextAdapters.setText(this.summaryText, author);
+            TextAdapters.setText(this.dateText, timeAgo);
         }
         // Listeners are attached only on a full rebind. They read viewModel and clickHandler at
         // click time, so later setVariable calls do not need to reattach them.
