@@ -137,7 +137,7 @@ public final class Payload implements Serializable {
             }
             boolean shouldEncode5 = output.shouldEncode(descriptor);
             if (shouldEncode5 || self.count != 0) {
-                output.encodeIntElement(4, self.count, descriptor);
+                output.encodeIntElement(descriptor, 4, self.count);
             }
             boolean shouldEncode6 = output.shouldEncode(descriptor);
             if (shouldEncode6 || !StringComparer.areEqual(self.note, "")) {
