@@ -20,7 +20,7 @@ public final class LocationUpdateHandler extends LoadCallback {
     @Override
     public void onLocationResult(@NonNull LocationResult result) {
         Location location = result.getLastLocation();
-        if (location != null && location.getLatitude() > 0.0 && location.getLongitude() > 0.0) {
+        if (location != null && (location.getLatitude() != 0.0 || location.getLongitude() != 0.0)) {
             activity.removeLocationListener();
             new com.facebook.login.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(activity, 2).onSuccess(location);
         }
