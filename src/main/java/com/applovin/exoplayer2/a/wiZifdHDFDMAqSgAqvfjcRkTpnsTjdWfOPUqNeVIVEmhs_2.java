@@ -121,9 +121,8 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
                     NewsArticleFragment newsArticleFragment = (NewsArticleFragment) target;
                     MessageRecord messageRecord = (MessageRecord) value;
                     if (!newsArticleFragment.pageFinished) {
-                        try {
-                            InputStream inputStream = AppContextHolder.INSTANCE.getAssets().open(NewsArticleFragment.assetPath);
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+                        try (InputStream inputStream = AppContextHolder.INSTANCE.getAssets().open(NewsArticleFragment.assetPath);
+                             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
                             StringBuilder builder = new StringBuilder();
                             String line;
                             while ((line = reader.readLine()) != null) {
