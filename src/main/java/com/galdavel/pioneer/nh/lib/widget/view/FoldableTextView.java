@@ -34,7 +34,7 @@ public class FoldableTextView extends androidx.appcompat.widget.AppCompatTextVie
         TypedArray a = context.obtainStyledAttributes(attrs, app.http.Mode.FoldableTextView);
         content = a.getString(0);
         maxLines = a.getInt(3, Integer.MAX_VALUE);
-        expandText = a.getString(1);
+        expandText = a.getString(1) == null ? "" : a.getString(1);
         int colorId = a.getResourceId(2,-1);
         if( -1 != colorId){
             expandTextColor = context.getResources().getColor(colorId);
@@ -50,6 +50,7 @@ public class FoldableTextView extends androidx.appcompat.widget.AppCompatTextVie
 
         if(!content.equals(this.content)){
             this.content = content;
+            setTag(null);
             setText(content);
         }
 
@@ -78,7 +79,7 @@ public class FoldableTextView extends androidx.appcompat.widget.AppCompatTextVie
                     // expandText so they fit in that line.
                     int lineEndIndex = getLayout().getLineEnd(maxLines - 1);
                     String newContent = new StringBuilder().append(content.subSequence(0,
-                                    lineEndIndex - expandText.length() - Strings.StringDecoder.decode("pZt4").length()))
+                                    Math.max(0, lineEndIndex - expandText.length() - Strings.StringDecoder.decode("pZt4").length())))
                             .append(Strings.StringDecoder.decode("pZt4")).toString();
                     String display = util.Destination.newBuilder(newContent).append(expandText).toString();
                     SpannableString ss = new SpannableString(display);
