@@ -74,9 +74,9 @@ public final class DisplayUtils {
         } else if (code == 43 || code == 44) {
             return R.drawable.nv;
         } else if (code == 22) {
-            if (scaled >= 2.5 && scaled <= 4.9) {
+            if (scaled >= 2.5 && scaled < 5.0) {
                 return R.drawable.my;
-            } else if (scaled >= 5.0 && scaled <= 9.9) {
+            } else if (scaled >= 5.0 && scaled < 10.0) {
                 return R.drawable.n0;
             } else if (scaled >= 10.0) {
                 return R.drawable.n2;
