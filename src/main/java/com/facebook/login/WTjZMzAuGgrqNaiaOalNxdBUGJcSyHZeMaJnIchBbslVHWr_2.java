@@ -174,7 +174,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
         int i = 2457;
         LocationBaseActivity gp = (LocationBaseActivity)this.target;
         Location location = (Location)obj;
-        if (location == null || location.getLatitude() <= 0.0 || location.getLongitude() <= 0.0) {
+        if (location == null || (location.getLatitude() == 0.0 && location.getLongitude() == 0.0)) {
             if (DisplayUtils.isTablet()) {
                 if (gp.handler.hasMessages(i)) {
                     gp.handler.removeMessages(i);

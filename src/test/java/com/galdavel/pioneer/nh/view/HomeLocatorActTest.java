@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.location.Location;
 import android.os.Looper;
 
 import app.callback.ActionListener;
@@ -12,14 +13,17 @@ import app.model.CityMapData;
 import app.model.EmptyEnvelope;
 import app.model2.LaunchRequest;
 import app.screen.LocationSaveCallback;
+import app.screen.LocationUpdateHandler;
 
 import callbacks.PermissionResultCallback;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
 import com.galdavel.pioneer.nh.vm.CityMapVM;
 import com.galdavel.pioneer.nh.vm.HomeLocatorVM;
+import com.google.android.gms.location.LocationResult;
 
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +73,28 @@ public class HomeLocatorActTest {
         assertEquals(city, picking.selectedCity.getValue());
         assertEquals(Activity.RESULT_OK, picking.launchEvent.getValue().resultLauncher.getResultCode());
         assertTrue(picking.launchEvent.getValue().clearTop);
+    }
+
+    /** A fix west of Greenwich ends the updates and is reported; the reply takes the loading dialog away. */
+    @Test
+    public void aWesternFixIsReported() throws Exception {
+        ActivityController<HomeLocatorAct> controller = Robolectric.buildActivity(HomeLocatorAct.class);
+        try {
+            controller.setup();
+        } catch (NullPointerException expected) {
+        }
+        HomeLocatorAct activity = controller.get();
+        HomeLocatorVM model = activity.viewModel;
+        model.locationSaved.setValue(Boolean.TRUE);
+        Location fix = new Location("gps");
+        fix.setLatitude(40.7);
+        fix.setLongitude(-74.0);
+
+        new LocationUpdateHandler(activity).onLocationResult(LocationResult.create(List.of(fix)));
+        for (int i = 0; i < 3000 && Boolean.TRUE.equals(model.locationSaved.getValue()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, model.locationSaved.getValue());
     }
 }
