@@ -23,7 +23,7 @@ public final class CityMapCallback implements Async.ResultCallback<ItemList2> {
         } else {
             // Loading is hidden before the cities are emitted.
             cityMapVm.hideLoading();
-            cityMapVm.cityList.HVxouEQan(result.items);
+            cityMapVm.cityList.setValue(result.items);
         }
     }
 

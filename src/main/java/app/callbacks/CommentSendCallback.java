@@ -32,8 +32,8 @@ public final class CommentSendCallback implements ResultCallback<LongValue> {
         LongValue longValue = (LongValue) data;
         ToastUtils.showToast(AppContext.getString(R.string.mo));
         // The draft is cleared and loading stopped before the local message is added.
-        commentVm.commentDraft.set("");
-        commentVm.loading.set(false);
+        commentVm.commentDraft.setValue("");
+        commentVm.loading.setValue(false);
         // user id and nick name are read through the user info's property delegates
         AppUserInfo info = AppUserInfo.INSTANCE;
         // The sent comment is built from local data and the current time, so it shows before the

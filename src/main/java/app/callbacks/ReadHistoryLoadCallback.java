@@ -32,15 +32,15 @@ public final class ReadHistoryLoadCallback implements ResultCallback<ItemList4> 
         // The empty state shows only on a first load with no items. Once a list exists, the first
         // page (a refresh starts again at 0) replaces it and a later page, even an empty one, is
         // appended to it; each advances page.
-        if(readHistoryVm.cards.get()==null && itemList.items.isEmpty()) {
+        if(readHistoryVm.cards.getValue()==null && itemList.items.isEmpty()) {
             readHistoryVm.showEmpty();
         } else {
-            if(readHistoryVm.page==0 || readHistoryVm.cards.get()==null) {
-                readHistoryVm.cards.set(itemList.items);
+            if(readHistoryVm.page==0 || readHistoryVm.cards.getValue()==null) {
+                readHistoryVm.cards.setValue(itemList.items);
             } else {
-                ArrayList merged = new ArrayList(readHistoryVm.cards.get());
+                ArrayList merged = new ArrayList(readHistoryVm.cards.getValue());
                 merged.addAll(itemList.items);
-                readHistoryVm.cards.set(merged);
+                readHistoryVm.cards.setValue(merged);
             }
             readHistoryVm.page++;
         }
@@ -54,7 +54,7 @@ public final class ReadHistoryLoadCallback implements ResultCallback<ItemList4> 
         readHistoryVm.hideLoading();
         // The error state shows only when nothing has loaded yet; otherwise the existing items
         // stay visible.
-        if(readHistoryVm.cards.get()==null) {
+        if(readHistoryVm.cards.getValue()==null) {
             readHistoryVm.showError(statusCode);
         }
     }

@@ -17,6 +17,6 @@ public final class SplashAnimationListener implements ValueAnimator.AnimatorUpda
         // The cast needs Integer animated values, as from ValueAnimator.ofInt; float values would
         // throw ClassCastException.
         int value = (int) animation.getAnimatedValue();
-        splashVm.statusCode.HVxouEQan(value);
+        splashVm.statusCode.setValue(value);
     }
 }

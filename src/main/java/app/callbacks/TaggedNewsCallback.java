@@ -38,7 +38,7 @@ public final class TaggedNewsCallback implements Async.ResultCallback<ItemList4>
             Object current = taggedNewsVm.items.getValue();
             Equality.verify(current);
             ((List) current).addAll(entryList.items);
-            taggedNewsVm.items.HVxouEQan(taggedNewsVm.items.getValue());
+            taggedNewsVm.items.setValue(taggedNewsVm.items.getValue());
         }
     }
 

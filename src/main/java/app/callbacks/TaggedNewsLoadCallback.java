@@ -20,20 +20,20 @@ public final class TaggedNewsLoadCallback implements ResultCallback<ItemList4> {
         final List<Post> items;
         // A null list means a first load. An empty page shows the empty state; otherwise the page
         // becomes the list.
-        if(taggedNewsVm.items.get()==null) {
+        if(taggedNewsVm.items.getValue()==null) {
             if(itemList.items.isEmpty()) {
                 taggedNewsVm.showEmpty();
             } else {
                 taggedNewsVm.hideLoading();
-                taggedNewsVm.items.set(itemList.items);
+                taggedNewsVm.items.setValue(itemList.items);
             }
         } else {
             // newer items go in front of the ones already shown
-            items = taggedNewsVm.items.get();
+            items = taggedNewsVm.items.getValue();
             if(items!=null) {
                 items.addAll(0, itemList.items);
                 // Example: a page [c, d] prepended to [a, b] gives [c, d, a, b].
-                taggedNewsVm.items.set(items);
+                taggedNewsVm.items.setValue(items);
             }
         }
     }
@@ -41,7 +41,7 @@ public final class TaggedNewsLoadCallback implements ResultCallback<ItemList4> {
     @Override
     public final void onError(int statusCode, String errorMessage) {
         // Errors after content exists are ignored, so the items already shown remain.
-        if(taggedNewsVm.items.get()==null) {
+        if(taggedNewsVm.items.getValue()==null) {
             taggedNewsVm.showError(statusCode);
         }
     }

@@ -114,7 +114,7 @@ public final class BlackListBinding extends BlackListFragmentBinding {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
       case 0: {
-         androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 listData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+         androidx.lifecycle.MutableLiveData listData = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 1L;
@@ -134,7 +134,7 @@ public final class BlackListBinding extends BlackListFragmentBinding {
          return false;
       }
       case 2: {
-         androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 itemDisplayData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+         androidx.lifecycle.MutableLiveData itemDisplayData = (androidx.lifecycle.MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.mDirtyFlags |= 4L;

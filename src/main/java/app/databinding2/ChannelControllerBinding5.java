@@ -161,13 +161,13 @@ public final class ChannelControllerBinding5 extends ChannelControllerBinding {
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 4: {
-				return this.onChangeChannelVMCurrentItem((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+				return this.onChangeChannelVMCurrentItem((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 3: {
 				return this.onChangeListBinding((SearchDisplayBindingBase) object, fieldId);
 			}
 			case 2: {
-				return this.onChangeChannelVMChannelList((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+				return this.onChangeChannelVMChannelList((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 			case 1: {
 				return this.onChangeChannelVMChannels((LiveData) object, fieldId);
@@ -249,7 +249,7 @@ public final class ChannelControllerBinding5 extends ChannelControllerBinding {
 		}
 	}
 
-	private boolean onChangeChannelVMChannelList(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 data, int fieldId) {
+	private boolean onChangeChannelVMChannelList(androidx.lifecycle.MutableLiveData data, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -269,7 +269,7 @@ public final class ChannelControllerBinding5 extends ChannelControllerBinding {
 		}
 	}
 
-	private boolean onChangeChannelVMCurrentItem(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 data, int fieldId) {
+	private boolean onChangeChannelVMCurrentItem(androidx.lifecycle.MutableLiveData data, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}

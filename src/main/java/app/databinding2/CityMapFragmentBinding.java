@@ -203,17 +203,17 @@ public final class CityMapFragmentBinding extends CityMapBinding2 implements Cli
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedCity((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelSelectedCity((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeHeader((SearchDisplayBindingBase) object, fieldId);
             case 2 :
-                return onChangeViewModelChannelItem((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelChannelItem((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelCityList((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelCityList((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCity(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelSelectedCity, int fieldId) {
+    private boolean onChangeViewModelSelectedCity(androidx.lifecycle.MutableLiveData ViewModelSelectedCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -231,7 +231,7 @@ public final class CityMapFragmentBinding extends CityMapBinding2 implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelChannelItem(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelChannelItem, int fieldId) {
+    private boolean onChangeViewModelChannelItem(androidx.lifecycle.MutableLiveData ViewModelChannelItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -240,7 +240,7 @@ public final class CityMapFragmentBinding extends CityMapBinding2 implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelCityList(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelCityList, int fieldId) {
+    private boolean onChangeViewModelCityList(androidx.lifecycle.MutableLiveData ViewModelCityList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

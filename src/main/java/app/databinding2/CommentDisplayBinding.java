@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.TextBindings;
@@ -234,7 +234,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		this.header.setLifecycleOwner(lifecycleOwner);
 		this.stateBinding.setLifecycleOwner(lifecycleOwner);
 	}
-	private boolean onChangeVmCommentList(dZctVnZFAVrCcnvPnygHthAglinCj_2 VmCommentList, int fieldId) {
+	private boolean onChangeVmCommentList(MutableLiveData VmCommentList, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x1L;
@@ -243,7 +243,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		}
 		return false;
 	}
-	private boolean onChangeVmErrorMessage(dZctVnZFAVrCcnvPnygHthAglinCj_2 VmErrorMessage, int fieldId) {
+	private boolean onChangeVmErrorMessage(MutableLiveData VmErrorMessage, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		}
 		return false;
 	}
-	private boolean onChangeVmLoading(dZctVnZFAVrCcnvPnygHthAglinCj_2 VmLoading, int fieldId) {
+	private boolean onChangeVmLoading(MutableLiveData VmLoading, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x4L;
@@ -261,7 +261,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		}
 		return false;
 	}
-	private boolean onChangeVmUnreadCount(dZctVnZFAVrCcnvPnygHthAglinCj_2 VmUnreadCount, int fieldId) {
+	private boolean onChangeVmUnreadCount(MutableLiveData VmUnreadCount, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x8L;
@@ -270,7 +270,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		}
 		return false;
 	}
-	private boolean onChangeVmReplyTarget(dZctVnZFAVrCcnvPnygHthAglinCj_2 VmReplyTarget, int fieldId) {
+	private boolean onChangeVmReplyTarget(MutableLiveData VmReplyTarget, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x10L;
@@ -297,7 +297,7 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 		}
 		return false;
 	}
-	private boolean onChangeVmToggleLike(dZctVnZFAVrCcnvPnygHthAglinCj_2 VmToggleLike, int fieldId) {
+	private boolean onChangeVmToggleLike(MutableLiveData VmToggleLike, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 0x80L;
@@ -310,21 +310,21 @@ public final class CommentDisplayBinding extends CommentDisplayBinding2 implemen
 	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeVmCommentList((dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+				return onChangeVmCommentList((MutableLiveData) object, fieldId);
 			case 1 :
-				return onChangeVmErrorMessage((dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+				return onChangeVmErrorMessage((MutableLiveData) object, fieldId);
 			case 2 :
-				return onChangeVmLoading((dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+				return onChangeVmLoading((MutableLiveData) object, fieldId);
 			case 3 :
-				return onChangeVmUnreadCount((dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+				return onChangeVmUnreadCount((MutableLiveData) object, fieldId);
 			case 4 :
-				return onChangeVmReplyTarget((dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+				return onChangeVmReplyTarget((MutableLiveData) object, fieldId);
 			case 5 :
 				return onChangeStateBinding((StateBinding) object, fieldId);
 			case 6 :
 				return onChangeHeader((SearchDisplayBindingBase) object, fieldId);
 			case 7 :
-				return onChangeVmToggleLike((dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+				return onChangeVmToggleLike((MutableLiveData) object, fieldId);
 		}
 		return false;
 	}

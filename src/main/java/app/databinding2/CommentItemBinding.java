@@ -49,7 +49,7 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
             String textValue = ((TextView) CommentItemBinding.this.commentInput).getText().toString();
             CommentVm textModelViewModule = CommentItemBinding.this.viewModel;
             if (textModelViewModule != null) {
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<String> textModelText = textModelViewModule.commentDraft;
+                androidx.lifecycle.MutableLiveData<String> textModelText = textModelViewModule.commentDraft;
                 if (textModelText != null) {
                     textModelText.setValue(textValue);
                 }
@@ -210,7 +210,7 @@ public final class CommentItemBinding extends StateBinding implements ClickHandl
     public final boolean onFieldChange(int index, Object viewId, int valueIndex) {
         switch (index) {
             case 0:
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<String> baseObservableField = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<String>) viewId;
+                androidx.lifecycle.MutableLiveData<String> baseObservableField = (androidx.lifecycle.MutableLiveData<String>) viewId;
                 // Only a valueIndex of 0 marks the input dirty and asks for a rebind. Any other
                 // value is ignored.
                 if (valueIndex == 0) {

@@ -213,7 +213,7 @@ public final class CommentItemBinding2 extends CommentBinding implements ClickLi
                         EventTracker.track("2ty35rmh5dfC3qO1mQ==", EventParams.DEFAULT);
                         final long entryUserId = replyEntry.flags;
                         final String currentUserId = AppUserInfo.INSTANCE.getUserId();
-                        final androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<RangeSpan> replyEvent = replyVm.loginEvent;
+                        final androidx.lifecycle.MutableLiveData<RangeSpan> replyEvent = replyVm.loginEvent;
                         RangeSpan event;
                         // For the current user's own comment, the event starts with 5 and leaves
                         // out the author id. Otherwise the author's userId is passed.

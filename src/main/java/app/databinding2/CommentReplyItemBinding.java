@@ -380,7 +380,7 @@ public final class CommentReplyItemBinding extends DataBindingBase implements Cl
             viewModel.requestPage(0, cancel, messageId, message.sentAt, -1L);
           }
           // This runs for both logged-in and logged-out users.
-          androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<List<app.model.Message>> commentList = viewModel.commentList;
+          androidx.lifecycle.MutableLiveData<List<app.model.Message>> commentList = viewModel.commentList;
           commentList.setValue(commentList.getValue());
         }
         break;

@@ -106,7 +106,7 @@ public final class ContentLikeBindingImpl extends SeekMapBase {
         boolean handled = true;
         switch (localFieldId) {
             case 0:
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 listData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+                androidx.lifecycle.MutableLiveData listData = (androidx.lifecycle.MutableLiveData) object;
                 if (i != 0) {
                     return false;
                 }
@@ -124,7 +124,7 @@ public final class ContentLikeBindingImpl extends SeekMapBase {
                 }
                 return handled;
             case 2:
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 headerData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+                androidx.lifecycle.MutableLiveData headerData = (androidx.lifecycle.MutableLiveData) object;
                 if (i != 0) {
                     return false;
                 }

@@ -121,19 +121,19 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFollowState((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelFollowState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeVoItemplate((SearchDisplayBindingBase) object, fieldId);
             case 2 :
                 return onChangeHeaderView((ToolbarBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelFollowList((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelFollowList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelItemState((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelItemState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFollowState(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelFollowState, int fieldId) {
+    private boolean onChangeViewModelFollowState(androidx.lifecycle.MutableLiveData ViewModelFollowState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -166,7 +166,7 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFollowList(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelFollowList, int fieldId) {
+    private boolean onChangeViewModelFollowList(androidx.lifecycle.MutableLiveData ViewModelFollowList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -177,7 +177,7 @@ public final class FollowControllerBindingImpl extends FollowControllerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItemState(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelItemState, int fieldId) {
+    private boolean onChangeViewModelItemState(androidx.lifecycle.MutableLiveData ViewModelItemState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -242,13 +242,13 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
             case 0 :
                 return onChangeVmFollowingList((LiveData<List<EventRecord>>) obj, fieldId);
             case 1 :
-                return onChangeVmCards((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) obj, fieldId);
+                return onChangeVmCards((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 2 :
                 return onChangeInnerBinding((SearchDisplayBindingBase) obj, fieldId);
             case 3 :
-                return onChangeVmLoadingState((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) obj, fieldId);
+                return onChangeVmLoadingState((androidx.lifecycle.MutableLiveData) obj, fieldId);
             case 4 :
-                return onChangeVmCardKind((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) obj, fieldId);
+                return onChangeVmCardKind((androidx.lifecycle.MutableLiveData) obj, fieldId);
         }
         return false;
     }
@@ -261,7 +261,7 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
         }
         return false;
     }
-    private boolean onChangeVmCards(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 VmCards, int fieldId) {
+    private boolean onChangeVmCards(androidx.lifecycle.MutableLiveData VmCards, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -279,7 +279,7 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
         }
         return false;
     }
-    private boolean onChangeVmLoadingState(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 VmLoadingState, int fieldId) {
+    private boolean onChangeVmLoadingState(androidx.lifecycle.MutableLiveData VmLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x8L;
@@ -288,7 +288,7 @@ public final class FollowingFragmentBinding extends FollowingFragmentBinding2 im
         }
         return false;
     }
-    private boolean onChangeVmCardKind(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 VmCardKind, int fieldId) {
+    private boolean onChangeVmCardKind(androidx.lifecycle.MutableLiveData VmCardKind, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     this.dirtyFlags |= 0x10L;

@@ -93,17 +93,17 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowEmpty((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelShowEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelItems((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeTitleBar((app.databinding2.SearchDisplayBindingBase) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedItem((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelSelectedItem((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmpty(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelShowEmpty, int fieldId) {
+    private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData ViewModelShowEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.lifecycle.MutableLiveData ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public final class ForYouFragmentBinding extends app.databinding2.ForYouBinding4
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedItem(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelSelectedItem, int fieldId) {
+    private boolean onChangeViewModelSelectedItem(androidx.lifecycle.MutableLiveData ViewModelSelectedItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -132,7 +132,7 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
             case 1 :
                 return onChangeHeaderBinding((CardViewBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelGate((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
@@ -140,7 +140,7 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -99,15 +99,15 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmComments((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeVmComments((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeHeader((SearchDisplayBindingBase) object, fieldId);
             case 2 :
-                return onChangeVmChannelItem((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeVmChannelItem((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmComments(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 VmComments, int fieldId) {
+    private boolean onChangeVmComments(androidx.lifecycle.MutableLiveData VmComments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public final class FragmentContentCommentBinding extends SeekPointPair {
         }
         return false;
     }
-    private boolean onChangeVmChannelItem(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 VmChannelItem, int fieldId) {
+    private boolean onChangeVmChannelItem(androidx.lifecycle.MutableLiveData VmChannelItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -139,21 +139,21 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading3((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+        return onChangeViewModelLoading3((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelEmptyState((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+        return onChangeViewModelEmptyState((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelListData((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+        return onChangeViewModelListData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelMessage((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+        return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 4 :
         return onChangeHeader((SearchDisplayBindingBase) object, fieldId);
       case 5 :
-        return onChangeViewModelCardKind((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+        return onChangeViewModelCardKind((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLoading3(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelLoading3, int fieldId) {
+  private boolean onChangeViewModelLoading3(androidx.lifecycle.MutableLiveData ViewModelLoading3, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
     }
     return false;
   }
-  private boolean onChangeViewModelEmptyState(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelEmptyState, int fieldId) {
+  private boolean onChangeViewModelEmptyState(androidx.lifecycle.MutableLiveData ViewModelEmptyState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
     }
     return false;
   }
-  private boolean onChangeViewModelListData(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelListData, int fieldId) {
+  private boolean onChangeViewModelListData(androidx.lifecycle.MutableLiveData ViewModelListData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
     }
     return false;
   }
-  private boolean onChangeViewModelMessage(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelMessage, int fieldId) {
+  private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData ViewModelMessage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public final class LocalFragmentBinding extends LocalBinding implements ClickHan
     }
     return false;
   }
-  private boolean onChangeViewModelCardKind(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelCardKind, int fieldId) {
+  private boolean onChangeViewModelCardKind(androidx.lifecycle.MutableLiveData ViewModelCardKind, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;

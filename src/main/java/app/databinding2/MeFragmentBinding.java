@@ -131,9 +131,9 @@ public final class MeFragmentBinding
       case 0 :
         return eventsLiveDataOnChanged((LiveData) object, fieldId);
       case 1 :
-        return isLoggedInOnChanged((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+        return isLoggedInOnChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2 :
-        return unreadCountOnChanged((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+        return unreadCountOnChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -147,7 +147,7 @@ public final class MeFragmentBinding
     }
     return false;
   }
-  private boolean isLoggedInOnChanged(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 isLoggedIn, int fieldId) {
+  private boolean isLoggedInOnChanged(androidx.lifecycle.MutableLiveData isLoggedIn, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public final class MeFragmentBinding
     }
     return false;
   }
-  private boolean unreadCountOnChanged(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 unreadCount, int fieldId) {
+  private boolean unreadCountOnChanged(androidx.lifecycle.MutableLiveData unreadCount, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;

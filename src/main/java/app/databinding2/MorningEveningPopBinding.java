@@ -58,7 +58,7 @@ public final class MorningEveningPopBinding
 
                 return changed;
             case 0:
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 topNewsData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+                androidx.lifecycle.MutableLiveData topNewsData = (androidx.lifecycle.MutableLiveData) object;
                 if (mask == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.lib.widget.view.NewsContentRecyclerView;
@@ -60,9 +60,9 @@ public final class MsgCommentBinding extends CommentListBindingBase {
             case 0:
                 return onChangeContainerItem((SearchDisplayBindingBase)object, fieldId);
             case 1:
-                return onChangeConfigVmItem((dZctVnZFAVrCcnvPnygHthAglinCj_2)object, fieldId);
+                return onChangeConfigVmItem((MutableLiveData)object, fieldId);
             case 2:
-                return onChangeVmComments((dZctVnZFAVrCcnvPnygHthAglinCj_2)object, fieldId);
+                return onChangeVmComments((MutableLiveData)object, fieldId);
             default:
                 return false;
         }
@@ -80,7 +80,7 @@ public final class MsgCommentBinding extends CommentListBindingBase {
         }
     }
 
-    private boolean onChangeConfigVmItem(dZctVnZFAVrCcnvPnygHthAglinCj_2 ConfigVmItem, int fieldId) {
+    private boolean onChangeConfigVmItem(MutableLiveData ConfigVmItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
@@ -92,7 +92,7 @@ public final class MsgCommentBinding extends CommentListBindingBase {
         }
     }
 
-    private boolean onChangeVmComments(dZctVnZFAVrCcnvPnygHthAglinCj_2 VmComments, int fieldId) {
+    private boolean onChangeVmComments(MutableLiveData VmComments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4L;

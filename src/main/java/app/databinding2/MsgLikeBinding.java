@@ -161,7 +161,7 @@ public final class MsgLikeBinding extends ContentBindingBase  {
                 return false;
             }
             case 1 : {
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public final class MsgLikeBinding extends ContentBindingBase  {
                 return false;
             }
             case 2 : {
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;

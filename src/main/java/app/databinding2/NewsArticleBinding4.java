@@ -126,7 +126,7 @@ public final class NewsArticleBinding4 extends NewsArticleBinding3 implements Cl
       }
       return changed;
     } 
-    androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) paramObject;
+    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) paramObject;
     if (paramInt2 == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding2.ImageBindingAdapter;
 import com.galdavel.pioneer.nh.R;
@@ -321,7 +321,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
     state.setLifecycleOwner(lifecycleOwner);
   }
   
-  private boolean onChangeViewModelCardKindLiveData(dZctVnZFAVrCcnvPnygHthAglinCj_2 object, int fieldId) {
+  private boolean onChangeViewModelCardKindLiveData(MutableLiveData object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x10L;
@@ -331,7 +331,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
     return false;
   }
   
-  private boolean onChangeViewModelPageCount(dZctVnZFAVrCcnvPnygHthAglinCj_2 object, int fieldId) {
+  private boolean onChangeViewModelPageCount(MutableLiveData object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
@@ -351,7 +351,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
     return false;
   }
   
-  private boolean onChangeViewModelItemsLiveData(dZctVnZFAVrCcnvPnygHthAglinCj_2 object, int fieldId) {
+  private boolean onChangeViewModelItemsLiveData(MutableLiveData object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x8L;
@@ -361,7 +361,7 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
     return false;
   }
   
-  private boolean onChangeViewModelArticleLiveData(dZctVnZFAVrCcnvPnygHthAglinCj_2 object, int fieldId) {
+  private boolean onChangeViewModelArticleLiveData(MutableLiveData object, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x4L;
@@ -375,15 +375,15 @@ public final class NewsArticleFragmentBinding extends NewsArticleBinding2
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelPageCount((dZctVnZFAVrCcnvPnygHthAglinCj_2)object, fieldId);
+        return onChangeViewModelPageCount((MutableLiveData)object, fieldId);
       case 1:
         return onChangeState((SearchDisplayBindingBase)object, fieldId);
       case 2:
-        return onChangeViewModelArticleLiveData((dZctVnZFAVrCcnvPnygHthAglinCj_2)object, fieldId);
+        return onChangeViewModelArticleLiveData((MutableLiveData)object, fieldId);
       case 3:
-        return onChangeViewModelItemsLiveData((dZctVnZFAVrCcnvPnygHthAglinCj_2)object, fieldId);
+        return onChangeViewModelItemsLiveData((MutableLiveData)object, fieldId);
       case 4:
-        return onChangeViewModelCardKindLiveData((dZctVnZFAVrCcnvPnygHthAglinCj_2)object, fieldId);
+        return onChangeViewModelCardKindLiveData((MutableLiveData)object, fieldId);
     } 
     return false;
   }

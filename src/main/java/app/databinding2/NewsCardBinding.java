@@ -123,11 +123,11 @@ public final class NewsCardBinding extends NewsCardBinding9 implements ClickHand
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReloadFlag((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelReloadFlag((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReloadFlag(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelReloadFlag, int fieldId) {
+    private boolean onChangeViewModelReloadFlag(androidx.lifecycle.MutableLiveData ViewModelReloadFlag, int fieldId) {
         // Only fieldId 0 marks the card dirty, and the true return asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -284,7 +284,7 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
    boolean plusOne = false;
    switch (localFieldId) {
    case 0: {
-      androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -294,7 +294,7 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
       return plusOne;
    }
    case 1: {
-      androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -304,7 +304,7 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
       return plusOne;
    }
    case 2: {
-      androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -324,7 +324,7 @@ public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
       return plusOne;
    }
    case 4: {
-      androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+      androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.mDirtyFlags |= 0x10L;

@@ -304,7 +304,7 @@ public final class NewsCardItemBinding6 extends NewsArticleBinding implements Cl
             }
             return changed;
         }
-        androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 articleLd = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+        androidx.lifecycle.MutableLiveData articleLd = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L;

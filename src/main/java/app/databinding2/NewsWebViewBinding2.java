@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindingAdapters;
 import app.databinding2.ClickListener;
@@ -68,7 +68,7 @@ public final class NewsWebViewBinding2 extends NewsWebViewBinding
 	public final boolean onFieldChange(int fieldId, Object object, int objectId) {
 		switch(fieldId) {
 			case 0:
-				object = (dZctVnZFAVrCcnvPnygHthAglinCj_2)object;
+				object = (MutableLiveData)object;
 				if ((objectId == 0)) {
 					synchronized(this) {
 						this.dirtyFlags = this.dirtyFlags | 1;
@@ -77,7 +77,7 @@ public final class NewsWebViewBinding2 extends NewsWebViewBinding
 				}
 				return false;
 			case 1:
-				object = (dZctVnZFAVrCcnvPnygHthAglinCj_2)object;
+				object = (MutableLiveData)object;
 				if ((objectId == 0)) {
 					synchronized(this) {
 						this.dirtyFlags = this.dirtyFlags | 2;

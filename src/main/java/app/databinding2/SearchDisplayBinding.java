@@ -113,9 +113,9 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
             case 0 :
                 return onChangeItemStats((SearchDisplayBindingBase) object, fieldId);
             case 1 :
-                return onChangeViewModelResults((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelResults((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDisplayItem((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelDisplayItem((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelResults(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelResults, int fieldId) {
+    private boolean onChangeViewModelResults(androidx.lifecycle.MutableLiveData ViewModelResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public final class SearchDisplayBinding extends AbstractSearchDisplayBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDisplayItem(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelDisplayItem, int fieldId) {
+    private boolean onChangeViewModelDisplayItem(androidx.lifecycle.MutableLiveData ViewModelDisplayItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -125,7 +125,7 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 searchResults = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+                androidx.lifecycle.MutableLiveData searchResults = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
                 return false;
             }
             case 1: {
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 keyword = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+                androidx.lifecycle.MutableLiveData keyword = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;

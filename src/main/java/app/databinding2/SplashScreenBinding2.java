@@ -214,7 +214,7 @@ public final class SplashScreenBinding2 extends SplashScreenBinding implements C
     public final boolean onFieldChange(final int localFieldId, final java.lang.Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized( this) {
                             mDirtyFlags |= 0x1L;
@@ -224,7 +224,7 @@ public final class SplashScreenBinding2 extends SplashScreenBinding implements C
                 return false;
             }
             case 1 : {
-                androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized( this) {
                             mDirtyFlags |= 0x2L;

@@ -86,11 +86,11 @@ public final class TopNewsFragmentBinding extends EditorActionListener implement
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmNewsList((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeVmNewsList((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmNewsList(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 VmNewsList, int fieldId) {
+    private boolean onChangeVmNewsList(androidx.lifecycle.MutableLiveData VmNewsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -114,9 +114,9 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
             case 0 :
                 return onChangeVoItemplate((SearchDisplayBindingBase) object, fieldId);
             case 1 :
-                return onChangeViewModelCards((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelCards((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelItemState((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelItemState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCards(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelCards, int fieldId) {
+    private boolean onChangeViewModelCards(androidx.lifecycle.MutableLiveData ViewModelCards, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -142,7 +142,7 @@ public final class TopicFragmentBindingImpl extends TopicBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItemState(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelItemState, int fieldId) {
+    private boolean onChangeViewModelItemState(androidx.lifecycle.MutableLiveData ViewModelItemState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

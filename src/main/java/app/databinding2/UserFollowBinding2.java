@@ -228,18 +228,18 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFollowers((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelFollowers((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeHeaderBinding((ToolbarBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelRecords((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelFollowings((androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object, fieldId);
+                return onChangeViewModelFollowings((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     // field id 0 means all properties changed
-    private boolean onChangeViewModelFollowers(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelFollowers, int fieldId) {
+    private boolean onChangeViewModelFollowers(androidx.lifecycle.MutableLiveData ViewModelFollowers, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -266,7 +266,7 @@ public final class UserFollowBinding2 extends UserFollowListBinding implements C
         }
         return false;
     }
-    private boolean onChangeViewModelFollowings(androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 ViewModelFollowings, int fieldId) {
+    private boolean onChangeViewModelFollowings(androidx.lifecycle.MutableLiveData ViewModelFollowings, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -134,7 +134,7 @@ public final class UserInteractTabsBinding
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2 liveData = (androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -28,7 +28,7 @@ public abstract class LocationBaseActivity<V extends ViewDataBinding, VM extends
     {
         if(Navigator.DisplayUtils.canUseLocation())
         {
-            ((LocationViewModel)viewModel).locationSaved.HVxouEQan(Boolean.TRUE);
+            ((LocationViewModel)viewModel).locationSaved.setValue(Boolean.TRUE);
 
             locationClient.getLastLocation()
                     .addOnSuccessListener(this, new WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2(this, 2));

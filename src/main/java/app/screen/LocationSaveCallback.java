@@ -25,12 +25,12 @@ public class LocationSaveCallback implements ResultCallback<EmptyEnvelope> {
 
     @Override
     public void onSuccess(@NonNull EmptyEnvelope result) {
-        model.locationSaved.HVxouEQan(Boolean.FALSE);
+        model.locationSaved.setValue(Boolean.FALSE);
         model.postResult(new ActivityResult(Activity.RESULT_OK, null));
     }
 
     @Override
     public void onError(int code, String message) {
-        model.locationSaved.HVxouEQan(Boolean.FALSE);
+        model.locationSaved.setValue(Boolean.FALSE);
     }
 }

@@ -62,8 +62,8 @@ public abstract class LoginBaseActivity<V extends ViewDataBinding, VM extends Lo
                         Navigator.DisplayUtils.showToast(AppContext.AppContextHolder.getString(R.string.fp) + e.getLocalizedMessage());
 
                         if(e.getStatusCode() != 16)
-                            ((LoginViewModel)viewModel).retryPending.HVxouEQan(new ToggleFlags(false, false));
-                        else ((LoginViewModel)viewModel).retryPending.HVxouEQan(new ToggleFlags(false, true));
+                            ((LoginViewModel)viewModel).retryPending.setValue(new ToggleFlags(false, false));
+                        else ((LoginViewModel)viewModel).retryPending.setValue(new ToggleFlags(false, true));
                     }
                 } });
 

@@ -33,11 +33,11 @@ public final class LoginResultCallback implements ResultCallback<SimpleEnvelope>
         user.setNickname(name);
         user.setAvatar(photoUrl);
         user.setScreen(result.userId);
-        model.retryPending.HVxouEQan(new ToggleFlags(true, false));
+        model.retryPending.setValue(new ToggleFlags(true, false));
     }
 
     @Override
     public void onError(int code, String message) {
-        model.retryPending.HVxouEQan(new ToggleFlags(false, false));
+        model.retryPending.setValue(new ToggleFlags(false, false));
     }
 }

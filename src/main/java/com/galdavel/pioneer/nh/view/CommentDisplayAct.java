@@ -123,7 +123,7 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
             if (intent.getBooleanExtra(StringDecoder.decode(""), false)) {
                 SessionState record = DbManager.getInstance().dao.findById(vm.replyToId);
                 if (record != null && !record.closed) {
-                    vm.loading.HVxouEQan(Boolean.TRUE);
+                    vm.loading.setValue(Boolean.TRUE);
                 }
             }
             vm.label = intent.getStringExtra(StringDecoder.decode(""));
@@ -172,7 +172,7 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
                         if (comment.id == event.payload.recordId) {
                             comment.state = event.payload.pageSize;
                             comment.likeCount = event.payload.pageIndex;
-                            vm.commentList.HVxouEQan(vm.commentList.getValue());
+                            vm.commentList.setValue(vm.commentList.getValue());
                             return;
                         }
                     }
@@ -192,7 +192,7 @@ public class CommentDisplayAct extends BaseActivity<CommentDisplayBinding2, Comm
                             if (reply.duration == event.payload.endOffset) {
                                 reply.minorVersion = event.payload.pageSize;
                                 reply.majorVersion = event.payload.pageIndex;
-                                vm.commentList.HVxouEQan(vm.commentList.getValue());
+                                vm.commentList.setValue(vm.commentList.getValue());
                                 return;
                             }
                         }

@@ -1,6 +1,6 @@
 package com.galdavel.pioneer.nh.view;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import android.annotation.SuppressLint;
@@ -35,10 +35,10 @@ public class FollowControllerAct extends BaseActivity<FollowControllerBinding, F
     public void Event(Slot event) {
         if(event.kind == 2) {
             FollowControllerVM vm = viewModel;
-            dZctVnZFAVrCcnvPnygHthAglinCj_2 followState = vm.followState;
+            MutableLiveData followState = vm.followState;
             CacheStore store = StorageManager.getInstance().store;
             Long selectedId = vm.selectedId;
-            followState.HVxouEQan(((RecordDatabaseApi) store.api).getPage(selectedId));
+            followState.setValue(((RecordDatabaseApi) store.api).getPage(selectedId));
         }
     }
 
@@ -47,10 +47,10 @@ public class FollowControllerAct extends BaseActivity<FollowControllerBinding, F
         super.onResume();
         ClickLogger.trace("", AnalyticsLogger.INSTANCE);
         FollowControllerVM vm = viewModel;
-        dZctVnZFAVrCcnvPnygHthAglinCj_2 followState = vm.followState;
+        MutableLiveData followState = vm.followState;
         CacheStore store = StorageManager.getInstance().store;
         Long selectedId = vm.selectedId;
-        followState.HVxouEQan(((RecordDatabaseApi) store.api).getPage(selectedId));
+        followState.setValue(((RecordDatabaseApi) store.api).getPage(selectedId));
         FollowControllerVM currentVm = viewModel;
         // reload when the last load ended in state 3 and the network is available again
         if (currentVm.loadState.getValue() != null

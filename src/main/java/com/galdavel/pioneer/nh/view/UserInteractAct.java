@@ -44,7 +44,7 @@ public class UserInteractAct extends BaseActivity<TabPagerBinding,UserInteractVm
     public final void initData() {
         Intent intent = getIntent();
         if(intent !=null){
-            viewModel.sizeLiveData.HVxouEQan((Size) intent.getSerializableExtra(StringDecoder.decode("")));
+            viewModel.sizeLiveData.setValue((Size) intent.getSerializableExtra(StringDecoder.decode("")));
         }
         PreloadConfig.config(StringDecoder.decode(viewModel.getSize() == null ? "" : ""));
         ListPagerAdapter f_ = new ListPagerAdapter(getSupportFragmentManager(), this.getLifecycle());

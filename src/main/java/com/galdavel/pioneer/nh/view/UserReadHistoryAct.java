@@ -97,13 +97,13 @@ public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHis
             vm.historyMode = filterType;
             if (filterType == 1) {
                 EventTracker.log("", EventType.PAGE_VIEW);
-                vm.titleLiveData.HVxouEQan(ResourceHelper.getString(R.string.j1));
+                vm.titleLiveData.setValue(ResourceHelper.getString(R.string.j1));
             } else if (filterType == 2) {
                 EventTracker.log("", EventType.PAGE_VIEW);
-                vm.titleLiveData.HVxouEQan(ResourceHelper.getString(R.string.ck));
+                vm.titleLiveData.setValue(ResourceHelper.getString(R.string.ck));
             } else if (filterType == 3) {
                 EventTracker.log("", EventType.PAGE_VIEW);
-                vm.titleLiveData.HVxouEQan(ResourceHelper.getString(R.string.jt));
+                vm.titleLiveData.setValue(ResourceHelper.getString(R.string.jt));
             }
             vm.showLoading();
             vm.page = 0;

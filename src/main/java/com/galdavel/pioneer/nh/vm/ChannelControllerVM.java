@@ -21,8 +21,8 @@ import java.util.List;
 public class ChannelControllerVM extends CoreViewModel {
     public final FollowSyncManager followSync = FollowSyncManager.Holder.INSTANCE;
     public final EventBatch store = ConfigProviderHolder.instance().settings.settings;
-    public final MutableLiveData<List<ChannelItem>> channels = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public final MutableLiveData<List<ChannelItem>> channelList = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final MutableLiveData<List<ChannelItem>> channels = new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<List<ChannelItem>> channelList = new androidx.lifecycle.MutableLiveData<>();
 
     /** Asks the follow sync for the channel list again and shows the stored channels. */
     public final void loadChannels() {

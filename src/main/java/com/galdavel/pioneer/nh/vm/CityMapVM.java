@@ -1,7 +1,6 @@
 package com.galdavel.pioneer.nh.vm;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
 import android.app.Activity;
 
@@ -24,9 +23,9 @@ import model.ChannelFragment;
 public class CityMapVM extends LocationViewModel {
     public final MutableLiveData<ChannelFragment> selectedChannel = new MutableLiveData<>();
     public ChannelFragment currentChannel = null;
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> items = locationSaved;
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List> cityList = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public final MutableLiveData<CityMapData> selectedCity = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final MutableLiveData<Boolean> items = locationSaved;
+    public final MutableLiveData<List> cityList = new MutableLiveData<>();
+    public final MutableLiveData<CityMapData> selectedCity = new MutableLiveData<>();
     public final MutableLiveData<ItemDisplay> channelItem = statusData;
 
     /** A city was picked (a row, or the header's current one): it shows in the header and the screen closes with
@@ -38,7 +37,7 @@ public class CityMapVM extends LocationViewModel {
 
     /** Drops the loaded cities and shows the loading placeholder before a new load. */
     public final void reset() {
-        cityList.HVxouEQan(null);
+        cityList.setValue(null);
         showLoading();
     }
 

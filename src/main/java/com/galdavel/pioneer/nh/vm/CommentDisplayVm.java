@@ -42,7 +42,7 @@ public class CommentDisplayVm extends CommentVm {
 
     public String label = SearchResultPage.pageNumber.parentId;
 
-    public MutableLiveData<Integer> unreadCount = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<Integer> unreadCount = new androidx.lifecycle.MutableLiveData<>();
     /** The list's placeholder, paging state and new-comment signal, under the names the screen follows them by. */
     public final MutableLiveData<app.model2.ItemDisplay> removedEvent = statusData;
     public final MutableLiveData<Integer> queuedEvent = pageLoader;

@@ -27,7 +27,7 @@ import app.ui.recycler.DisplayUtils;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
@@ -55,20 +55,20 @@ import state.Status2;
  */
 public abstract class CommentVm extends CoreViewModel {
     public Status2 pageLoader = new Status2();
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Message>> commentList;
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<String> commentDraft;
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<String> errorMessage;
+    public MutableLiveData<List<Message>> commentList;
+    public MutableLiveData<String> commentDraft;
+    public MutableLiveData<String> errorMessage;
     /**
      * 待执行评论操作的对象
      */
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Payload> pendingAction;
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loading;
+    public MutableLiveData<Payload> pendingAction;
+    public MutableLiveData<Boolean> loading;
 
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<String> replyTarget;
+    public MutableLiveData<String> replyTarget;
     /** The round crop of the comment avatars (CommentItemBinding2). */
     public final app.image.ImageLoadOptions avatarOptions = new app.image.ImageLoadOptions();
 
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<RangeSpan> loginEvent;
+    public MutableLiveData<RangeSpan> loginEvent;
 
     /**
      * -1 until a subclass sets it, and used as the lookup key in currentSample.
@@ -86,15 +86,15 @@ public abstract class CommentVm extends CoreViewModel {
     public int pageNumber = 0;
 
     public CommentVm() {
-        commentList = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-        commentDraft = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-        errorMessage = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+        commentList = new MutableLiveData<>();
+        commentDraft = new MutableLiveData<>();
+        errorMessage = new MutableLiveData<>();
         // pendingAction starts as an empty Payload and loading starts as false, so neither reads
         // as null before first use.
-        pendingAction = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(new Payload());
-        loading = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
-        loginEvent = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-        replyTarget = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+        pendingAction = new MutableLiveData<>(new Payload());
+        loading = new MutableLiveData<>(false);
+        loginEvent = new MutableLiveData<>();
+        replyTarget = new MutableLiveData<>();
     }
 
     /**
@@ -186,9 +186,9 @@ public abstract class CommentVm extends CoreViewModel {
             return;
         }
         //记录动作
-        replyTarget.HVxouEQan(value.category);
-        pendingAction.HVxouEQan(new Payload(value));
-        loading.HVxouEQan(true);
+        replyTarget.setValue(value.category);
+        pendingAction.setValue(new Payload(value));
+        loading.setValue(true);
     }
 
     /**
@@ -212,9 +212,9 @@ public abstract class CommentVm extends CoreViewModel {
             DisplayUtils.showToast(AppContextHolder.context.getResources().getString(R.string.f8, String.valueOf(threshold.rank)));
         } else {
             //记录动作
-            replyTarget.HVxouEQan(item.author);
-            pendingAction.HVxouEQan(new Payload(item));
-            loading.HVxouEQan(true);
+            replyTarget.setValue(item.author);
+            pendingAction.setValue(new Payload(item));
+            loading.setValue(true);
         }
     }
 
@@ -243,12 +243,12 @@ public abstract class CommentVm extends CoreViewModel {
         ScoredSample test = ConfigRepository.getInstance().indexKey.get(replyToId);
         if (test != null) {
             if (test.passed) {
-                errorMessage.HVxouEQan(AppContextHolder.getString(R.string.f7));
+                errorMessage.setValue(AppContextHolder.getString(R.string.f7));
             } else {
-                errorMessage.HVxouEQan(AppContextHolder.getString(R.string.ms));
+                errorMessage.setValue(AppContextHolder.getString(R.string.ms));
             }
         } else {
-            errorMessage.HVxouEQan(AppContextHolder.getString(R.string.ms));
+            errorMessage.setValue(AppContextHolder.getString(R.string.ms));
         }
         return test;
     }
@@ -344,7 +344,7 @@ public abstract class CommentVm extends CoreViewModel {
             Payload payload = pendingAction.getValue();
             // loading is cleared before the payload check, so it is reset even when there is
             // nothing to send.
-            loading.HVxouEQan(false);
+            loading.setValue(false);
             if (payload == null) {
                 return;
             }
@@ -390,8 +390,8 @@ public abstract class CommentVm extends CoreViewModel {
                 DisplayUtils.showToast(AppContextHolder.getString(R.string.mo));
 
                 //1. 发表完成
-                commentDraft.HVxouEQan("");
-                loading.HVxouEQan(false);
+                commentDraft.setValue("");
+                loading.setValue(false);
                 //2. 记录新评论
                 newCommentIds.add(result.value);
                 AppUserInfo info = AppUserInfo.instance;

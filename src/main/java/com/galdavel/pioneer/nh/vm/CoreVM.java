@@ -1,6 +1,6 @@
 package com.galdavel.pioneer.nh.vm;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
@@ -9,13 +9,13 @@ import dispatch.EventDispatcher;
 
 /** View model of the main shell: the selected tab, and whether an interstitial asked to show the login hint. */
 public class CoreVM extends CoreViewModel {
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Integer> selectedTab = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(0);
+    public final MutableLiveData<Integer> selectedTab = new MutableLiveData<>(0);
     public boolean pendingLogin = false;
     /** Results of the screens the shell started, posted on the event bus. */
     public final EventDispatcher resultEvent = EventDispatcher.get();
 
     public final void selectTab(int tab) {
-        selectedTab.HVxouEQan(tab);
+        selectedTab.setValue(tab);
     }
 
     public final boolean isLoggedIn() {

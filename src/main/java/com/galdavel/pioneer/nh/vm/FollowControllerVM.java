@@ -1,7 +1,6 @@
 package com.galdavel.pioneer.nh.vm;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
 import AppContext2.ConfigProviderHolder;
 
@@ -24,8 +23,8 @@ import java.util.List;
  * one (followState, read from the store for selectedId) and the placeholder (itemState, the screen's statusData).
  */
 public class FollowControllerVM extends NewsCardVM {
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List> followState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List> followList = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final MutableLiveData<List> followState = new MutableLiveData<>();
+    public final MutableLiveData<List> followList = new MutableLiveData<>();
     public final MutableLiveData<ItemDisplay> itemState = statusData;
     public Long selectedId = 0L;
 

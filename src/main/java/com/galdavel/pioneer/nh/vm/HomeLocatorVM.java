@@ -1,6 +1,6 @@
 package com.galdavel.pioneer.nh.vm;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.lib.core.LocationViewModel;
 
@@ -9,7 +9,7 @@ import com.galdavel.pioneer.nh.lib.core.LocationViewModel;
  * entryType is where the screen was opened from, locateStatus 0 until a location was found.
  */
 public class HomeLocatorVM extends LocationViewModel {
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> handler = locationSaved;
+    public final MutableLiveData<Boolean> handler = locationSaved;
     public int entryType = 0;
     public int locateStatus = 0;
 

@@ -21,7 +21,7 @@ import strings.StringCodec;
  * and the ids the screen was opened with (articleId, mediaId).
  */
 public class MediaInfoVM extends NewsCardVM {
-    public final MutableLiveData<Article> articleData = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final MutableLiveData<Article> articleData = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData<Object> messageData = new MutableLiveData<>();
     /** The card-options request under the name the screen observes: true asks for the selected card's options dialog. */
     public final MutableLiveData<Boolean> commentData = detailRequested;

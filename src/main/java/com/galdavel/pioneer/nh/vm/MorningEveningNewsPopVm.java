@@ -10,7 +10,7 @@ import java.util.List;
 
 /** View model of the morning/evening news pop-up: its top headlines (topNews) and its news list (news). */
 public class MorningEveningNewsPopVm extends CoreViewModel {
-    public final MutableLiveData<List<TextRecord>> topNews = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final MutableLiveData<List<TextRecord>> topNews = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData<List<Post>> news = new MutableLiveData<>();
 
     /** A headline was tapped: the pop-up closes. */

@@ -30,7 +30,6 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
 import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
@@ -62,17 +61,17 @@ public class NewsArticleVM extends NewsCardVM {
     public ResultCallback<MessageRecord> articleCallback = null;
     public CoreClient listTask = null;
     public ResultCallback<ItemList4> listCallback = null;
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<MessageRecord> articleLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> sourceSlots = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> isLoading = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+    public MutableLiveData<MessageRecord> articleLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<SourceSlot>> sourceSlots = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
 
     /** Whether the article has come, so an ad can be put into its card. */
     public final boolean hasMedia() {
         return articleLiveData.getValue() != null;
     }
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<EventRecord> relatedLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<EventRecord> relatedLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
-    public MutableLiveData<Integer> pageCount = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(0);
+    public MutableLiveData<Integer> pageCount = new MutableLiveData<>(0);
     /** The web page's load progress, 0 to 100: pageCount, which the page's progress bar shows. */
     public MutableLiveData<Integer> progress = pageCount;
     public SyncConfig arguments = new SyncConfig();
@@ -205,7 +204,7 @@ public class NewsArticleVM extends NewsCardVM {
             list2.index = 1;
             list2.source = item;
             arrayList.add(1, list2);
-            sourceSlots.HVxouEQan(arrayList);
+            sourceSlots.setValue(arrayList);
         }
 
         if (list == null || items == null) return;
@@ -219,7 +218,7 @@ public class NewsArticleVM extends NewsCardVM {
         }
 
         list.addAll(arrayList);
-        sourceSlots.HVxouEQan(list);
+        sourceSlots.setValue(list);
     }
 
     public final void openMediaInfo() {
@@ -264,15 +263,15 @@ public class NewsArticleVM extends NewsCardVM {
                     TrackingHelper.report("", PreloadConfig.instance);
                 }
 
-                articleLiveData.HVxouEQan(item);
-                relatedLiveData.HVxouEQan(AppDatabase.getInstance().eventRepository.getEvent(item.id, item.timestamp));
+                articleLiveData.setValue(item);
+                relatedLiveData.setValue(AppDatabase.getInstance().eventRepository.getEvent(item.id, item.timestamp));
                 startPageLoad(3, arguments.startTime, arguments.endTime, arguments.currentOffset, 0);
                 if (arguments.pendingItems.isEmpty()) {
                     loadRelated(true);
                 } else {
                     appendItems(null, arguments.pendingItems);
                     refreshUi();
-                    isLoading.HVxouEQan(Boolean.TRUE);
+                    isLoading.setValue(Boolean.TRUE);
                 }
             }
 
@@ -308,9 +307,9 @@ public class NewsArticleVM extends NewsCardVM {
         this.listCallback = new ResultCallback<ItemList4>() {
             @Override
             public void onError(int errorCode, @NonNull String message) {
-                if (!refresh) uiState.HVxouEQan(7);
+                if (!refresh) uiState.setValue(7);
                 refreshUi();
-                isLoading.HVxouEQan(Boolean.TRUE);
+                isLoading.setValue(Boolean.TRUE);
             }
 
             @Override
@@ -325,9 +324,9 @@ public class NewsArticleVM extends NewsCardVM {
                 }
 
                 if (items.isEmpty()) {
-                    if (!refresh) uiState.HVxouEQan(6);
+                    if (!refresh) uiState.setValue(6);
                 } else {
-                    if (!refresh) uiState.HVxouEQan(6);
+                    if (!refresh) uiState.setValue(6);
                     appendItems(null, items);
                     if (arguments.retryLimit == 5) {
                         retryCount++;
@@ -335,7 +334,7 @@ public class NewsArticleVM extends NewsCardVM {
                 }
 
                 refreshUi();
-                isLoading.HVxouEQan(Boolean.TRUE);
+                isLoading.setValue(Boolean.TRUE);
             }
 
         };
@@ -408,7 +407,7 @@ public class NewsArticleVM extends NewsCardVM {
                 MessageRecord messageRecord = articleLiveData.getValue();
                 messageRecord.pageCount = data.height;
                 messageRecord.offset = data.endMillis;
-                articleLiveData.HVxouEQan(messageRecord);
+                articleLiveData.setValue(messageRecord);
             }
 
         } else {
@@ -427,7 +426,7 @@ public class NewsArticleVM extends NewsCardVM {
             if (articleLiveData.getValue() != null) {
                 MessageRecord articleMsg = articleLiveData.getValue();
                 articleMsg.enabled = actionFlag;
-                articleLiveData.HVxouEQan(articleMsg);
+                articleLiveData.setValue(articleMsg);
             }
 
             if (!data.enabled) {
@@ -436,7 +435,7 @@ public class NewsArticleVM extends NewsCardVM {
 
         } else {
             boolean byAuthor = data.enabled;
-            dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> slots = sourceSlots;
+            MutableLiveData<List<SourceSlot>> slots = sourceSlots;
             List<SourceSlot> items = slots.getValue();
             if (items != null && !items.isEmpty()) {
                 Iterator<SourceSlot> it = items.iterator();
@@ -462,7 +461,7 @@ public class NewsArticleVM extends NewsCardVM {
                 }
 
                 if (changed) {
-                    slots.HVxouEQan(items);
+                    slots.setValue(items);
                 }
             }
         }
@@ -477,11 +476,11 @@ public class NewsArticleVM extends NewsCardVM {
             if (articleLiveData.getValue() != null) {
                 MessageRecord record = articleLiveData.getValue();
                 record.extraFlags = data.width;
-                articleLiveData.HVxouEQan(record);
+                articleLiveData.setValue(record);
             }
 
         } else {
-            dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> slots = this.sourceSlots;
+            MutableLiveData<List<SourceSlot>> slots = this.sourceSlots;
             ItemsResult matcher = o -> ((SourceSlot) o).index == 2 && ((SourceSlot) o).entry != null
                     && ((SourceSlot) o).entry.updatedAt == data.startMillis;
             List<SourceSlot> items = slots.getValue();
@@ -495,7 +494,7 @@ public class NewsArticleVM extends NewsCardVM {
                     }
                 }
                 if (changed) {
-                    slots.HVxouEQan(items);
+                    slots.setValue(items);
                 }
             }
         }
@@ -508,11 +507,11 @@ public class NewsArticleVM extends NewsCardVM {
             if (articleLiveData.getValue() != null) {
                 MessageRecord record = articleLiveData.getValue();
                 record.count = data.typeCode;
-                articleLiveData.HVxouEQan(record);
+                articleLiveData.setValue(record);
             }
 
         } else {
-            dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> slots = this.sourceSlots;
+            MutableLiveData<List<SourceSlot>> slots = this.sourceSlots;
             ItemsResult matcher = o -> ((SourceSlot) o).index == 2 && ((SourceSlot) o).entry != null
                     && ((SourceSlot) o).entry.updatedAt == data.startMillis;
             List<SourceSlot> items = slots.getValue();
@@ -526,7 +525,7 @@ public class NewsArticleVM extends NewsCardVM {
                     }
                 }
                 if (changed) {
-                    slots.HVxouEQan(items);
+                    slots.setValue(items);
                 }
             }
         }
@@ -594,11 +593,11 @@ public class NewsArticleVM extends NewsCardVM {
     /** The toast text the screen shows, under the name the screen follows it by. */
     public final MutableLiveData<String> messageEvent = errorMessage;
     /** The related cards, under the name the article screen observes (its adapter shows them). */
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<SourceSlot>> adLoader = sourceSlots;
+    public final MutableLiveData<List<SourceSlot>> adLoader = sourceSlots;
     /** The screen's placeholder state, under the name the article screen observes. */
     public final MutableLiveData<app.model2.ItemDisplay> store = statusData;
     /** The article's follow record, under the name the article screen updates. */
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<EventRecord> cardLiveData = relatedLiveData;
+    public final MutableLiveData<EventRecord> cardLiveData = relatedLiveData;
 
     /** The options dialog's follow action for the article's author. */
     public final void setFavorite(Boolean followed) {

@@ -13,8 +13,8 @@ import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
  */
 public class NewsWebViewVM extends CoreViewModel {
     public final MutableLiveData<String> titleState = new MutableLiveData<>();
-    public final MutableLiveData<String> titleSource = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public final MutableLiveData<Integer> progressSource = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>(0);
+    public final MutableLiveData<String> titleSource = new androidx.lifecycle.MutableLiveData<>();
+    public final MutableLiveData<Integer> progressSource = new androidx.lifecycle.MutableLiveData<>(0);
 
     public final WebChromeClient chromeClient = new WebChromeClient() {
         @Override

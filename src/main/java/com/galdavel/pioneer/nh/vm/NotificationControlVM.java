@@ -1,6 +1,6 @@
 package com.galdavel.pioneer.nh.vm;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.event.ViewEvent;
 
@@ -12,10 +12,10 @@ import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
  * values as pushEnabled and emailEnabled.
  */
 public class NotificationControlVM extends CoreViewModel {
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> showState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(true);
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> soundState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(true);
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> pushEnabled = showState;
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> emailEnabled = soundState;
+    public final MutableLiveData<Boolean> showState = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> soundState = new MutableLiveData<>(true);
+    public final MutableLiveData<Boolean> pushEnabled = showState;
+    public final MutableLiveData<Boolean> emailEnabled = soundState;
 
     /** Back: logs the exit event and closes the screen. */
     public final void initData(String event) {

@@ -20,10 +20,10 @@ import java.util.List;
 
 public class SearchPageVm extends NewsCardVM {
 
-    public MutableLiveData<List<Post>> searchResults = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<List<Post>> searchResults = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData<List<Post>> results = searchResults;
 
-    public MutableLiveData<String> keyword = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<String> keyword = new androidx.lifecycle.MutableLiveData<>();
 
 
     public final void submitSearch() {

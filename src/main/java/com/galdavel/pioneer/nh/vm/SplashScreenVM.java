@@ -19,7 +19,7 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.SplashAnimationListener;
 
@@ -53,9 +53,9 @@ import safety.CrashGuard;
 public class SplashScreenVM extends PermissionViewModel {
 
     public static final String intentExtraKey = StringDecoder.decode("");
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loggedIn = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Integer> statusCode = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> animationDone = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
+    public MutableLiveData<Integer> statusCode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> animationDone = new MutableLiveData<>();
     public boolean splashEnabled = true;
     /** Set until the progress animation starts on resume, and again when the screen pauses. */
     public boolean needInit = true;
@@ -137,14 +137,14 @@ public class SplashScreenVM extends PermissionViewModel {
         splashDurationMs = DisplayUtils.isTablet()
                 ? AppContext2.getInstance().config.getSplashSettings().splash.duration * 1000L
                 : 2000L;
-        loggedIn.HVxouEQan(AppUserInfo.instance.isAccepted());
+        loggedIn.setValue(AppUserInfo.instance.isAccepted());
 
     }
 
     public long splashDurationMs = 8000L;
 
     public final void startProgressAnimation() {
-        loggedIn.HVxouEQan(AppUserInfo.instance.isAccepted());
+        loggedIn.setValue(AppUserInfo.instance.isAccepted());
         if (!AppUserInfo.instance.isAccepted()) {
             return;
         }
@@ -159,14 +159,14 @@ public class SplashScreenVM extends PermissionViewModel {
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 PreloadConfig.navigate(StringDecoder.decode(""), navigationState, splashType);
-                animationDone.HVxouEQan(Boolean.FALSE);
+                animationDone.setValue(Boolean.FALSE);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 PreloadConfig.navigate(StringDecoder.decode(""), navigationState, splashType);
-                animationDone.HVxouEQan(Boolean.TRUE);
+                animationDone.setValue(Boolean.TRUE);
             }
         });
         progressAnimator.start();

@@ -44,7 +44,7 @@ public final class TaggedNewsVM extends NewsCardVM {
 
     public MutableLiveData<Boolean> loading2 = new MutableLiveData<>(Boolean.FALSE);
     /** The tag's cards, under the name the screen, its binding and the load callback use. */
-    public final androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Post>> items = cards;
+    public final androidx.lifecycle.MutableLiveData<List<Post>> items = cards;
 
     public final void refresh() {
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class TopNewsVm extends NewsCardVM {
 
-    public MutableLiveData<List<Post>> newsList = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<List<Post>> newsList = new androidx.lifecycle.MutableLiveData<>();
 
 
     @Override public final int getCardType() {

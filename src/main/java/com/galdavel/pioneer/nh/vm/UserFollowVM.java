@@ -9,7 +9,7 @@ import AppContext2.ConfigProviderHolder;
 import entity.EventRecord;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.PreloadConfig;
 
@@ -31,10 +31,10 @@ public class UserFollowVM extends NewsCardVM {
         eventsLiveData = ((RecordDatabaseApi) ConfigProviderHolder.instance().daoHolder.dao).queryAll();
     }
 
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Handle>> itemsLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<List<Handle>> itemsLiveData = new MutableLiveData<>();
 
     // Records belonging to the owner of the selected item.
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<EventRecord>> eventsTask = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<List<EventRecord>> eventsTask = new MutableLiveData<>();
 
 
     public final void onItemSelected(Handle item) {
@@ -42,10 +42,10 @@ public class UserFollowVM extends NewsCardVM {
         if (item != null) {
             selectedUserId = item.owner.expiresAt;
 
-            eventsTask.HVxouEQan(((RecordDatabaseApi) ConfigProviderHolder.instance().daoHolder.dao).getByParent(selectedUserId));
+            eventsTask.setValue(((RecordDatabaseApi) ConfigProviderHolder.instance().daoHolder.dao).getByParent(selectedUserId));
 
         }
-        if ((items = itemsLiveData.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK()) != null) {
+        if ((items = itemsLiveData.getValue()) != null) {
             selectedIndex = items.indexOf(item);
             // Only the chosen item is marked.
             for (Handle handle : items) {
@@ -53,7 +53,7 @@ public class UserFollowVM extends NewsCardVM {
                 else handle.ready = false;
             }
         }
-        itemsLiveData.HVxouEQan(items);
+        itemsLiveData.setValue(items);
     }
 
 

@@ -6,7 +6,7 @@ import app.model.Size;
 
 import app.analytics.PreloadConfig;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
 import com.galdavel.pioneer.nh.view.CoreAct;
@@ -16,7 +16,7 @@ import app.follow.sync.ActivityStack;
 import kotlin.Lazy;
 
 public class UserInteractVm extends CoreViewModel {
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Size> sizeLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(null);
+    public MutableLiveData<Size> sizeLiveData = new MutableLiveData<>(null);
 
     /**
      * Opens CoreAct unless one is alive or at least two article screens are open;
@@ -32,6 +32,6 @@ public class UserInteractVm extends CoreViewModel {
     }
 
     public final Size getSize() {
-        return sizeLiveData.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+        return sizeLiveData.getValue();
     }
 }

@@ -12,7 +12,7 @@ import app.analytics.SearchResultPage;
 import app.analytics.PreloadConfig;
 import analytics.EventLogger;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
@@ -25,7 +25,7 @@ public class UserReadHistoryVM extends NewsCardVM {
     public int page;
     public int historyMode = 3;
 
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<String> titleLiveData = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<String> titleLiveData = new MutableLiveData<>();
 
     public final void applyHistoryMode() {
         switch (historyMode) {

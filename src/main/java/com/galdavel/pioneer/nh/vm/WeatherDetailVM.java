@@ -21,7 +21,7 @@ import java.util.List;
 public class WeatherDetailVM extends CoreViewModel {
     public final MutableLiveData<List<TextRecord>> loading = FollowSyncManager.Holder.INSTANCE.groupList;
     public final MutableLiveData<List<SerialRecord>> detail = FollowSyncManager.Holder.INSTANCE.subscriptions;
-    public final MutableLiveData<String> title = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final MutableLiveData<String> title = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData<Payload> gate = FollowSyncManager.Holder.INSTANCE.account;
     public final UserInfo userInfo = new UserInfo();
 

@@ -24,7 +24,7 @@ public abstract class CoreViewModel extends ViewModel {
     public final MutableLiveData<LaunchRequest> launchEvent = new MutableLiveData<>();
     public ActivityResultCallback resultCallback = null;
 
-    public final MutableLiveData<ItemDisplay> statusData = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>(); // the type the bindings cast it to
+    public final MutableLiveData<ItemDisplay> statusData = new androidx.lifecycle.MutableLiveData<>(); // the type the bindings cast it to
     public final MutableLiveData<ItemDisplay> loadState = statusData;
     public final MutableLiveData<ItemDisplay> state = statusData;
     public final MutableLiveData<ItemDisplay> store = statusData;

@@ -20,7 +20,7 @@ import java.util.List;
  * (state) and the pending unblock request.
  */
 public class BlackListSourceVM extends CoreViewModel {
-    public final MutableLiveData<List<RecordEntry2>> list = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public final MutableLiveData<List<RecordEntry2>> list = new androidx.lifecycle.MutableLiveData<>();
     public final MutableLiveData<List<RecordEntry2>> items = list;
     public final Status2 tracker = new Status2();
     public CountedBodyRequest pendingRequest;

@@ -2,7 +2,7 @@ package com.galdavel.pioneer.nh.vm.fragment;
 
 import app.model.RecordData;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
 
@@ -15,7 +15,7 @@ public class ContentCommentVm extends CoreViewModel {
 	
 	public ContentRepository repository = new ContentRepository();
 	
-	public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<RecordData>> comments = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+	public MutableLiveData<List<RecordData>> comments = new MutableLiveData<>();
 	
 	public ArrayList detailRecords = new ArrayList<>();
 	public int pageNumber = 0;

@@ -2,7 +2,7 @@ package com.galdavel.pioneer.nh.vm.fragment;
 
 import app.model.ItemRecord;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
 
@@ -14,7 +14,7 @@ public class ContentLikeVm extends CoreViewModel {
 	
 	public ContentRepository repository = new ContentRepository();
 	
-	public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<ItemRecord>> likes = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+	public MutableLiveData<List<ItemRecord>> likes = new MutableLiveData<>();
 	public int pageNumber = 0;
 	/** The paging state (6 loaded, 7 failed, 8 no more pages) under the name the screen observes. */
 	public final state.Status2 emptyState = uiState;

@@ -21,7 +21,7 @@ import app.follow.sync.LoadListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galdavel.pioneer.nh.view.FollowControllerAct;
 
@@ -37,9 +37,9 @@ public class FollowingVM extends NewsCardVM {
     public LiveData<List<EventRecord>> followingList = ((RecordDatabaseApi) ConfigProviderHolder.getInstance().databases.recordApi)
             .querySummary();
 
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loadingState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
     /** The feed's cards under the name the refresh callback reads them by. */
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Post>> items = cards;
+    public final MutableLiveData<List<Post>> items = cards;
     /** A tapped card, under the name the following screen observes. */
     public final androidx.lifecycle.MutableLiveData<Boolean> sessionState = cardSelected;
 
@@ -82,7 +82,7 @@ public class FollowingVM extends NewsCardVM {
 
                 markItemsViewed(FollowingVM.this, result.items);
 
-                List<Post> cur = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                List<Post> cur = cards.getValue();
                 List<Post> next;
                 if (cur == null) {
                     if (result.items.isEmpty()) {
@@ -90,16 +90,16 @@ public class FollowingVM extends NewsCardVM {
                         return;
                     }
                     initCards();
-                    cards.HVxouEQan(result.items);
-                    loadingState.HVxouEQan(true);
+                    cards.setValue(result.items);
+                    loadingState.setValue(true);
                     loadCode = 3;
-                    favoriteFlag.HVxouEQan(true);
+                    favoriteFlag.setValue(true);
                 } else {
-                    Object curFeed = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                    Object curFeed = cards.getValue();
                     if (curFeed != null) {
                         next = (List<Post>) curFeed;
                         next.addAll(0, result.items);
-                        cards.HVxouEQan(next);
+                        cards.setValue(next);
                     }
                 }
                 recountUnread();
@@ -111,9 +111,9 @@ public class FollowingVM extends NewsCardVM {
                 if (listener != null)
                     listener.onError(code);
 
-                List<Post> cur = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                List<Post> cur = cards.getValue();
                 if (cur == null) {
-                    loadingState.HVxouEQan(false);
+                    loadingState.setValue(false);
                     handleLoadError(code);
                 }
             }
@@ -121,7 +121,7 @@ public class FollowingVM extends NewsCardVM {
 
         String query = StringDecoder.decode("");
 
-        List<Post> list = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+        List<Post> list = cards.getValue();
         if (list == null || list.isEmpty() ||
                 (list.size() <= unreadCount)) {
             resetFeedState();
@@ -135,9 +135,9 @@ public class FollowingVM extends NewsCardVM {
 
     public final void clearFeed() {
 
-        List cur = cards.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+        List cur = cards.getValue();
         if (cur != null) {
-            cards.HVxouEQan(null);
+            cards.setValue(null);
         }
         requestFollowingFeed(null);
 

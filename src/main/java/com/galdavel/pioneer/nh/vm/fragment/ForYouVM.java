@@ -1,6 +1,6 @@
 package com.galdavel.pioneer.nh.vm.fragment;
 
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.follow.sync.LoadListener;
 import app.http.HttpClientProvider;
@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class ForYouVM extends NewsCardVM {
     /** The feed's rows: single posts, top-news groups and fallback pairs. */
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Selection>> items = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Selection>> sectionsLive = items;
-    public final dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Selection>> itemsHolder = items;
+    public final MutableLiveData<List<Selection>> items = new MutableLiveData<>();
+    public final MutableLiveData<List<Selection>> sectionsLive = items;
+    public final MutableLiveData<List<Selection>> itemsHolder = items;
     /** A tapped card, under the name the feed observes. */
     public final androidx.lifecycle.MutableLiveData<Boolean> uiLive = cardSelected;
 

@@ -20,8 +20,8 @@ import java.util.List;
 
 public class LocalVM extends NewsCardVM {
 
-    public MutableLiveData<String> message = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
-    public MutableLiveData<Boolean> loading3 = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+    public MutableLiveData<String> message = new androidx.lifecycle.MutableLiveData<>();
+    public MutableLiveData<Boolean> loading3 = new androidx.lifecycle.MutableLiveData<>(false);
     public MutableLiveData<Payload> account;
     public MutableLiveData<List<TextRecord>> items;
     public MutableLiveData<List<Object>> listData;
@@ -31,7 +31,7 @@ public class LocalVM extends NewsCardVM {
         account = followSyncManager.account;
         items = followSyncManager.groupList;
         MutableLiveData<List<SerialRecord>> subscriptions = followSyncManager.subscriptions;
-        listData = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+        listData = new androidx.lifecycle.MutableLiveData<>();
     }
 
     @Override

@@ -22,11 +22,11 @@ import java.util.List;
 
 public class MeVM extends CoreViewModel {
 
-    public MutableLiveData<TransferRecord> unreadCount = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<TransferRecord> unreadCount = new androidx.lifecycle.MutableLiveData<>();
     /** The round crop of the user's avatar (MeFragmentBinding). */
     public final app.databinding2.CommentStyle.Status2 commentStyle = new app.databinding2.CommentStyle.Status2();
     public LiveData<List<EventRecord>> events = ((RecordDatabaseApi) ConfigProviderHolder.getInstance().dbProvider.dao).querySummary();
-    public MutableLiveData<Boolean> isLoggedIn = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<Boolean> isLoggedIn = new androidx.lifecycle.MutableLiveData<>();
     /** isLoggedIn and events under the names the Me screen and its layout use. */
     public MutableLiveData<Boolean> loggedIn = isLoggedIn;
     public LiveData<List<EventRecord>> eventsLiveData = events;

@@ -11,7 +11,7 @@ import java.util.List;
 
 public class MsgCommentVm extends CoreViewModel {
 
-    public MutableLiveData<List<CommentItem>> comments = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<List<CommentItem>> comments = new androidx.lifecycle.MutableLiveData<>();
     public int page = 0;
     public Status2 pager = uiState;
 

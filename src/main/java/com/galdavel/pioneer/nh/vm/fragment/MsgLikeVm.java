@@ -11,7 +11,7 @@ import java.util.List;
 
 public class MsgLikeVm extends CoreViewModel {
 
-    public MutableLiveData<List<LikeMessage>> likes = new androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<List<LikeMessage>> likes = new androidx.lifecycle.MutableLiveData<>();
     public int page = 0;
     public Status2 pager = uiState;
     /** The paging state under the name the screen observes. */

@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.dZctVnZFAVrCcnvPnygHthAglinCj_2;
 
 import com.applovin.exoplayer2.a.ugAuPHDtugdRpMmyzvShGTxmD_2;
 import com.galdavel.pioneer.nh.lib.core.CoreViewModel;
@@ -78,12 +77,12 @@ public abstract class NewsCardVM extends CoreViewModel
 
     public ArticleUpdateCallback reportCallback;
     public ReportUploadRequest reportRequest;
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<List<Post>> cards = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>();
+    public MutableLiveData<List<Post>> cards = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> cardSelected = new MutableLiveData<>(false);
     /** True asks for the options of the card picked last (selectedCard): its header's more button. */
     public MutableLiveData<Boolean> detailRequested = new MutableLiveData<>(false);
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> loading = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public Post selectedCard = null;
@@ -93,10 +92,10 @@ public abstract class NewsCardVM extends CoreViewModel
 
     public ChannelFragment maxVisible = new ChannelFragment(Math.round(DisplayUtils.dpToPx(AppContext.context, 2.0f)));
 
-    public dZctVnZFAVrCcnvPnygHthAglinCj_2<Boolean> favoriteFlag = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
-    public MutableLiveData<Boolean> mediaReadable = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(true);
+    public MutableLiveData<Boolean> favoriteFlag = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> mediaReadable = new MutableLiveData<>(true);
 
-    public MutableLiveData<Boolean> emptyState = new dZctVnZFAVrCcnvPnygHthAglinCj_2<>(false);
+    public MutableLiveData<Boolean> emptyState = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> networkError = new MutableLiveData<>(false);
 
     public int unreadCount = 0;
