@@ -10,8 +10,8 @@ import HashUtils.Destination;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.FzGfDrANcqhIBKpmeUFDSJGtcT_2;
-import androidx.lifecycle.GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ironsource.mediationsdk.IronSource;
 
@@ -34,7 +34,7 @@ public final class IronSourceAdapter extends Destination {
      * Keyed by the activity's hashCode, one observer per activity; an entry is removed when that
      * activity is destroyed.
      */
-    public final HashMap<Integer, FzGfDrANcqhIBKpmeUFDSJGtcT_2> activityObservers = new HashMap<>();
+    public final HashMap<Integer, DefaultLifecycleObserver> activityObservers = new HashMap<>();
 
     @Override
     public final Class<?> getSdkClass() {
@@ -58,43 +58,43 @@ public final class IronSourceAdapter extends Destination {
 
     @Override
     public final ActivityPresenter createSmartBanner(FragmentActivity fragmentActivity, Variant loadingConfig, InterstitialAdShowHandler interstitialShowHandler) {
-        FzGfDrANcqhIBKpmeUFDSJGtcT_2 defaultActivityObserver;
+        DefaultLifecycleObserver defaultActivityObserver;
 
         // Registers an observer at most once per activity, so repeated smart-banner requests for
         // the same activity don't add duplicate IronSource callbacks.
         if (activityObservers.get(fragmentActivity.hashCode()) == null) {
-            defaultActivityObserver = new FzGfDrANcqhIBKpmeUFDSJGtcT_2() {
+            defaultActivityObserver = new DefaultLifecycleObserver() {
 
 
                 @Override
-                public final void onStart(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+                public final void onStart(LifecycleOwner owner) {
 
                 }
 
                 @Override
-                public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+                public final void onResume(LifecycleOwner owner) {
                     IronSource.onResume(fragmentActivity);
                 }
 
                 @Override
-                public final void mDwAfxuFtkyML(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+                public final void onPause(LifecycleOwner owner) {
                     IronSource.onPause(fragmentActivity);
                 }
 
                 @Override
-                public final void onStop(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+                public final void onStop(LifecycleOwner owner) {
 
                 }
 
                 @Override
-                public final void onDestroy(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+                public final void onDestroy(LifecycleOwner owner) {
                     // Dropping the entry here keeps the map from holding the destroyed activity
                     // through the observer, and lets a recreated activity register anew.
                     activityObservers.remove(fragmentActivity.hashCode());
                 }
 
                 @Override
-                public final void plOvPjBsyCrKrbdZmce(GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik_2 paramGenericLifecycleObserver) {
+                public final void onCreate(LifecycleOwner owner) {
 
                 }
 
