@@ -23,8 +23,7 @@ public final class AnyDecodeSession implements DecodeSession,
         codecio.DecodeSession,
         app.util.Codecs.DecodeSession,
         app.serial.Codecs.DecodeSession,
-        app.model.DecodeSession,
-        FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 {
+        app.model.DecodeSession {
     public final CompositeDecoder real;
 
     private AnyDecodeSession(CompositeDecoder real) {

@@ -23,8 +23,7 @@ public final class AnyDecoder implements Decoder,
         codecio.Input,
         app.util.Codecs.Decoder,
         app.serial.Codecs.Decoder,
-        app.model.Decoder,
-        FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 {
+        app.model.Decoder {
     public final kotlinx.serialization.encoding.Decoder real;
 
     private AnyDecoder(kotlinx.serialization.encoding.Decoder real) {

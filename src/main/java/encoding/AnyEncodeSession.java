@@ -23,8 +23,7 @@ public final class AnyEncodeSession implements EncodeSession,
         codecio.EncodeSession,
         app.util.Codecs.EncodeSession,
         app.serial.Codecs.EncodeSession,
-        app.model.EncodeSession,
-        FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 {
+        app.model.EncodeSession {
     public final CompositeEncoder real;
 
     private AnyEncodeSession(CompositeEncoder real) {

@@ -24,8 +24,7 @@ public final class AnyEncoder implements Encoder,
         codecio.Output,
         app.util.Codecs.Encoder,
         app.serial.Codecs.Encoder,
-        app.model.Encoder,
-        FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 {
+        app.model.Encoder {
     public final kotlinx.serialization.encoding.Encoder real;
 
     private AnyEncoder(kotlinx.serialization.encoding.Encoder real) {

@@ -29,8 +29,7 @@ public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor impleme
         app.util.Descriptor.Schema,
         app.serial.Descriptor.Kind,
         app.model.Structure,
-        app.meta.Metadata,
-        pvxzFRKb.mDwAfxuFtkyML_2 {
+        app.meta.Metadata {
     public GeneratedDescriptor(String serialName, KSerializer<?> serializer, int elementsCount) {
         super(serialName, serialization.ChildSerializers.asGenerated(serializer), elementsCount);
     }

@@ -26,6 +26,5 @@ public interface AnySerializer<T> extends serialization.KSerializer<T>,
         ProtoFields.Serializer<T>,
         ProtoFields.KSerializer<T>,
         app.util.ProtoFields.Serializer<T>,
-        app.serial.ProtoFields.FieldSerializer<T>,
-        lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<T> {
+        app.serial.ProtoFields.FieldSerializer<T> {
 }

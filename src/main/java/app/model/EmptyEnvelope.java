@@ -12,7 +12,7 @@ public final class EmptyEnvelope {
     }
 
     public static final class Companion {
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<EmptyEnvelope> serializer() {
+        public final kotlinx.serialization.KSerializer<EmptyEnvelope> serializer() {
             return emptyEnvelopeSerializer.INSTANCE;
         }
     }
@@ -21,39 +21,39 @@ public final class EmptyEnvelope {
      * Generated serializer for EmptyEnvelope, which has no fields.
      * */
     public static final class emptyEnvelopeSerializer
-            implements YwQmysrbgNLJZuXgYvnZtUgYD.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx {
+            implements serialization.GeneratedSerializer {
         public static final emptyEnvelopeSerializer INSTANCE = new emptyEnvelopeSerializer();
-        public static final YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 DESCRIPTOR;
+        public static final generated.GeneratedDescriptor DESCRIPTOR;
 
         @Override
-        public final Object CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 decoder) {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor = DESCRIPTOR;
-            FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 input = decoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(descriptor);
-            input.HVxouEQan();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            generated.GeneratedDescriptor descriptor = DESCRIPTOR;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             boolean reading = true;
 
             while (reading) {
-                int index = input.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     default:
-                        throw new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.rasPjAwEVykMHJ_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
-            input.FzGfDrANcqhIBKpmeUFDSJGtcT(descriptor);
+            input.endStructure(descriptor);
             return new EmptyEnvelope(0);
         }
 
         @Override
-        public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 encoder, Object object) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object) {
             EmptyEnvelope value = (EmptyEnvelope) object;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor = DESCRIPTOR;
-            FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 output = encoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(descriptor);
+            generated.GeneratedDescriptor descriptor = DESCRIPTOR;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = EmptyEnvelope.Companion;
-            output.FzGfDrANcqhIBKpmeUFDSJGtcT(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -61,17 +61,17 @@ public final class EmptyEnvelope {
         }
 
         @Override
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] mDwAfxuFtkyML() {
-            return new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2[0];
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[0];
         }
 
         @Override
-        public final pvxzFRKb.mDwAfxuFtkyML_2 plOvPjBsyCrKrbdZmce() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         static {
-            DESCRIPTOR = new YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(Strings.decode(""),
+            DESCRIPTOR = new generated.GeneratedDescriptor(Strings.decode(""),
                     INSTANCE, 0);
         }
     }

@@ -24,10 +24,10 @@ public final class Envelope {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(Strings.decode(""));
-        GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(builder,
+        text.StringAppender.append(builder,
                 name, "");
         LongFields.append(builder, timestamp, "");
-        GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(builder,
+        text.StringAppender.append(builder,
                 tag, "");
         return ToStringHelper.finish(builder, userIdKey, ')');
     }
@@ -42,7 +42,7 @@ public final class Envelope {
     // Bits of seen mark which fields were present; missing ones get their defaults.
     public Envelope(int seen, String name, long timestamp, String tag, int userIdKey) {
         if ((0x00000000 & seen) != 0) {
-            GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.xeQilOeuOMQyAoeQLTwxSYTreuHfip.HVxouEQan(seen, 0x00000000,
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0x00000000,
                     EnvelopeSerializer.DESCRIPTOR);
             throw null;
         }
@@ -74,14 +74,14 @@ public final class Envelope {
         if (!(o instanceof Envelope)) return false;
 
         Envelope other = (Envelope) o;
-        return NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(this.name, other.name)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)
                 && this.timestamp == other.timestamp
-                && NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(this.tag, other.tag)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, other.tag)
                 && this.userIdKey == other.userIdKey;
     }
 
     public static final class Companion {
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<Envelope> serializer() {
+        public final kotlinx.serialization.KSerializer<Envelope> serializer() {
             return EnvelopeSerializer.INSTANCE;
         }
     }
@@ -90,15 +90,15 @@ public final class Envelope {
      * Generated serializer for {@link Envelope}.
      */
     public static final class EnvelopeSerializer
-            implements YwQmysrbgNLJZuXgYvnZtUgYD.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx {
+            implements serialization.GeneratedSerializer {
         public static final EnvelopeSerializer INSTANCE;
-        public static final YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 DESCRIPTOR;
+        public static final generated.GeneratedDescriptor DESCRIPTOR;
 
         @Override
-        public final Object CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 decoder) {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor = DESCRIPTOR;
-            FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 input = decoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(descriptor);
-            input.HVxouEQan();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            generated.GeneratedDescriptor descriptor = DESCRIPTOR;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             {
                 int seen = 0x00000000;
                 boolean reading = true;
@@ -110,46 +110,46 @@ public final class Envelope {
                 while (reading) {
                     int index;
                     // index -1 marks the end of the structure
-                    switch (index = input.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(descriptor)) {
+                    switch (index = input.decodeElementIndex(descriptor)) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            name = input.QlBOpauyvzIBPEZzCh(descriptor, 0);
+                            name = input.decodeStringElement(descriptor, 0);
                             seen |= 0x0000001;
                             break;
                         case 1:
-                            timestamp = input.FYLrtOSrVsXWVeEQzmEVezh(descriptor, 1);
+                            timestamp = input.decodeLongElement(descriptor, 1);
                             seen |= 0x0000002;
                             break;
                         case 2:
-                            tag = input.QlBOpauyvzIBPEZzCh(descriptor, 2);
+                            tag = input.decodeStringElement(descriptor, 2);
                             seen |= 0x0000004;
                             break;
                         case 3:
-                            userIdKey = input.qIcNUJiDBzbJVcDeyQseYjIjufcYeMoTMNdlPYNhR(descriptor, 3);
+                            userIdKey = input.decodeIntElement(descriptor, 3);
                             seen |= 0x0000008;
                             break;
                         default:
-                            throw new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.rasPjAwEVykMHJ_2(index);
+                            throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 }
-                input.FzGfDrANcqhIBKpmeUFDSJGtcT(descriptor);
+                input.endStructure(descriptor);
                 return new Envelope(seen, name, timestamp, tag, userIdKey);
             }
         }
 
         @Override
-        public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 encoder, Object object) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object) {
             Envelope value = (Envelope) object;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor = DESCRIPTOR;
-            FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 output = encoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(descriptor);
+            generated.GeneratedDescriptor descriptor = DESCRIPTOR;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = Envelope.Companion;
-            if (output.HVxouEQan(descriptor) || !NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(value.name, "")) output.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(descriptor, 0, value.name);
-            if (output.HVxouEQan(descriptor) || value.timestamp != 0L) output.QlBOpauyvzIBPEZzCh(descriptor, 1, value.timestamp);
-            if (output.HVxouEQan(descriptor) || !NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(value.tag, "")) output.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(descriptor, 2, value.tag);
-            if (output.HVxouEQan(descriptor) || value.userIdKey != 0) output.ZAdHSuUWPoSngSUFGjnXwWSUw(3, value.userIdKey, descriptor);
-            output.FzGfDrANcqhIBKpmeUFDSJGtcT(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.name, "")) output.encodeStringElement(descriptor, 0, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.timestamp != 0L) output.encodeLongElement(descriptor, 1, value.timestamp);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.tag, "")) output.encodeStringElement(descriptor, 2, value.tag);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.userIdKey != 0) output.encodeIntElement(descriptor, 3, value.userIdKey);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -157,24 +157,24 @@ public final class Envelope {
         }
 
         @Override
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] mDwAfxuFtkyML() {
-            lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] serializers = new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2[4];
-            serializers[0] = YwQmysrbgNLJZuXgYvnZtUgYD.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX_2.plOvPjBsyCrKrbdZmce;
-            serializers[1] = YwQmysrbgNLJZuXgYvnZtUgYD.ugAuPHDtugdRpMmyzvShGTxmD_2.plOvPjBsyCrKrbdZmce;
-            serializers[2] = YwQmysrbgNLJZuXgYvnZtUgYD.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX_2.plOvPjBsyCrKrbdZmce;
-            serializers[3] = YwQmysrbgNLJZuXgYvnZtUgYD.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP_2.plOvPjBsyCrKrbdZmce;
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            kotlinx.serialization.KSerializer<?>[] serializers = new kotlinx.serialization.KSerializer[4];
+            serializers[0] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            serializers[1] = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+            serializers[2] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            serializers[3] = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final pvxzFRKb.mDwAfxuFtkyML_2 plOvPjBsyCrKrbdZmce() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         static {
             EnvelopeSerializer serializer = new EnvelopeSerializer();
             INSTANCE = serializer;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor = new YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(Strings.decode(""),
+            generated.GeneratedDescriptor descriptor = new generated.GeneratedDescriptor(Strings.decode(""),
                     serializer, 4);
             DescriptorElements.add("", descriptor, true, "", true, "", true, "", true);
             DESCRIPTOR = descriptor;

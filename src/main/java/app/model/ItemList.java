@@ -16,7 +16,7 @@ public final class ItemList implements Serializable {
     // Used by the serializer; each bit of seen marks a field that was present in the input.
     public ItemList(int seen, List items) {
         if ((seen & 0) != 0) {
-            GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.xeQilOeuOMQyAoeQLTwxSYTreuHfip.HVxouEQan(seen, 0, ItemListSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, ItemListSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -31,7 +31,7 @@ public final class ItemList implements Serializable {
         if (this == other) return true;
         if (!(other instanceof ItemList)) return false;
         ItemList that = (ItemList)other;
-        if (!NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(items, that.items)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(items, that.items)) return false;
         return true;
     }
 
@@ -40,77 +40,77 @@ public final class ItemList implements Serializable {
         return (items==null) ? 0 : items.hashCode();
     }
 
-    public static final class ItemListSerializer implements YwQmysrbgNLJZuXgYvnZtUgYD.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx {
+    public static final class ItemListSerializer implements serialization.GeneratedSerializer {
         public static final ItemList.ItemListSerializer INSTANCE;
 
         @Override
-        public final Object CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 decoder) {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc = descriptor;
-            FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 session = decoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(desc);
-            session.HVxouEQan();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            generated.GeneratedDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder session = decoder.beginStructure(desc);
+            session.decodeSequentially();
             boolean loop = true;
             int seen = 0;
             Object items = null;
             // Read elements until the decoder reports the end of the structure (-1).
             while (loop) {
-                int index = session.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(desc);
+                int index = session.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         loop = false;
                         break;
                     case 0:
                         items = session
-                                .sChcRkdrpAqpGZNRDZXxZ(desc, 0, new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(TextRecord.RecordSerializer.INSTANCE), items);
+                                .decodeNullableSerializableElement(desc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(TextRecord.RecordSerializer.INSTANCE), items);
                         seen |= 1;
                         break;
                     default:
-                        throw new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.rasPjAwEVykMHJ_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            session.FzGfDrANcqhIBKpmeUFDSJGtcT(desc);
+            session.endStructure(desc);
             return new ItemList(seen, (List) items);
         }
 
         @Override
-        public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             ItemList self = (ItemList) value;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc = descriptor;
-            FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 session = encoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(desc);
+            generated.GeneratedDescriptor desc = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder session = encoder.beginStructure(desc);
             boolean shouldWrite =
-                    (session.HVxouEQan(desc) || self.items != null)
+                    (session.shouldEncodeElementDefault(desc, 0) || self.items != null)
                     ? true : false;
             if (shouldWrite) {
-                session.uVwSQgEaiUZJlNOVSaLRTKwnzBxBzhwAHgYTvOnVuYQidtOkFx(desc, 0,
-                        new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(TextRecord.RecordSerializer.INSTANCE), self.items);
+                session.encodeNullableSerializableElement(desc, 0,
+                        new kotlinx.serialization.internal.ArrayListSerializer<>(TextRecord.RecordSerializer.INSTANCE), self.items);
             }
 
-            session.FzGfDrANcqhIBKpmeUFDSJGtcT(desc);
+            session.endStructure(desc);
         }
 
         @Override
         public final void FzGfDrANcqhIBKpmeUFDSJGtcT() {}
 
         @Override
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] mDwAfxuFtkyML() {
-            return new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2[]{WiLckCVPqNnhXngQLULsIfiVeJEU.plOvPjBsyCrKrbdZmce_2.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(TextRecord.RecordSerializer.INSTANCE))};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(TextRecord.RecordSerializer.INSTANCE))};
         }
 
         @Override
-        public final pvxzFRKb.mDwAfxuFtkyML_2 plOvPjBsyCrKrbdZmce() { return descriptor; }
-        public static final YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor;
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() { return descriptor; }
+        public static final generated.GeneratedDescriptor descriptor;
 
 
         static {
             ItemList.ItemListSerializer serializer = new ItemListSerializer();
             INSTANCE = serializer;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc = new YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(StringDecoder.decode(""), serializer, 1);
-            desc.HVxouEQan(StringDecoder.decode(""), true);
+            generated.GeneratedDescriptor desc = new generated.GeneratedDescriptor(StringDecoder.decode(""), serializer, 1);
+            desc.addElement(StringDecoder.decode(""), true);
             descriptor = desc;
         }
     }
 
     public static final class Companion {
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<ItemList> serializer() {
+        public final kotlinx.serialization.KSerializer<ItemList> serializer() {
             return ItemList.ItemListSerializer.INSTANCE;
         }
     }

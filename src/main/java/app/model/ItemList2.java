@@ -23,7 +23,7 @@ public final class ItemList2 {
         if (!(obj instanceof ItemList2)) {
             return false;
         }
-        return NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(this.items, ((ItemList2) obj).items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, ((ItemList2) obj).items);
     }
 
     @Override
@@ -36,40 +36,40 @@ public final class ItemList2 {
         if (1 == (i & 1)) {
             this.items = list;
         } else {
-            GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.xeQilOeuOMQyAoeQLTwxSYTreuHfip.HVxouEQan(i, 1, ItemListSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, ItemListSerializer.descriptor);
             // not reached: the call above reports the missing field by throwing
             throw null;
         }
     }
 
     public static final class ItemListSerializer
-            implements YwQmysrbgNLJZuXgYvnZtUgYD.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx {
+            implements serialization.GeneratedSerializer {
         public static final ItemListSerializer INSTANCE;
-        public static final YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor;
+        public static final generated.GeneratedDescriptor descriptor;
 
         @Override
-        public final Object CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 decoder) {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 serialDescriptorImpl = descriptor;
-            FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 decodeSessionBeginStructure = decoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(serialDescriptorImpl);
-            decodeSessionBeginStructure.HVxouEQan();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            generated.GeneratedDescriptor serialDescriptorImpl = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder decodeSessionBeginStructure = decoder.beginStructure(serialDescriptorImpl);
+            decodeSessionBeginStructure.decodeSequentially();
             Object serializableElement = null;
             boolean z = true;
             int i = 0;
             while (z) {
-                int iDecodeElementIndex = decodeSessionBeginStructure.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(serialDescriptorImpl);
+                int iDecodeElementIndex = decodeSessionBeginStructure.decodeElementIndex(serialDescriptorImpl);
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        throw new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.rasPjAwEVykMHJ_2(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                     }
-                    serializableElement = decodeSessionBeginStructure.NQwnqkOURJxpLeGjoyAazk(serialDescriptorImpl, 0,
-                            new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(AppSettings.AppSettingsSerializer.INSTANCE),
+                    serializableElement = decodeSessionBeginStructure.decodeSerializableElement(serialDescriptorImpl, 0,
+                            new kotlinx.serialization.internal.ArrayListSerializer<>(AppSettings.AppSettingsSerializer.INSTANCE),
                             serializableElement);
                     i |= 1;
                 }
             }
-            decodeSessionBeginStructure.FzGfDrANcqhIBKpmeUFDSJGtcT(serialDescriptorImpl);
+            decodeSessionBeginStructure.endStructure(serialDescriptorImpl);
             return new ItemList2(i, (List) serializableElement);
         }
 
@@ -78,38 +78,38 @@ public final class ItemList2 {
         }
 
         @Override
-        public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             ItemList2 value = (ItemList2) obj;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 serialDescriptorImpl = descriptor;
-            FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 encodeSessionBeginStructure = encoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(serialDescriptorImpl);
+            generated.GeneratedDescriptor serialDescriptorImpl = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder encodeSessionBeginStructure = encoder.beginStructure(serialDescriptorImpl);
             ItemListCompanion itemListCompanion = ItemList2.Companion;
-            encodeSessionBeginStructure.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr(serialDescriptorImpl, 0,
-                    new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(AppSettings.AppSettingsSerializer.INSTANCE),
+            encodeSessionBeginStructure.encodeSerializableElement(serialDescriptorImpl, 0,
+                    new kotlinx.serialization.internal.ArrayListSerializer<>(AppSettings.AppSettingsSerializer.INSTANCE),
                     value.items);
-            encodeSessionBeginStructure.FzGfDrANcqhIBKpmeUFDSJGtcT(serialDescriptorImpl);
+            encodeSessionBeginStructure.endStructure(serialDescriptorImpl);
         }
 
         @Override
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] mDwAfxuFtkyML() {
-            return new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2[]{new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(AppSettings.AppSettingsSerializer.INSTANCE)};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer<>(AppSettings.AppSettingsSerializer.INSTANCE)};
         }
 
         @Override
-        public final pvxzFRKb.mDwAfxuFtkyML_2 plOvPjBsyCrKrbdZmce() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             ItemListSerializer itemListSerializer = new ItemListSerializer();
             INSTANCE = itemListSerializer;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 serialDescriptorImpl = new YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(StringDecoder.decodeString(""), itemListSerializer, 1);
-            serialDescriptorImpl.HVxouEQan(StringDecoder.decodeString(""), false);
+            generated.GeneratedDescriptor serialDescriptorImpl = new generated.GeneratedDescriptor(StringDecoder.decodeString(""), itemListSerializer, 1);
+            serialDescriptorImpl.addElement(StringDecoder.decodeString(""), false);
             descriptor = serialDescriptorImpl;
         }
     }
 
     public static final class ItemListCompanion {
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<ItemList2> serializer() {
+        public final kotlinx.serialization.KSerializer<ItemList2> serializer() {
             return ItemListSerializer.INSTANCE;
         }
     }

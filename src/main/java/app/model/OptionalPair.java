@@ -17,7 +17,7 @@ public final class OptionalPair implements Serializable {
     // Bits of seen mark which fields were present when the value was decoded.
     public OptionalPair(int seen, PageSpec first, PageSpec second) {
         if ((seen & 0) != 0) {
-            GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.xeQilOeuOMQyAoeQLTwxSYTreuHfip.HVxouEQan(seen, 0,
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0,
                     OptionalPairSerializer.descriptor);
             throw null;
         }
@@ -42,10 +42,10 @@ public final class OptionalPair implements Serializable {
             return false;
         }
         OptionalPair other = (OptionalPair) object;
-        if (!NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(first, other.first)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(first, other.first)) {
             return false;
         }
-        if (!NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(second, other.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(second, other.second)) {
             return false;
         }
         return true;
@@ -66,84 +66,84 @@ public final class OptionalPair implements Serializable {
 
     // Generated serializer; both elements are optional and nullable.
     public static final class OptionalPairSerializer
-            implements YwQmysrbgNLJZuXgYvnZtUgYD.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx {
+            implements serialization.GeneratedSerializer {
         public static final OptionalPairSerializer INSTANCE = new OptionalPairSerializer();
-        public static final YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor;
+        public static final generated.GeneratedDescriptor descriptor;
 
         static {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 classDescriptor =
-                    new YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(StringDecoder.decode(""), INSTANCE, 2);
-            classDescriptor.HVxouEQan(StringDecoder.decode(""), true);
-            classDescriptor.HVxouEQan(StringDecoder.decode(""), true);
+            generated.GeneratedDescriptor classDescriptor =
+                    new generated.GeneratedDescriptor(StringDecoder.decode(""), INSTANCE, 2);
+            classDescriptor.addElement(StringDecoder.decode(""), true);
+            classDescriptor.addElement(StringDecoder.decode(""), true);
             descriptor = classDescriptor;
         }
 
         @Override
-        public lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] mDwAfxuFtkyML() {
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
             PageSpec.PageSpecSerializer element = PageSpec.PageSpecSerializer.INSTANCE;
-            return new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2[]{
-                    WiLckCVPqNnhXngQLULsIfiVeJEU.plOvPjBsyCrKrbdZmce_2.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(element),
-                    WiLckCVPqNnhXngQLULsIfiVeJEU.plOvPjBsyCrKrbdZmce_2.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(element)
+            return new kotlinx.serialization.KSerializer[]{
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(element),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(element)
             };
         }
 
         @Override
-        public Object CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 decoder) {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 classDescriptor = descriptor;
-            FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 session =
-                    decoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(classDescriptor);
-            session.HVxouEQan();
+        public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            generated.GeneratedDescriptor classDescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder session =
+                    decoder.beginStructure(classDescriptor);
+            session.decodeSequentially();
 
             Object firstValue = null;
             Object secondValue = null;
             boolean continueDecoding = true;
             int seen = 0;
             while (continueDecoding) {
-                int index = session.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(classDescriptor);
+                int index = session.decodeElementIndex(classDescriptor);
                 switch (index) {
                     case 0:
-                        firstValue = session.sChcRkdrpAqpGZNRDZXxZ(classDescriptor, 0, PageSpec.PageSpecSerializer.INSTANCE, firstValue);
+                        firstValue = session.decodeNullableSerializableElement(classDescriptor, 0, PageSpec.PageSpecSerializer.INSTANCE, firstValue);
                         seen |= 1;
                         break;
                     case 1:
-                        secondValue = session.sChcRkdrpAqpGZNRDZXxZ(classDescriptor, 1, PageSpec.PageSpecSerializer.INSTANCE, secondValue);
+                        secondValue = session.decodeNullableSerializableElement(classDescriptor, 1, PageSpec.PageSpecSerializer.INSTANCE, secondValue);
                         seen |= 2;
                         break;
                     case -1:
                         continueDecoding = false;
                         break;
                     default:
-                        throw new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.rasPjAwEVykMHJ_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
-            session.FzGfDrANcqhIBKpmeUFDSJGtcT(classDescriptor);
+            session.endStructure(classDescriptor);
             return new OptionalPair(seen, (PageSpec) firstValue, (PageSpec) secondValue);
         }
 
         @Override
-        public pvxzFRKb.mDwAfxuFtkyML_2 plOvPjBsyCrKrbdZmce() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             OptionalPair value2 = (OptionalPair) value;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 classDescriptor = descriptor;
-            FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 session =
-                    encoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(classDescriptor);
+            generated.GeneratedDescriptor classDescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder session =
+                    encoder.beginStructure(classDescriptor);
 
             Companion companion = OptionalPair.Companion;
-            if (session.HVxouEQan(classDescriptor) || value2.first != null) {
-                session.uVwSQgEaiUZJlNOVSaLRTKwnzBxBzhwAHgYTvOnVuYQidtOkFx(classDescriptor, 0,
+            if (session.shouldEncodeElementDefault(classDescriptor, 0) || value2.first != null) {
+                session.encodeNullableSerializableElement(classDescriptor, 0,
                         PageSpec.PageSpecSerializer.INSTANCE, value2.first);
             }
-            if (session.HVxouEQan(classDescriptor) || value2.second != null) {
-                session.uVwSQgEaiUZJlNOVSaLRTKwnzBxBzhwAHgYTvOnVuYQidtOkFx(classDescriptor, 1,
+            if (session.shouldEncodeElementDefault(classDescriptor, 1) || value2.second != null) {
+                session.encodeNullableSerializableElement(classDescriptor, 1,
                         PageSpec.PageSpecSerializer.INSTANCE, value2.second);
             }
 
-            session.FzGfDrANcqhIBKpmeUFDSJGtcT(classDescriptor);
+            session.endStructure(classDescriptor);
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class OptionalPair implements Serializable {
     }
 
     public static final class Companion {
-        public lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<OptionalPair> serializer() {
+        public kotlinx.serialization.KSerializer<OptionalPair> serializer() {
             return OptionalPairSerializer.INSTANCE;
         }
     }

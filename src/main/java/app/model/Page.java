@@ -9,7 +9,7 @@ public final class Page {
     public final String indexKey;
 
     public static final class Mode {
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<Page> serializer() {
+        public final kotlinx.serialization.KSerializer<Page> serializer() {
             return Destination.instance;
         }
     }
@@ -20,9 +20,9 @@ public final class Page {
     public final String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append(Strings.StringDecoder.of(""));
-        GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(builder, title, "");
+        text.StringAppender.append(builder, title, "");
         Appenders.TextBuilder.append(builder, offset, "");
-        GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(builder, label, "");
+        text.StringAppender.append(builder, label, "");
         Appenders.TextBuilder.append(builder, userIdKey, "");
         return Delimiters.Wrapper.finish(builder, indexKey, ')');
     }
@@ -35,61 +35,61 @@ public final class Page {
         this.indexKey = "";
     }
 
-    public static final class Destination implements YwQmysrbgNLJZuXgYvnZtUgYD.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx {
+    public static final class Destination implements serialization.GeneratedSerializer {
         public static final Destination instance = new Destination();
-        public static final YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor;
+        public static final generated.GeneratedDescriptor descriptor;
 
         @Override
-        public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             Page page;
             page = (Page) value;
 
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc;
+            generated.GeneratedDescriptor desc;
 
-            FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 output;
-            output = encoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(Destination.descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output;
+            output = encoder.beginStructure(Destination.descriptor);
             Mode companion = Page.Companion;
             boolean encodeDefaults;
             boolean shouldEncode;
 
 
-            encodeDefaults = output.HVxouEQan(Destination.descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(Destination.descriptor, 0);
             desc = Destination.descriptor;
             // 字段为默认值时，只有要求编码默认值才写出
-            shouldEncode = encodeDefaults || !(NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(page.title, ""));
+            shouldEncode = encodeDefaults || !(kotlin.jvm.internal.Intrinsics.areEqual(page.title, ""));
             if(shouldEncode){
-                output.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(desc, 0, page.title);
+                output.encodeStringElement(desc, 0, page.title);
             }
 
-            shouldEncode = output.HVxouEQan(Destination.descriptor) || !(page.offset == 0L);
+            shouldEncode = output.shouldEncodeElementDefault(Destination.descriptor, 1) || !(page.offset == 0L);
             if(shouldEncode){
-                output.QlBOpauyvzIBPEZzCh(Destination.descriptor, 1, page.offset);
+                output.encodeLongElement(Destination.descriptor, 1, page.offset);
             }
 
-            shouldEncode = (output.HVxouEQan(Destination.descriptor) || !(NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(page.label, ""))) ;
+            shouldEncode = (output.shouldEncodeElementDefault(Destination.descriptor, 2) || !(kotlin.jvm.internal.Intrinsics.areEqual(page.label, ""))) ;
             if(shouldEncode){
-                output.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(Destination.descriptor, 2, page.label);
+                output.encodeStringElement(Destination.descriptor, 2, page.label);
             }
 
-            shouldEncode = (output.HVxouEQan(Destination.descriptor) || !(page.userIdKey == 0L)) ;
+            shouldEncode = (output.shouldEncodeElementDefault(Destination.descriptor, 3) || !(page.userIdKey == 0L)) ;
             if(shouldEncode){
-                output.QlBOpauyvzIBPEZzCh(Destination.descriptor, 3, page.userIdKey);
+                output.encodeLongElement(Destination.descriptor, 3, page.userIdKey);
             }
 
-            shouldEncode = (output.HVxouEQan(Destination.descriptor) || !(NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(page.indexKey, ""))) ;
+            shouldEncode = (output.shouldEncodeElementDefault(Destination.descriptor, 4) || !(kotlin.jvm.internal.Intrinsics.areEqual(page.indexKey, ""))) ;
             if(shouldEncode){
-                output.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(Destination.descriptor, 4, page.indexKey);
+                output.encodeStringElement(Destination.descriptor, 4, page.indexKey);
             }
 
-            output.FzGfDrANcqhIBKpmeUFDSJGtcT(Destination.descriptor);
+            output.endStructure(Destination.descriptor);
         }
 
 
         @Override
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] mDwAfxuFtkyML() {
-            YwQmysrbgNLJZuXgYvnZtUgYD.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX_2 stringSerializer = YwQmysrbgNLJZuXgYvnZtUgYD.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX_2.plOvPjBsyCrKrbdZmce;
-            YwQmysrbgNLJZuXgYvnZtUgYD.ugAuPHDtugdRpMmyzvShGTxmD_2 longSerializer = YwQmysrbgNLJZuXgYvnZtUgYD.ugAuPHDtugdRpMmyzvShGTxmD_2.plOvPjBsyCrKrbdZmce;
-            lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2[] serializers = new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2[]{ stringSerializer,
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+            kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[]{ stringSerializer,
                     longSerializer, stringSerializer, longSerializer,
                     stringSerializer};
             return serializers;
@@ -102,7 +102,7 @@ public final class Page {
 
 
         @Override
-        public final Object CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             int index;
             int mask;
             boolean reading;
@@ -118,56 +118,56 @@ public final class Page {
             label = null;
             indexKey = null;
             reading = true;
-            FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 input;
+            kotlinx.serialization.encoding.CompositeDecoder input;
 
-            input = decoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(Destination.descriptor);
+            input = decoder.beginStructure(Destination.descriptor);
 
-            input.HVxouEQan();
+            input.decodeSequentially();
 
             while(reading){
-                index = input.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(Destination.descriptor);
+                index = input.decodeElementIndex(Destination.descriptor);
 
                 if(index != -1)
                     switch (index) {
                         case 0 -> {
-                            title = input.QlBOpauyvzIBPEZzCh(Destination.descriptor, index);
+                            title = input.decodeStringElement(Destination.descriptor, index);
                             mask |= 1;
                         }
                         case 1 -> {
-                            offset = input.FYLrtOSrVsXWVeEQzmEVezh(Destination.descriptor, index);
+                            offset = input.decodeLongElement(Destination.descriptor, index);
                             mask |= 2;
                         }
                         case 2 -> {
-                            label = input.QlBOpauyvzIBPEZzCh(Destination.descriptor, index);
+                            label = input.decodeStringElement(Destination.descriptor, index);
                             mask |= 4;
                         }
                         case 3 -> {
-                            userIdKey = input.FYLrtOSrVsXWVeEQzmEVezh(Destination.descriptor, index);
+                            userIdKey = input.decodeLongElement(Destination.descriptor, index);
                             mask |= 8;
                         }
                         case 4 -> {
-                            indexKey = input.QlBOpauyvzIBPEZzCh(Destination.descriptor, index);
+                            indexKey = input.decodeStringElement(Destination.descriptor, index);
                             mask |= 16;
                         }
-                        default -> throw new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.rasPjAwEVykMHJ_2(index);
+                        default -> throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 else {
                     reading = false;
                 }
             }
-            input.FzGfDrANcqhIBKpmeUFDSJGtcT(Destination.descriptor);
+            input.endStructure(Destination.descriptor);
             return new Page(mask, title, offset, label, userIdKey, indexKey);
         }
 
         @Override
-        public final pvxzFRKb.mDwAfxuFtkyML_2 plOvPjBsyCrKrbdZmce() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return Destination.descriptor;
         }
 
         static {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 created = new YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(Strings.StringDecoder.of(""), Destination.instance, 5);
+            generated.GeneratedDescriptor created = new generated.GeneratedDescriptor(Strings.StringDecoder.of(""), Destination.instance, 5);
             Appenders.Registry.register("", created, true, "", true, "", true, "", true);
-            created.HVxouEQan(Strings.StringDecoder.of(""), true);
+            created.addElement(Strings.StringDecoder.of(""), true);
             descriptor = created;
 
         }
@@ -183,7 +183,7 @@ public final class Page {
     // 反序列化用：掩码中对应位为0的字段取默认值
     public Page(int mask, String title, long offset, String label, long userIdKey, String indexKey) {
         if (0 != (mask & 0)) {
-            GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.xeQilOeuOMQyAoeQLTwxSYTreuHfip.HVxouEQan(mask, 0, Page.Destination.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, Page.Destination.descriptor);
             throw null;
         } else {
             if (0 == (mask & 1)) {
@@ -238,7 +238,7 @@ public final class Page {
             that = (Page)other;
             ours = this.title;
             String theirs = that.title;
-            same = NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(ours, theirs);
+            same = kotlin.jvm.internal.Intrinsics.areEqual(ours, theirs);
 
             if(!same){
                 return false;
@@ -249,7 +249,7 @@ public final class Page {
             }
             ours = this.label;
             theirs = that.label;
-            same = NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(ours, theirs);
+            same = kotlin.jvm.internal.Intrinsics.areEqual(ours, theirs);
             if(!same){
                 return false;
             }
@@ -259,7 +259,7 @@ public final class Page {
             }
             ours = this.indexKey;
             theirs = that.indexKey;
-            same = NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(ours, theirs);
+            same = kotlin.jvm.internal.Intrinsics.areEqual(ours, theirs);
             return same;
         }
     }

@@ -29,7 +29,7 @@ public final class PageBatch2 {
         }
         PageBatch2 pageBatch = (PageBatch2) obj;
         return this.pageCount == pageBatch.pageCount
-                && NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(this.pages, pageBatch.pages);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.pages, pageBatch.pages);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PageBatch2 {
             this.pages = list;
             return;
         }
-        GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.xeQilOeuOMQyAoeQLTwxSYTreuHfip.HVxouEQan(i, 2, PageBatchSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 2, PageBatchSerializer.descriptor);
         // not reached: the call above reports the missing field by throwing
         throw null;
     }
@@ -59,31 +59,31 @@ public final class PageBatch2 {
     }
 
     public static final class PageBatchSerializer
-            implements YwQmysrbgNLJZuXgYvnZtUgYD.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx {
+            implements serialization.GeneratedSerializer {
         public static final PageBatchSerializer INSTANCE;
-        public static final YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor;
+        public static final generated.GeneratedDescriptor descriptor;
 
         @Override
-        public final Object CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 decoder) {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 serialDescriptorImpl = descriptor;
-            FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 decodeSessionBeginStructure = decoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(serialDescriptorImpl);
-            decodeSessionBeginStructure.HVxouEQan();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            generated.GeneratedDescriptor serialDescriptorImpl = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder decodeSessionBeginStructure = decoder.beginStructure(serialDescriptorImpl);
+            decodeSessionBeginStructure.decodeSequentially();
             Object serializableElement = null;
             boolean z = true;
             int i = 0;
             int i2 = 0;
             while (z) {
-                int iDecodeElementIndex = decodeSessionBeginStructure.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(serialDescriptorImpl);
+                int iDecodeElementIndex = decodeSessionBeginStructure.decodeElementIndex(serialDescriptorImpl);
                 if (iDecodeElementIndex != -1) {
                     if (iDecodeElementIndex == 0) {
-                        i2 = decodeSessionBeginStructure.qIcNUJiDBzbJVcDeyQseYjIjufcYeMoTMNdlPYNhR(serialDescriptorImpl, 0);
+                        i2 = decodeSessionBeginStructure.decodeIntElement(serialDescriptorImpl, 0);
                         i |= 1;
                     } else {
                         if (iDecodeElementIndex != 1) {
-                            throw new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.rasPjAwEVykMHJ_2(iDecodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                         }
-                        serializableElement = decodeSessionBeginStructure.NQwnqkOURJxpLeGjoyAazk(serialDescriptorImpl, 1,
-                                new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(Span.SpanSerializer.instance),
+                        serializableElement = decodeSessionBeginStructure.decodeSerializableElement(serialDescriptorImpl, 1,
+                                new kotlinx.serialization.internal.ArrayListSerializer<>(Span.SpanSerializer.instance),
                                 serializableElement);
                         i |= 2;
                     }
@@ -91,7 +91,7 @@ public final class PageBatch2 {
                     z = false;
                 }
             }
-            decodeSessionBeginStructure.FzGfDrANcqhIBKpmeUFDSJGtcT(serialDescriptorImpl);
+            decodeSessionBeginStructure.endStructure(serialDescriptorImpl);
             return new PageBatch2(i, i2, (List) serializableElement);
         }
 
@@ -100,44 +100,44 @@ public final class PageBatch2 {
         }
 
         @Override
-        public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 encoder, Object obj) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
             PageBatch2 value = (PageBatch2) obj;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 serialDescriptorImpl = descriptor;
-            FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 encodeSessionBeginStructure = encoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(serialDescriptorImpl);
+            generated.GeneratedDescriptor serialDescriptorImpl = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder encodeSessionBeginStructure = encoder.beginStructure(serialDescriptorImpl);
             PageBatchCompanion pageBatchCompanion = PageBatch2.Companion;
             // the page count is written only when it differs from its default or defaults are encoded
-            if (encodeSessionBeginStructure.HVxouEQan(serialDescriptorImpl) || value.pageCount != 0) {
-                encodeSessionBeginStructure.ZAdHSuUWPoSngSUFGjnXwWSUw(0, value.pageCount, serialDescriptorImpl);
+            if (encodeSessionBeginStructure.shouldEncodeElementDefault(serialDescriptorImpl, 0) || value.pageCount != 0) {
+                encodeSessionBeginStructure.encodeIntElement(serialDescriptorImpl, 0, value.pageCount);
             }
-            encodeSessionBeginStructure.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr(serialDescriptorImpl, 1,
-                    new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(Span.SpanSerializer.instance),
+            encodeSessionBeginStructure.encodeSerializableElement(serialDescriptorImpl, 1,
+                    new kotlinx.serialization.internal.ArrayListSerializer<>(Span.SpanSerializer.instance),
                     value.pages);
-            encodeSessionBeginStructure.FzGfDrANcqhIBKpmeUFDSJGtcT(serialDescriptorImpl);
+            encodeSessionBeginStructure.endStructure(serialDescriptorImpl);
         }
 
         @Override
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] mDwAfxuFtkyML() {
-            return new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2[]{YwQmysrbgNLJZuXgYvnZtUgYD.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP_2.plOvPjBsyCrKrbdZmce,
-                    new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(Span.SpanSerializer.instance)};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE,
+                    new kotlinx.serialization.internal.ArrayListSerializer<>(Span.SpanSerializer.instance)};
         }
 
         @Override
-        public final pvxzFRKb.mDwAfxuFtkyML_2 plOvPjBsyCrKrbdZmce() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             PageBatchSerializer pageBatchSerializer = new PageBatchSerializer();
             INSTANCE = pageBatchSerializer;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 serialDescriptorImpl = new YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(StringDecoder.decodeString(""), pageBatchSerializer, 2);
-            serialDescriptorImpl.HVxouEQan(StringDecoder.decodeString(""), true);
-            serialDescriptorImpl.HVxouEQan(StringDecoder.decodeString(""), false);
+            generated.GeneratedDescriptor serialDescriptorImpl = new generated.GeneratedDescriptor(StringDecoder.decodeString(""), pageBatchSerializer, 2);
+            serialDescriptorImpl.addElement(StringDecoder.decodeString(""), true);
+            serialDescriptorImpl.addElement(StringDecoder.decodeString(""), false);
             descriptor = serialDescriptorImpl;
         }
     }
 
     public static final class PageBatchCompanion {
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<PageBatch2> serializer() {
+        public final kotlinx.serialization.KSerializer<PageBatch2> serializer() {
             return PageBatchSerializer.INSTANCE;
         }
     }

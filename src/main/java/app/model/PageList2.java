@@ -39,7 +39,7 @@ public final class PageList2 {
          if(other instanceof PageList2) {
             PageList2 that = (PageList2)other;
             if(this.version == that.version
-                  && NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce( this.items, that.items)) {
+                  && kotlin.jvm.internal.Intrinsics.areEqual( this.items, that.items)) {
                result = true;
                return result;
             }
@@ -52,48 +52,48 @@ public final class PageList2 {
    }
    /**************************************** SERIALIZER */
    public static final class PageListCompanion {
-      public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<PageList2> serializer() {
+      public final kotlinx.serialization.KSerializer<PageList2> serializer() {
          return PageListSerializer.INSTANCE;
       }
    }
 
    public static final class PageListSerializer
-         implements YwQmysrbgNLJZuXgYvnZtUgYD.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx {
+         implements serialization.GeneratedSerializer {
       public static final PageListSerializer INSTANCE = new PageListSerializer();
-      public static final YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor;
+      public static final generated.GeneratedDescriptor descriptor;
 
       @Override
-      public final Object CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr( FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 decoder ) {
-         YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc = descriptor;
-         FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 composite = decoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(desc );
-         composite.HVxouEQan();
+      public final Object deserialize( kotlinx.serialization.encoding.Decoder decoder ) {
+         generated.GeneratedDescriptor desc = descriptor;
+         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc );
+         composite.decodeSequentially();
          long version = 0L;
          Object items = null;
          int mask = 0;
          boolean running = true;
          do {
-            int idx = composite.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(desc );
+            int idx = composite.decodeElementIndex(desc );
             switch(idx) {
             case -1:
                running = false;
                break;
             case 0:
-               version = composite.FYLrtOSrVsXWVeEQzmEVezh(desc, 0 );
+               version = composite.decodeLongElement(desc, 0 );
                mask |= 1;
                break;
             case 1:
-               items = composite.NQwnqkOURJxpLeGjoyAazk(desc,
+               items = composite.decodeSerializableElement(desc,
                      1,
-                     new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>( RecordEntry2.RecordSerializer.instance ),
+                     new kotlinx.serialization.internal.ArrayListSerializer<>( RecordEntry2.RecordSerializer.instance ),
                      items );
                mask |= 2;
                break;
             default:
-               throw new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.rasPjAwEVykMHJ_2( idx );
+               throw new kotlinx.serialization.UnknownFieldException( idx );
             }
          } while(running);
 
-         composite.FzGfDrANcqhIBKpmeUFDSJGtcT(desc );
+         composite.endStructure(desc );
          return new PageList2( mask, version, (List)items);
       }
 
@@ -102,17 +102,17 @@ public final class PageList2 {
       }
 
       @Override
-      public final pvxzFRKb.mDwAfxuFtkyML_2 plOvPjBsyCrKrbdZmce() {
+      public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK( FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 encoder, Object value ) {
+      public final void serialize( kotlinx.serialization.encoding.Encoder encoder, Object value ) {
          PageList2 pageList = (PageList2)value;
-         YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc = descriptor;
-         FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 composite = encoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(desc );
+         generated.GeneratedDescriptor desc = descriptor;
+         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc );
          PageListCompanion companion = PageList2.Companion;
-         boolean flag = composite.HVxouEQan(desc );
+         boolean flag = composite.shouldEncodeElementDefault(desc, 0);
          boolean encode;
          if(flag) {
             encode = true;
@@ -122,34 +122,34 @@ public final class PageList2 {
          }
 
          if(encode) {
-            composite.QlBOpauyvzIBPEZzCh(desc, 0, pageList.version );
+            composite.encodeLongElement(desc, 0, pageList.version );
          }
 
-         flag = composite.HVxouEQan(desc );
+         flag = composite.shouldEncodeElementDefault(desc, 1);
          if(flag) {
             encode = true;
          } else {
-            encode = !NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce( pageList.items, new ArrayList<>());
+            encode = !kotlin.jvm.internal.Intrinsics.areEqual( pageList.items, new ArrayList<>());
          }
 
          if(encode) {
-            composite.WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr(desc, 1,
-                  new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(RecordEntry2.RecordSerializer.instance), pageList.items);
+            composite.encodeSerializableElement(desc, 1,
+                  new kotlinx.serialization.internal.ArrayListSerializer<>(RecordEntry2.RecordSerializer.instance), pageList.items);
          }
 
-         composite.FzGfDrANcqhIBKpmeUFDSJGtcT(desc );
+         composite.endStructure(desc );
       }
 
       @Override
-      public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] mDwAfxuFtkyML() {
-         return new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2[]{YwQmysrbgNLJZuXgYvnZtUgYD.ugAuPHDtugdRpMmyzvShGTxmD_2.plOvPjBsyCrKrbdZmce,
-               new YwQmysrbgNLJZuXgYvnZtUgYD.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<>(RecordEntry2.RecordSerializer.instance)};
+      public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.LongSerializer.INSTANCE,
+               new kotlinx.serialization.internal.ArrayListSerializer<>(RecordEntry2.RecordSerializer.instance)};
       }
 
       static {
-         YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc = new YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(StringDecoder.decode(""), INSTANCE, 2);
-         desc.HVxouEQan(StringDecoder.decode(""), true);
-         desc.HVxouEQan(StringDecoder.decode(""), true);
+         generated.GeneratedDescriptor desc = new generated.GeneratedDescriptor(StringDecoder.decode(""), INSTANCE, 2);
+         desc.addElement(StringDecoder.decode(""), true);
+         desc.addElement(StringDecoder.decode(""), true);
          descriptor = desc;
       }
    }
@@ -157,7 +157,7 @@ public final class PageList2 {
    // Bits of mask tell which fields were present in the decoded input; none is required.
    public PageList2( int mask, long version, List items) {
       if((mask & 0) != 0) {
-         GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.xeQilOeuOMQyAoeQLTwxSYTreuHfip.HVxouEQan(mask, 0, PageListSerializer.descriptor);
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, PageListSerializer.descriptor);
          throw null;
       } else {
          if((mask & 1) == 0) {

@@ -38,7 +38,7 @@ public final class Record {
     // Used by the serializer: a field whose bit is clear in seenMask keeps its default value.
     public Record(int seenMask, long offsetMillis, long sizeBytes, long lastModified, String title, String subtitle, long length, String label, int count, int rank, int flags) {
         if ((seenMask & 0) != 0) {
-            GSNARGFzQGbzNcfGUTuzOaiJGADVZeQCYHNpwpik.xeQilOeuOMQyAoeQLTwxSYTreuHfip.HVxouEQan(seenMask, 0, Serializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.descriptor);
             throw null;
         }
         this.offsetMillis = (seenMask & 1) != 0 ? offsetMillis : 0L;
@@ -76,11 +76,11 @@ public final class Record {
             return false;
         }
 
-        if(!NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(this.title, that.title)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
 
-        if(!NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(this.subtitle, that.subtitle)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
 
@@ -88,7 +88,7 @@ public final class Record {
             return false;
         }
 
-        if(!NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(this.label, that.label)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
 
@@ -130,24 +130,24 @@ public final class Record {
         return IntFinisher.finish(builder, this.flags, ')');
     }
 
-    public static final class Serializer implements YwQmysrbgNLJZuXgYvnZtUgYD.XoxUrJQUhQoRisJfuRPxnWXiJySFfoWfjIx {
+    public static final class Serializer implements serialization.GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 descriptor;
+        public static final generated.GeneratedDescriptor descriptor;
 
         static {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc = new YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(StringDecoder.decode(""), Serializer.INSTANCE, 10);
+            generated.GeneratedDescriptor desc = new generated.GeneratedDescriptor(StringDecoder.decode(""), Serializer.INSTANCE, 10);
             DescriptorElements.addElements("", desc, true, "", true, "", true, "", true);
             DescriptorElements.addElements("", desc, true, "", true, "", true, "", true);
-            desc.HVxouEQan(StringDecoder.decode(""), true);
-            desc.HVxouEQan(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
+            desc.addElement(StringDecoder.decode(""), true);
             descriptor = desc;
         }
 
         @Override
-        public final Object CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(FxtcbXrxtWsENLTmg.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2 decoder) {
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc = Serializer.descriptor;
-            FxtcbXrxtWsENLTmg.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr_2 session = decoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(desc);
-            session.HVxouEQan();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            generated.GeneratedDescriptor desc = Serializer.descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder session = decoder.beginStructure(desc);
+            session.decodeSequentially();
             String title = null;
             String subtitle = null;
             String label = null;
@@ -161,57 +161,57 @@ public final class Record {
             int rank = 0;
             int flags = 0;
             while(reading) {
-                int index = session.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP(desc);
+                int index = session.decodeElementIndex(desc);
                 switch(index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        offsetMillis = session.FYLrtOSrVsXWVeEQzmEVezh(desc, 0);
+                        offsetMillis = session.decodeLongElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        sizeBytes = session.FYLrtOSrVsXWVeEQzmEVezh(desc, 1);
+                        sizeBytes = session.decodeLongElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        lastModified = session.FYLrtOSrVsXWVeEQzmEVezh(desc, 2);
+                        lastModified = session.decodeLongElement(desc, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        title = session.QlBOpauyvzIBPEZzCh(desc, 3);
+                        title = session.decodeStringElement(desc, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        subtitle = session.QlBOpauyvzIBPEZzCh(desc, 4);
+                        subtitle = session.decodeStringElement(desc, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        length = session.FYLrtOSrVsXWVeEQzmEVezh(desc, 5);
+                        length = session.decodeLongElement(desc, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        label = session.QlBOpauyvzIBPEZzCh(desc, 6);
+                        label = session.decodeStringElement(desc, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        count = session.qIcNUJiDBzbJVcDeyQseYjIjufcYeMoTMNdlPYNhR(desc, 7);
+                        count = session.decodeIntElement(desc, 7);
                         seenMask |= 0x80;
                         break;
                     case 8:
-                        rank = session.qIcNUJiDBzbJVcDeyQseYjIjufcYeMoTMNdlPYNhR(desc, 8);
+                        rank = session.decodeIntElement(desc, 8);
                         seenMask |= 0x100;
                         break;
                     case 9:
-                        flags = session.qIcNUJiDBzbJVcDeyQseYjIjufcYeMoTMNdlPYNhR(desc, 9);
+                        flags = session.decodeIntElement(desc, 9);
                         seenMask |= 0x200;
                         break;
                     default:
-                        throw new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.rasPjAwEVykMHJ_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
-            session.FzGfDrANcqhIBKpmeUFDSJGtcT(desc);
+            session.endStructure(desc);
             return new Record(seenMask, offsetMillis, sizeBytes, lastModified, title, subtitle, length, label, count, rank, flags);
         }
 
@@ -221,71 +221,71 @@ public final class Record {
 
         // Default values are written only when the encoder asks for them.
         @Override
-        public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK(FxtcbXrxtWsENLTmg.mDwAfxuFtkyML_2 encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             Record self = (Record)value;
-            YwQmysrbgNLJZuXgYvnZtUgYD.wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 desc = Serializer.descriptor;
-            FxtcbXrxtWsENLTmg.FzGfDrANcqhIBKpmeUFDSJGtcT_2 output = encoder.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr(desc);
-            if(output.HVxouEQan(desc) || self.offsetMillis != 0L) {
-                output.QlBOpauyvzIBPEZzCh(desc, 0, self.offsetMillis);
+            generated.GeneratedDescriptor desc = Serializer.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            if(output.shouldEncodeElementDefault(desc, 0) || self.offsetMillis != 0L) {
+                output.encodeLongElement(desc, 0, self.offsetMillis);
             }
 
-            if(output.HVxouEQan(desc) || self.sizeBytes != 0L) {
-                output.QlBOpauyvzIBPEZzCh(desc, 1, self.sizeBytes);
+            if(output.shouldEncodeElementDefault(desc, 1) || self.sizeBytes != 0L) {
+                output.encodeLongElement(desc, 1, self.sizeBytes);
             }
 
-            if(output.HVxouEQan(desc) || self.lastModified != 0L) {
-                output.QlBOpauyvzIBPEZzCh(desc, 2, self.lastModified);
+            if(output.shouldEncodeElementDefault(desc, 2) || self.lastModified != 0L) {
+                output.encodeLongElement(desc, 2, self.lastModified);
             }
 
-            if(output.HVxouEQan(desc) || !NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(self.title, "")) {
-                output.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(desc, 3, self.title);
+            if(output.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(self.title, "")) {
+                output.encodeStringElement(desc, 3, self.title);
             }
 
-            if(output.HVxouEQan(desc) || !NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(self.subtitle, "")) {
-                output.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(desc, 4, self.subtitle);
+            if(output.shouldEncodeElementDefault(desc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(self.subtitle, "")) {
+                output.encodeStringElement(desc, 4, self.subtitle);
             }
 
-            if(output.HVxouEQan(desc) || self.length != 0L) {
-                output.QlBOpauyvzIBPEZzCh(desc, 5, self.length);
+            if(output.shouldEncodeElementDefault(desc, 5) || self.length != 0L) {
+                output.encodeLongElement(desc, 5, self.length);
             }
 
-            if(output.HVxouEQan(desc) || !NKFoWXMARWnXUbOzRKFaVHCERARzY.HVxouEQan_2.plOvPjBsyCrKrbdZmce(self.label, "")) {
-                output.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm(desc, 6, self.label);
+            if(output.shouldEncodeElementDefault(desc, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(self.label, "")) {
+                output.encodeStringElement(desc, 6, self.label);
             }
 
-            if(output.HVxouEQan(desc) || self.count != 0) {
-                output.ZAdHSuUWPoSngSUFGjnXwWSUw(7, self.count, desc);
+            if(output.shouldEncodeElementDefault(desc, 7) || self.count != 0) {
+                output.encodeIntElement(desc, 7, self.count);
             }
 
-            if(output.HVxouEQan(desc) || self.rank != 0) {
-                output.ZAdHSuUWPoSngSUFGjnXwWSUw(8, self.rank, desc);
+            if(output.shouldEncodeElementDefault(desc, 8) || self.rank != 0) {
+                output.encodeIntElement(desc, 8, self.rank);
             }
 
-            if(output.HVxouEQan(desc) || self.flags != 0) {
-                output.ZAdHSuUWPoSngSUFGjnXwWSUw(9, self.flags, desc);
+            if(output.shouldEncodeElementDefault(desc, 9) || self.flags != 0) {
+                output.encodeIntElement(desc, 9, self.flags);
             }
 
-            output.FzGfDrANcqhIBKpmeUFDSJGtcT(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final pvxzFRKb.mDwAfxuFtkyML_2 plOvPjBsyCrKrbdZmce() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return Serializer.descriptor;
         }
 
         @Override
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] mDwAfxuFtkyML() {
-            lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[] serializers = new lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<?>[10];
-            YwQmysrbgNLJZuXgYvnZtUgYD.ugAuPHDtugdRpMmyzvShGTxmD_2 longs = YwQmysrbgNLJZuXgYvnZtUgYD.ugAuPHDtugdRpMmyzvShGTxmD_2.plOvPjBsyCrKrbdZmce;
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            kotlinx.serialization.KSerializer<?>[] serializers = new kotlinx.serialization.KSerializer<?>[10];
+            kotlinx.serialization.internal.LongSerializer longs = kotlinx.serialization.internal.LongSerializer.INSTANCE;
             serializers[0] = longs;
             serializers[1] = longs;
             serializers[2] = longs;
-            YwQmysrbgNLJZuXgYvnZtUgYD.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX_2 strings = YwQmysrbgNLJZuXgYvnZtUgYD.MRWsPAtFAElmyIoQRMCsKOXFzrsElwCX_2.plOvPjBsyCrKrbdZmce;
+            kotlinx.serialization.internal.StringSerializer strings = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             serializers[3] = strings;
             serializers[4] = strings;
             serializers[5] = longs;
             serializers[6] = strings;
-            YwQmysrbgNLJZuXgYvnZtUgYD.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP_2 ints = YwQmysrbgNLJZuXgYvnZtUgYD.DlXWBcVkNiANksOEUKhpdBVMoRNSuLDtHP_2.plOvPjBsyCrKrbdZmce;
+            kotlinx.serialization.internal.IntSerializer ints = kotlinx.serialization.internal.IntSerializer.INSTANCE;
             serializers[7] = ints;
             serializers[8] = ints;
             serializers[9] = ints;
@@ -294,7 +294,7 @@ public final class Record {
     }
 
     public static final class Companion {
-        public final lVAPDoPKzEXJKSsvNwJPeRNGLJFNWezvftMTgljKqxMoutBCrlc.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<Record> serializer() {
+        public final kotlinx.serialization.KSerializer<Record> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -3,40 +3,40 @@ package app.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import app.network.core.CoreClient;
+
+import java.util.TreeMap;
+
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
-
-import qHreUflRLBqWSVDjzqF.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2;
-import qHreUflRLBqWSVDjzqF.LKzipaWKMWAZwzCzJKynqYKxyJkExfxPAyxrmKMHCt_2;
-import qHreUflRLBqWSVDjzqF.plOvPjBsyCrKrbdZmce_2;
 
 /** The models go through their generated serializers with the Json that CoreClient builds. */
 public class ModelJsonTest {
 
-    /** The Json as CoreClient builds it: the default one with unknown keys ignored, lenient, input values coerced. */
-    private static LKzipaWKMWAZwzCzJKynqYKxyJkExfxPAyxrmKMHCt_2 appJson() {
-        plOvPjBsyCrKrbdZmce_2 from = plOvPjBsyCrKrbdZmce_2.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK;
-        GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2 r = from.plOvPjBsyCrKrbdZmce;
-        return new LKzipaWKMWAZwzCzJKynqYKxyJkExfxPAyxrmKMHCt_2(new GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm_2(
-                r.plOvPjBsyCrKrbdZmce, true, true, r.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK, r.mDwAfxuFtkyML,
-                r.GJYxDMcxNgedZJEVImeWVYDYyKodmnuLyaUWmZLhBVlvVOdm, r.xeQilOeuOMQyAoeQLTwxSYTreuHfip, true,
-                r.KfzUAcxTlAvDwPIOqFqgKmJnMnRvnyeGP, r.qIcNUJiDBzbJVcDeyQseYjIjufcYeMoTMNdlPYNhR, r.HVxouEQan,
-                r.FYLrtOSrVsXWVeEQzmEVezh, null), from.CARxsVSUSAKdwRJvGSampsryUyeYfeNyxeQLKrRUTkOmWzKr);
+    /** The Json a request builds: the default one with unknown keys ignored, lenient, input values coerced. */
+    private static Json appJson() {
+        return new CoreClient<Object>("", null, null, null) {
+            @Override
+            public TreeMap<String, String> baseParams() {
+                return new TreeMap<>();
+            }
+        }.json;
     }
 
     @Test
     public void longValueRoundTripsAndIgnoresUnknownKeys() {
-        LKzipaWKMWAZwzCzJKynqYKxyJkExfxPAyxrmKMHCt_2 json = appJson();
-        String text = json.real.encodeToString(LongValue.Companion.serializer(), new LongValue(1, 42L));
-        assertEquals(42L, json.plOvPjBsyCrKrbdZmce(LongValue.Companion.serializer(), text).value);
+        Json json = appJson();
+        String text = json.encodeToString(LongValue.Companion.serializer(), new LongValue(1, 42L));
+        assertEquals(42L, json.decodeFromString(LongValue.Companion.serializer(), text).value);
         String withExtra = text.substring(0, text.length() - 1) + ",\"other\":7}";
-        assertEquals(42L, json.plOvPjBsyCrKrbdZmce(LongValue.Companion.serializer(), withExtra).value);
+        assertEquals(42L, json.decodeFromString(LongValue.Companion.serializer(), withExtra).value);
     }
 
     @Test
     public void pageWithoutItsRequiredOptionsFailsToDecode() {
         assertThrows(MissingFieldException.class,
-                () -> appJson().plOvPjBsyCrKrbdZmce(Payload.Companion.serializer(), "{}"));
+                () -> appJson().decodeFromString(Payload.Companion.serializer(), "{}"));
     }
 }

@@ -1,9 +1,0 @@
-package YwQmysrbgNLJZuXgYvnZtUgYD;
-
-/** kotlinx.serialization's ArrayListSerializer (a final class) under another name: it hands every call to the library's. */
-public class uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2<E> extends serialization.DelegatingSerializer<java.util.List<E>> {
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK_2(kotlinx.serialization.KSerializer<E> element) {
-        super((kotlinx.serialization.KSerializer) new kotlinx.serialization.internal.ArrayListSerializer<>(element));
-    }
-}
