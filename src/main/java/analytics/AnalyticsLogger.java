@@ -151,7 +151,7 @@ public final class AnalyticsLogger {
                 }
             }
             StringDecoder.decode("");
-            FirebaseAnalytics.getInstance(AppContext.context).plOvPjBsyCrKrbdZmce(inputBundle, eventName);
+            FirebaseAnalytics.getInstance(AppContext.context).logEvent(eventName, inputBundle);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

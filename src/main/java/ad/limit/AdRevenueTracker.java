@@ -221,7 +221,7 @@ public final class AdRevenueTracker {
         params.putString("currency", "USD");
         Unit eventType = Unit.INSTANCE;
         try {
-            FirebaseAnalytics.getInstance(AppHelper.Holder.get().getApplication()).plOvPjBsyCrKrbdZmce(params, eventName);
+            FirebaseAnalytics.getInstance(AppHelper.Holder.get().getApplication()).logEvent(eventName, params);
             Objects.toString(params);
         } catch (Exception e) {
             e.printStackTrace();
@@ -271,7 +271,7 @@ public final class AdRevenueTracker {
 
         try {
             Application application = AppHelper.Holder.get().getApplication();
-            FirebaseAnalytics.getInstance(application).plOvPjBsyCrKrbdZmce(params, "ad_impression");
+            FirebaseAnalytics.getInstance(application).logEvent("ad_impression", params);
             Objects.toString(params);
         } catch (Exception e) {
             e.printStackTrace();

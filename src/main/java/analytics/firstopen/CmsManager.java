@@ -164,7 +164,7 @@ public class CmsManager {
         Unit unit = Unit.INSTANCE;
         try {
             FirebaseAnalytics.getInstance(HelperApp.Holder.getInstance().getAppContext())
-                    .plOvPjBsyCrKrbdZmce(bundle, str);
+                    .logEvent(str, bundle);
             bundle.toString();
         } catch (Exception e) {
             e.printStackTrace();

@@ -62,7 +62,7 @@ public class MessageListener implements ReferrerSink {
         bundle.putString(profileKey, userId);
         bundle.putString(StringDecoder.decode(""), referrerMessage.tag + ":" + referrerMessage.detail);
         try {
-            FirebaseAnalytics.getInstance(AppHelper.Lock.get().context()).plOvPjBsyCrKrbdZmce(bundle, eventName);
+            FirebaseAnalytics.getInstance(AppHelper.Lock.get().context()).logEvent(eventName, bundle);
             Objects.toString(bundle);
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class MessageListener implements ReferrerSink {
         }
         bundle.putString(profileKey, userId);
         try {
-            FirebaseAnalytics.getInstance(AppHelper.Lock.get().context()).plOvPjBsyCrKrbdZmce(bundle, eventName);
+            FirebaseAnalytics.getInstance(AppHelper.Lock.get().context()).logEvent(eventName, bundle);
             Objects.toString(bundle);
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,7 +132,7 @@ public class MessageListener implements ReferrerSink {
                     channelSub.set(campaign, channelSub.key);
                     String campaignEvent = StringDecoder.decode("");
                     try {
-                        FirebaseAnalytics.getInstance(AppHelper.Lock.get().context()).plOvPjBsyCrKrbdZmce((Bundle) null, campaignEvent);
+                        FirebaseAnalytics.getInstance(AppHelper.Lock.get().context()).logEvent(campaignEvent, null);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         e2.toString();

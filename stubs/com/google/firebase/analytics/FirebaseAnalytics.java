@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics), which Maven Central does not serve.
  * It keeps the one call the app makes, logEvent, and writes each event to the Android log (tag FA) instead of
- * sending it to Google's servers. plOvPjBsyCrKrbdZmce(Bundle, String) is the name the app's code calls logEvent by.
+ * sending it to Google's servers.
  */
 package com.google.firebase.analytics;
 
@@ -24,9 +24,5 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.i("FA", "Logging event: name=" + name + ", params=" + params);
-    }
-
-    public void plOvPjBsyCrKrbdZmce(Bundle params, String name) {
-        logEvent(name, params);
     }
 }
