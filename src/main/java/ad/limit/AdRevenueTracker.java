@@ -10,7 +10,7 @@ import android.os.Bundle;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.applovin.mediation.MaxAd;
-import com.facebook.appevents.sChcRkdrpAqpGZNRDZXxZ_2;
+import com.facebook.appevents.AppEventsLoggerImpl;
 import com.google.android.gms.ads.AdValue;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdavel.pioneer.nh.helper.AppHelper;
@@ -80,9 +80,9 @@ public final class AdRevenueTracker {
         try {
             // Failures are caught so that revenue logging never interrupts the caller.
             Application application = AppHelper.Holder.get().getApplication();
-            sChcRkdrpAqpGZNRDZXxZ_2 fbLogger = new sChcRkdrpAqpGZNRDZXxZ_2(application, null);
+            AppEventsLoggerImpl fbLogger = new AppEventsLoggerImpl(application, null);
 
-            fbLogger.mDwAfxuFtkyML(eventName, revenue, params);
+            fbLogger.logEvent(eventName, revenue, params);
             Objects.toString(params);
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,13 +96,13 @@ public final class AdRevenueTracker {
 
             try {
                 Application application = AppHelper.Holder.get().getApplication();
-                sChcRkdrpAqpGZNRDZXxZ_2 fbLogger = new sChcRkdrpAqpGZNRDZXxZ_2(application, null);
+                AppEventsLoggerImpl fbLogger = new AppEventsLoggerImpl(application, null);
                 // The purchase is sent only when SdkGuard.isSent returns false. Any Throwable is
                 // handed to SdkGuard.markFailed instead of being propagated.
                 if (!SdkGuard.isSent(fbLogger)) {
                     try {
                         LoadCallback.init();
-                        fbLogger.rasPjAwEVykMHJ(revenueDecimal, currency, params, false);
+                        fbLogger.logPurchase(revenueDecimal, currency, params, false);
                     } catch (Throwable e) {
                         SdkGuard.markFailed(fbLogger, e);
                     }
