@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener
             case 0 -> {
                 final ConfirmDialogFragment dialog = (ConfirmDialogFragment) target;
                 final int mode = ConfirmDialogFragment.DEFAULT_MODE;
-                dialog.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                dialog.dismiss();
 
             }
             case 1 -> {

@@ -29,7 +29,7 @@ public final class CommentActionListener implements View.OnClickListener
             case 0 -> {
                 final ConfirmDialogFragment3 dialog = (ConfirmDialogFragment3) target;
                 final int mode = ConfirmDialogFragment3.DEFAULT_VALUE;
-                dialog.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                dialog.dismiss();
             }
             case 1 -> {
                 final CommentDisplayAct activity = (CommentDisplayAct) target;

@@ -35,7 +35,7 @@ public final class CommentClickListener implements View.OnClickListener {
                         ? StringDecoder.decode("")
                         : "";
                 userLogKey.setValue(info, AppUserInfo.delegatedProperties[40], value);
-                comment.uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK();
+                comment.dismiss();
                 break;
             case 1:
                 CommentDisplayAct activity = (CommentDisplayAct) target;

@@ -87,9 +87,4 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
     public final void dismissDialog() {
         closeDialog();
     }
-
-    /** DialogFragment.dismiss under its obfuscated name. */
-    public final void uPKSyDuUcYESJUKdiKXewzfulXOxcfCvzFNdpvXsK() {
-        dismiss();
-    }
 }
