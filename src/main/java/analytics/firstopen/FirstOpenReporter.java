@@ -221,7 +221,7 @@ public final class FirstOpenReporter {
                     sendFirstOpen("", "");
                 }
             } else {
-                new Thread(new androidx.activity.HVxouEQan_2(this, 3)).start();
+                new Thread(new FirstOpenStarter(this, 3)).start();
             }
             try {
                 if (((String) referrerSource.get()).length() > 0) {

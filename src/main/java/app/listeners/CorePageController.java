@@ -3,7 +3,6 @@ package app.listeners;
 import android.os.Handler;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.oILAtUNaMcKkDhSehsfvErdiaY_2;
 
 import app.ui.card.Variant;
 import app.ads.InterstitialAdShowHandler;
@@ -35,7 +34,7 @@ public final class CorePageController extends InterstitialAdShowHandler {
 			fallbackCallback.run();
 		}
 		// Follow-up work runs about one second later on this thread's looper.
-		new Handler().postDelayed(new oILAtUNaMcKkDhSehsfvErdiaY_2(this,2), 1000);
+		new Handler().postDelayed(new PendingLoginReset(this,2), 1000);
 	}
 
 	public final CoreAct act;

@@ -29,7 +29,7 @@ public final class NewsArticleLoadListener extends InterstitialAdShowHandler {
     host.viewModel.openWebView(host);
     // Runs a follow-up after 1000 ms; the no-argument Handler needs the calling thread to have a
     // Looper.
-    new Handler().postDelayed(new androidx.activity.xeQilOeuOMQyAoeQLTwxSYTreuHfip(this, 2), 1000);
+    new Handler().postDelayed(new ArticlePendingReset(this, 2), 1000);
   }
 
   @Override

@@ -35,7 +35,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AwxHbFUnAgTbHUJvzBPHJqFgS_2;
+import com.galdavel.pioneer.nh.view.HomeLocatorDialogCloser;
 import androidx.appcompat.widget.KnarkeQdzhOMIqDjkMmiOwmqhuEzLempOdePwulV_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -122,7 +122,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
                 if (shownDialog != null) {
                     try {
                         if (shownDialog.isAdded()) {
-                            new Handler().postDelayed(new AwxHbFUnAgTbHUJvzBPHJqFgS_2(homeLocatorAct, 5), 500L);
+                            new Handler().postDelayed(new HomeLocatorDialogCloser(homeLocatorAct, 5), 500L);
                             return;
                         }
                     }

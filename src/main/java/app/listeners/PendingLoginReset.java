@@ -1,6 +1,5 @@
-package androidx.appcompat.widget;
+package app.listeners;
 
-import app.listeners.CorePageController;
 
 import com.galdavel.pioneer.nh.vm.CoreVM;
 
@@ -9,11 +8,11 @@ import com.galdavel.pioneer.nh.vm.CoreVM;
  * loaded and clears the view model's pendingLogin, so a later stop of the screen no longer shows the
  * loading view.
  */
-public final class oILAtUNaMcKkDhSehsfvErdiaY_2 implements Runnable {
+public final class PendingLoginReset implements Runnable {
     public final Object target;
     public final int kind;
 
-    public oILAtUNaMcKkDhSehsfvErdiaY_2(Object target, int kind) {
+    public PendingLoginReset(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -25,7 +24,7 @@ public final class oILAtUNaMcKkDhSehsfvErdiaY_2 implements Runnable {
                 ((CoreVM) ((CorePageController) target).act.viewModel).pendingLogin = false;
                 return;
             default:
-                throw new IllegalStateException("oILAtUNaMcKkDhSehsfvErdiaY_2: case " + kind);
+                throw new IllegalStateException("PendingLoginReset: case " + kind);
         }
     }
 }

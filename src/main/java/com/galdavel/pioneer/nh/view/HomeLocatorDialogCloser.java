@@ -1,13 +1,12 @@
-package androidx.appcompat.widget;
+package com.galdavel.pioneer.nh.view;
 
-import com.galdavel.pioneer.nh.view.HomeLocatorAct;
 
 /** Shared Runnable; "kind" selects which of the posted actions this instance runs. */
-public final class AwxHbFUnAgTbHUJvzBPHJqFgS_2 implements Runnable {
+public final class HomeLocatorDialogCloser implements Runnable {
     public final int kind;
     public final Object target;
 
-    public AwxHbFUnAgTbHUJvzBPHJqFgS_2(Object obj, int i) {
+    public HomeLocatorDialogCloser(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }

@@ -1,16 +1,15 @@
-package androidx.activity;
+package app.listeners;
 
-import app.listeners.NewsArticleLoadListener;
 
 /**
  * An R8-merged lambda (target, case): case 2 runs a second after the article's interstitial was
  * loaded and clears the article's pending flag, so a later stop of the screen no longer shows the cover.
  */
-public final class xeQilOeuOMQyAoeQLTwxSYTreuHfip implements Runnable {
+public final class ArticlePendingReset implements Runnable {
     public final Object target;
     public final int kind;
 
-    public xeQilOeuOMQyAoeQLTwxSYTreuHfip(Object target, int kind) {
+    public ArticlePendingReset(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -22,7 +21,7 @@ public final class xeQilOeuOMQyAoeQLTwxSYTreuHfip implements Runnable {
                 ((NewsArticleLoadListener) target).activity.viewModel.pending = false;
                 return;
             default:
-                throw new IllegalStateException("xeQilOeuOMQyAoeQLTwxSYTreuHfip: case " + kind);
+                throw new IllegalStateException("ArticlePendingReset: case " + kind);
         }
     }
 }

@@ -1,13 +1,12 @@
-package androidx.activity;
+package analytics.firstopen;
 
-import analytics.firstopen.FirstOpenReporter;
 
 /** An R8-merged lambda (target, case): case 3 sends the first-open report of the FirstOpenReporter it was made with. */
-public final class HVxouEQan_2 implements Runnable {
+public final class FirstOpenStarter implements Runnable {
     public final Object target;
     public final int kind;
 
-    public HVxouEQan_2(Object target, int kind) {
+    public FirstOpenStarter(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -19,7 +18,7 @@ public final class HVxouEQan_2 implements Runnable {
                 FirstOpenReporter.start((FirstOpenReporter) target);
                 return;
             default:
-                throw new IllegalStateException("HVxouEQan_2: case " + kind);
+                throw new IllegalStateException("FirstOpenStarter: case " + kind);
         }
     }
 }
