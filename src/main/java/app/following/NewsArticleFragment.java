@@ -9,6 +9,7 @@ import app.ui.recycler.DisplayUtils;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -93,7 +94,7 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
             public final void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
                 NewsArticleFragment.this.pageFinished = true;
-                ((PagerHolder) NewsArticleFragment.this.binding).rootLayout.setVisibility(0);
+                ((PagerHolder) NewsArticleFragment.this.binding).rootLayout.setVisibility(View.VISIBLE);
                 ((PagerHolder) NewsArticleFragment.this.binding).webView.post(new com.ironsource.mDwAfxuFtkyML_2(this, 2));
             }
         });

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -47,7 +48,7 @@ public final class CorePageController extends InterstitialAdShowHandler {
 		BaseActivity activity = this.act;
 		int defaultTab = CoreAct.DEFAULT_TAB;
 		// 8 = View.GONE
-		((MainBinding)activity.binding).loadingView.setVisibility(8);
+		((MainBinding)activity.binding).loadingView.setVisibility(View.GONE);
 	}
 
 	@Override

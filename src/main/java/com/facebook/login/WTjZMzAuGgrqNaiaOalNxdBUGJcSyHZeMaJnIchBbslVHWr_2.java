@@ -214,22 +214,22 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
         if (((UserInteractVm) activity.viewModel).getSize() != null) {
             if (i == 0) {
                 if (((UserInteractVm) activity.viewModel).getSize().start == 0) {
-                    badgeView.setVisibility(8);
+                    badgeView.setVisibility(View.GONE);
                 } else {
-                    badgeView.setVisibility(0);
+                    badgeView.setVisibility(View.VISIBLE);
                     badgeView.setText(String.valueOf(((UserInteractVm) activity.viewModel).getSize().start));
                 }
             }
             if (i == 1) {
                 if (((UserInteractVm) activity.viewModel).getSize().end == 0) {
-                    badgeView.setVisibility(8);
+                    badgeView.setVisibility(View.GONE);
                 } else {
-                    badgeView.setVisibility(0);
+                    badgeView.setVisibility(View.VISIBLE);
                     badgeView.setText(String.valueOf(((UserInteractVm) activity.viewModel).getSize().end));
                 }
             }
         } else {
-            badgeView.setVisibility(8);
+            badgeView.setVisibility(View.GONE);
         }
         tab.setCustomView(view);
     }

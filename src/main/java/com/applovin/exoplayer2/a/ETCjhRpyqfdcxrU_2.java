@@ -1,5 +1,7 @@
 package com.applovin.exoplayer2.a;
 
+import android.view.View;
+
 import analytics.AnalyticsLogger;
 import analytics.FirebaseEvents;
 
@@ -131,7 +133,7 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                         ((UserReplyDetailBinding) binding).refreshLayout
                                 .setEnableLoadMore(false);
                         ((UserReplyDetailBinding) activity.binding).replyContainer
-                                .setVisibility(8);
+                                .setVisibility(View.GONE);
                         return;
                     }
                     if (state == 2) {
@@ -140,7 +142,7 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                         ((UserReplyDetailBinding) binding).refreshLayout
                                 .setEnableLoadMore(false);
                         ((UserReplyDetailBinding) activity.binding).replyContainer
-                                .setVisibility(8);
+                                .setVisibility(View.GONE);
                         return;
                     }
                     if (state == 3) {
@@ -149,7 +151,7 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                         ((UserReplyDetailBinding) binding).refreshLayout
                                 .setEnableLoadMore(false);
                         ((UserReplyDetailBinding) activity.binding).replyContainer
-                                .setVisibility(8);
+                                .setVisibility(View.GONE);
                         return;
                     }
                     if (state != 4) {
@@ -164,7 +166,7 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                     layout.setEnableLoadMore(true);
                 }
                 ((UserReplyDetailBinding) activity.binding).replyContainer
-                        .setVisibility(0);
+                        .setVisibility(View.VISIBLE);
                 return;
             }
             default: {

@@ -8,6 +8,7 @@ import app.databinding2.LocalBinding;
 import databinding.SearchDisplayBinding;
 
 import android.os.Handler;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -146,7 +147,7 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
                   ((LocalBinding)fragment.binding).recyclerView.smoothScrollToPosition(0);
                }
 
-               ((LocalBinding)fragment.binding).settingsButton.setVisibility(8);
+               ((LocalBinding)fragment.binding).settingsButton.setVisibility(View.GONE);
             }
             return;
          }
