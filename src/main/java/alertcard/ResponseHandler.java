@@ -15,7 +15,7 @@ public class ResponseHandler implements ResultCallback<SplashScreenBinding> {
 
     @Override
     public final void onSuccess(SplashScreenBinding obj) {
-        SplashScreenBinding location = (SplashScreenBinding) obj;
+        SplashScreenBinding location = obj;
         this.manager.policy.getClass();
         if (NotificationGate.isSuppressedByRuleB()) {
             Size size = location.point;

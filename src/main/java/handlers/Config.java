@@ -18,6 +18,6 @@ public final class Config implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         UserReplyDetailAct activity = (UserReplyDetailAct) target;
-        ((UserReplyDetailBinding) activity.binding).titleBar.titleView.setText((String) value);
+        activity.binding.titleBar.titleView.setText((String) value);
     }
 }

@@ -30,7 +30,7 @@ public final class ReportListener implements ReportDialogFragment.OnSubmitListen
 
     @Override
     public void onSubmit(List<String> reason) {
-        NewsArticleVM vm = (NewsArticleVM) ((NewsArticleActGuarded) activity).viewModel;
+        NewsArticleVM vm = ((NewsArticleActGuarded) activity).viewModel;
         if (!flag) {
             vm.sendFeedback(reason);
             return;

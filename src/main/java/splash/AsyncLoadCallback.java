@@ -44,6 +44,6 @@ public final class AsyncLoadCallback extends AdRequestHandler {
         super.onShowAd(variant);
         SplashScreenVM viewModel = activity.viewModel;
         PreloadConfig.preload(session.screenName, viewModel.navigationState, viewModel.splashType);
-        ((SplashScreenBinding) activity.binding).rootLayout.removeAllViews();
+        activity.binding.rootLayout.removeAllViews();
     }
 }

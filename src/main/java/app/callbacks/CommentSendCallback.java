@@ -29,7 +29,7 @@ public final class CommentSendCallback implements ResultCallback<LongValue> {
     public final void onSuccess(@NonNull LongValue data) {
         // The returned value is the new comment's id. It becomes the message id and is recorded in
         // newCommentIds.
-        LongValue longValue = (LongValue) data;
+        LongValue longValue = data;
         ToastUtils.showToast(AppContext.getString(R.string.mo));
         // The draft is cleared and loading stopped before the local message is added.
         commentVm.commentDraft.setValue("");

@@ -24,7 +24,7 @@ public final class ReadHistoryLoadCallback implements ResultCallback<ItemList4> 
 
     @Override
     public final void onSuccess(@NonNull ItemList4 data) {
-        ItemList4 itemList = (ItemList4) data;
+        ItemList4 itemList = data;
         if(listener!=null) {
             listener.onSuccess();
         }

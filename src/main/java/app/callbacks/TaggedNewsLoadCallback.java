@@ -16,7 +16,7 @@ public final class TaggedNewsLoadCallback implements ResultCallback<ItemList4> {
 
     @Override
     public final void onSuccess(ItemList4 data) {
-        ItemList4 itemList = (ItemList4) data;
+        ItemList4 itemList = data;
         final List<Post> items;
         // A null list means a first load. An empty page shows the empty state; otherwise the page
         // becomes the list.

@@ -23,7 +23,7 @@ public class TopNewsLoadCallback implements ResultCallback<ItemList4> {
 
     @Override
     public final void onSuccess(@NonNull ItemList4 data) {
-        ItemList4 itemList = (ItemList4) data;
+        ItemList4 itemList = data;
         this.listener.onSuccess();
         // An empty page keeps the current news list and posts no event, but the listener is still
         // told of success.

@@ -45,7 +45,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Mode mode = (Mode) target;
-                InputDialogBinding binding = (InputDialogBinding) mode.binding;
+                InputDialogBinding binding = mode.binding;
                 // Empty input, or input that is only whitespace after trim, falls through to the
                 // toast. Null text returns with no toast.
                 if (binding.editText.length() != 0) {
@@ -76,7 +76,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 1: {
                 NewsArticleActGuarded host = (NewsArticleActGuarded) target;
-                NewsArticleVM mViewModel = (NewsArticleVM) host.viewModel;
+                NewsArticleVM mViewModel = host.viewModel;
                 if (mViewModel.statusData.getValue() != null) {
                     // Position 3 shows the empty display instead of starting another load.
                     if (mViewModel.statusData.getValue().position == 3) {
@@ -88,7 +88,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             }
             case 2: {
                 TaggedNewsAct host1 = (TaggedNewsAct) target;
-                TaggedNewsVM mViewModel = (TaggedNewsVM) host1.viewModel;
+                TaggedNewsVM mViewModel = host1.viewModel;
                 if (mViewModel.statusData.getValue() != null) {
                     if (mViewModel.statusData.getValue().position == 3) {
                         DisplayUtils.showEmpty();
@@ -107,7 +107,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // Any action other than 0 to 3 lands here and casts target to MsgCommentFragment.
             default: {
                 MsgCommentFragment commentFragment = (MsgCommentFragment) target;
-                MsgCommentVm mViewModel = (MsgCommentVm) commentFragment.viewModel;
+                MsgCommentVm mViewModel = commentFragment.viewModel;
                 if (mViewModel.statusData.getValue() != null) {
                     if (mViewModel.statusData.getValue().position == 3) {
                         DisplayUtils.showEmpty();

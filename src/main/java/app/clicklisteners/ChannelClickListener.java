@@ -33,7 +33,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 break;
             default:
                 ChannelFragment newFragment = (ChannelFragment) fragment;
-                ChannelVM vm = (ChannelVM) newFragment.viewModel;
+                ChannelVM vm = newFragment.viewModel;
                 if (vm.loadState.getValue() != null) {
                     if (vm.loadState.getValue().status == 3) {
                         DisplayUtils.showEmpty();

@@ -40,7 +40,7 @@ public final class CommentClickListener implements View.OnClickListener {
             case 1:
                 CommentDisplayAct activity = (CommentDisplayAct) target;
                 Dispatcher.send("", AppConfig.INSTANCE);
-                ((CommentDisplayVm) activity.viewModel).refresh();
+                activity.viewModel.refresh();
                 break;
             default:
                 MeFragment meFragment = (MeFragment) target;

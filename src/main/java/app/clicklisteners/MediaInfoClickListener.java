@@ -28,7 +28,7 @@ public final class MediaInfoClickListener implements View.OnClickListener {
                 break;
             default:
                 MediaInfoAct activity = (MediaInfoAct) target;
-                MediaInfoVM vm = (MediaInfoVM) activity.viewModel;
+                MediaInfoVM vm = activity.viewModel;
                 if (vm.loadState.getValue() != null) {
                     if (vm.loadState.getValue().status == 3) {
                         DisplayUtils.showEmpty();

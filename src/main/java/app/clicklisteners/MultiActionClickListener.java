@@ -78,7 +78,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     cityMapAct.requestLocation();
                     return;
                 } else {
-                    CoreViewModel cityMapVM = (CityMapVM) cityMapAct.viewModel;
+                    CoreViewModel cityMapVM = cityMapAct.viewModel;
                     cityMapVM.getClass();
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), 1);
@@ -88,7 +88,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 FollowControllerAct followControllerAct = (FollowControllerAct) this.target;
                 i = FollowControllerAct.MODE_NONE;
-                FollowControllerVM followControllerVM = (FollowControllerVM) followControllerAct.viewModel;
+                FollowControllerVM followControllerVM = followControllerAct.viewModel;
                 if (followControllerVM.loadState.getValue() != null) {
                     if (followControllerVM.loadState.getValue().status == 3) {
                         DisplayUtils.refresh();
@@ -118,7 +118,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 RequestSender contentListFragment = (RequestSender) this.target;
                 i = RequestSender.INITIAL_PAGE;
-                ContentLikeVm contentLikeVm = (ContentLikeVm) contentListFragment.viewModel;
+                ContentLikeVm contentLikeVm = contentListFragment.viewModel;
                 if (contentLikeVm.loadState.getValue() != null) {
                     if (contentLikeVm.loadState.getValue().status == 3) {
                         DisplayUtils.refresh();

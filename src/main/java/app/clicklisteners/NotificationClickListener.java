@@ -72,7 +72,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 // stores the notification access flag through the delegated property
                 AppUserInfo.notificationAccessDelegate.setValue(info,
                         AppUserInfo.$$delegatedProperties[21], Boolean.TRUE);
-                NotificationAccessVm mViewModel = (NotificationAccessVm) host.viewModel;
+                NotificationAccessVm mViewModel = host.viewModel;
                 // The main screen opens after the flag is stored, with the view model's own source
                 // type and news id.
                 mViewModel.load(mViewModel.sourceType, mViewModel.newsId);

@@ -30,8 +30,8 @@ public final class SubmitClickListener implements View.OnClickListener {
             if (value == null) {
                 value = new ArrayList<>();
             }
-            if (((SearchBinding) channelFragment.binding).searchInput.getText() != null) {
-                String trim = ((SearchBinding) channelFragment.binding).searchInput.getText().toString().trim();
+            if (channelFragment.binding.searchInput.getText() != null) {
+                String trim = channelFragment.binding.searchInput.getText().toString().trim();
                 if (!TextUtils.isEmpty(trim)) {
                     value.add(trim);
                 }

@@ -22,6 +22,6 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BlackListFragment2 fragment = (BlackListFragment2) target;
-        ((BlackListSourceVM) fragment.viewModel).refresh();
+        fragment.viewModel.refresh();
     }
 }

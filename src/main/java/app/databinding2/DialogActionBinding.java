@@ -34,7 +34,7 @@ public abstract class DialogActionBinding extends ViewDataBinding {
                                AppCompatImageView iconView,
                                TextView titleView,
                                TextView subtitleView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.leftPanel    = leftPanel;
         this.rightPanel   = rightPanel;

@@ -16,7 +16,7 @@ public abstract class NewsCardBinding5 extends ViewDataBinding {
                             TitleBinding2 header,
                             UserFollowBaseBinding content,
                             LinearLayout container) {
-        super((Object) bindingComponent, root, 2);
+        super(bindingComponent, root, 2);
         this.header = header;
         this.content = content;
         this.container = container;

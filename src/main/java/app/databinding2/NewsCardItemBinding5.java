@@ -151,8 +151,8 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
         }
 
         if ((dirtyFlags & 20) != 0) {
-            this.actionBinding.setViewModel((NewsCardVM)viewModel);
-            this.footerBinding.setViewModel((NewsCardVM)viewModel);
+            this.actionBinding.setViewModel(viewModel);
+            this.footerBinding.setViewModel(viewModel);
         }
 
         if ((dirtyFlags & 16) != 0) {
@@ -243,7 +243,7 @@ public final class NewsCardItemBinding5 extends NewsCardBinding3 implements Clic
         NewsCardVM vModel = this.viewModel;
         app.model.Post vViewState = this.viewState;
         if (vModel != null) {
-            vModel.onCardActionSelected((app.model.Post)vViewState);
+            vModel.onCardActionSelected(vViewState);
         }
 
     }

@@ -164,7 +164,7 @@ public final class NewsHeaderBinding extends EmptyLayoutBinding {
 
             // Uses R.color.bc when selected and R.color.t7 otherwise; the returned int becomes
             // container2's background below.
-            selectedViewColor = ViewDataBinding.getColorFromResource((FrameLayout)(container2), (selectedValue
+            selectedViewColor = ViewDataBinding.getColorFromResource(container2, (selectedValue
                     ? R.color.bc
                     : R.color.t7));
         }

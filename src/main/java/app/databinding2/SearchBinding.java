@@ -22,7 +22,7 @@ public abstract class SearchBinding extends ViewDataBinding {
                          AppCompatImageView searchIcon,
                          RecyclerView resultList,
                          AppCompatTextView emptyText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.searchInput = searchInput;
         this.searchIcon  = searchIcon;
         this.resultList  = resultList;

@@ -29,7 +29,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
                           View root,
                           AppCompatImageView iconView,
                           AppCompatTextView actionText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.iconView   = iconView;
         this.actionText = actionText;
     }

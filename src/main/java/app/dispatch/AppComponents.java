@@ -107,7 +107,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
         WeatherDetailActGuarded self = (WeatherDetailActGuarded) this.target;
         List forecastsList = (List) forecasts;
         int i = WeatherDetailActGuarded.DEFAULT_MODE;
-        ((WeatherDetailBinding2) self.binding).forecastDayView
+        self.binding.forecastDayView
                 .setDailyForecastsData(forecastsList);
     }
 
@@ -162,7 +162,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
                     PreloadConfig.update(key, journal);
                     if (enabled.booleanValue()) {
                         AppHelper.getInstance().refresh();
-                        NotificationAccessVm vm = (NotificationAccessVm) self.viewModel;
+                        NotificationAccessVm vm = self.viewModel;
                         long targetId = vm.newsId;
                         vm.load(vm.sourceType, targetId);
                     }
@@ -247,7 +247,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
     public final void onRefresh(RefreshLayout refreshHolder) {
         final RequestSender self = (RequestSender) target;
         int INITIAL_PAGE = RequestSender.INITIAL_PAGE;
-        ContentLikeVm vm = (ContentLikeVm) self.viewModel;
+        ContentLikeVm vm = self.viewModel;
         Lazy<HttpClientProvider> providerRef = HttpClientProvider.instanceRef;
         HttpClientProvider httpClientProvider = HttpClientProvider.ClientHolder.getInstance();
         int pageNumber = vm.pageNumber;

@@ -24,7 +24,7 @@ public final class ArticleListAdapterHolder extends NativeAdShowHandler {
             super.logEvent(name, forced);
             if (!forced) {
                 int state = ReferrerTable.DEFAULT_POSITION;
-                ((NewsArticleBinding3) (host.binding)).thumbnailView.cardView.setVisibility(View.GONE);
+                host.binding.thumbnailView.cardView.setVisibility(View.GONE);
             }
         }
 
@@ -34,8 +34,8 @@ public final class ArticleListAdapterHolder extends NativeAdShowHandler {
         public final void accept(@NonNull ConditionalPresenter nativeAd) {
             PreloadConfig.instance.logEvent(Strings.string(""), SearchResultPage.DEFAULT_PAGE);
             int state = ReferrerTable.DEFAULT_POSITION;
-            if (((NewsArticleVM) host.viewModel).hasMedia() && ((NewsArticleVM) host.viewModel).isLoading.getValue()) {
-                CardView card = ((NewsArticleBinding3) host.binding).thumbnailView.cardView;
+            if (host.viewModel.hasMedia() && host.viewModel.isLoading.getValue()) {
+                CardView card = host.binding.thumbnailView.cardView;
                 host.getContext();
                 DynamicViewInflater.updateVisibility(nativeAd, card);
             } else {

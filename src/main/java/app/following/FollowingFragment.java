@@ -91,21 +91,21 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
         super.initView();
         if (getActivity() != null) {
             CoreAct activity = (CoreAct) getActivity();
-            ((FollowingVM)this.viewModel).sessionState.observe(this, new UiCallback(activity, 4));
+            this.viewModel.sessionState.observe(this, new UiCallback(activity, 4));
         }
         this.adapter = new NewsCardAdapter(this.viewModel, getContext());
-        ((FollowingFragmentBinding2)this.binding).mContentList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-        ((FollowingFragmentBinding2)this.binding).mContentList.setAdapter(new MixedItemAdapter(this.viewModel, getContext()));
-        ((FollowingFragmentBinding2)this.binding).mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FollowingFragmentBinding2)this.binding).mRecyclerView.setAdapter(this.adapter);
-        ((FollowingFragmentBinding2)this.binding).mRecyclerView.addOnScrollListener(new ImpressionScrollListener(((FollowingFragmentBinding2)this.binding).mIconView, AppConfig.SearchResultPage.pageId.kind, FollowingFragment.DEFAULT_STATE));
-        ((FollowingFragmentBinding2)this.binding).mIconView.setOnClickListener(new ClickListener(this, 4));
-        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.setOnRefreshListener(new ZKbdhESx_2(this, 7));
-        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.setOnLoadMoreListener(new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 5));
-        ((FollowingFragmentBinding2)this.binding).mEmptyLayout.mEmptyLayout.setOnClickListener(new ActionClickListener(this, 6));
-        ((FollowingVM)this.viewModel).followingList.observe(this, new TaggedCallback(this, 2));
-        ((FollowingVM)this.viewModel).loadState.observe(this, new ValueCallback(this, 3));
-        ((FollowingVM)this.viewModel).favoriteFlag.observe(this, new LikeCallback(this, 4));
+        this.binding.mContentList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        this.binding.mContentList.setAdapter(new MixedItemAdapter(this.viewModel, getContext()));
+        this.binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.binding.mRecyclerView.setAdapter(this.adapter);
+        this.binding.mRecyclerView.addOnScrollListener(new ImpressionScrollListener(this.binding.mIconView, AppConfig.SearchResultPage.pageId.kind, FollowingFragment.DEFAULT_STATE));
+        this.binding.mIconView.setOnClickListener(new ClickListener(this, 4));
+        this.binding.mRefreshLayout.setOnRefreshListener(new ZKbdhESx_2(this, 7));
+        this.binding.mRefreshLayout.setOnLoadMoreListener(new com.applovin.exoplayer2.e.b.plOvPjBsyCrKrbdZmce_2(this, 5));
+        this.binding.mEmptyLayout.mEmptyLayout.setOnClickListener(new ActionClickListener(this, 6));
+        this.viewModel.followingList.observe(this, new TaggedCallback(this, 2));
+        this.viewModel.loadState.observe(this, new ValueCallback(this, 3));
+        this.viewModel.favoriteFlag.observe(this, new LikeCallback(this, 4));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FollowingFragment extends BaseRefreshFragment<FollowingFragmentBind
         if (getActivity() != null) {
             ((CoreAct) getActivity()).fallbackCallback = new ChannelListFragment.EventRouter(this, 5);
         }
-        ((FollowingFragmentBinding2)this.binding).mRefreshLayout.postDelayed(new DelayedRunnable(this, 3), 100L);
+        this.binding.mRefreshLayout.postDelayed(new DelayedRunnable(this, 3), 100L);
         FollowingVM vm = this.viewModel;
         if (vm.loadState.getValue() != null) {
             ItemDisplay state = vm.loadState.getValue();

@@ -28,7 +28,7 @@ public final class MeDismissListener implements ChannelListFragment.DismissCallb
     @Override
     public final void onConfirm() {
         Toaster.Tracker.track("2NCt6Mmh5cPH1qCoqKk=", EventSource.DEFAULT);
-        MeVM vm = (MeVM) fragment.viewModel;
+        MeVM vm = fragment.viewModel;
         // Loading is raised before the request starts, and the callback gets the same view model.
         vm.loading.setValue(Boolean.TRUE);
         ApiClient apiClient = ApiClient.Holder.getInstance();

@@ -41,23 +41,23 @@ public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM
     @Override
     public final void onResume() {
         super.onResume();
-        ((MeVM) this.viewModel).loggedIn.setValue(AppUserInfo.INSTANCE.isLoggedIn());
+        this.viewModel.loggedIn.setValue(AppUserInfo.INSTANCE.isLoggedIn());
         this.viewModel.refresh();
     }
 
     @Override
     public final void initView() {
-        MeVM viewModel2 = (MeVM) this.viewModel;
+        MeVM viewModel2 = this.viewModel;
         Lazy<ApiManager> instanceHolder = ApiManager.instanceHolder;
         ApiManager apiManager = ApiManager.Companion.getInstance();
         LoaderCallback loaderCallback = new LoaderCallback(viewModel2);
         viewModel2.pendingRequest = new RequestLoader(apiManager.client, loaderCallback);
-        ((ProfileBinding) this.binding).rootLayout.setOnClickListener(new ClickAction(this, 4));
-        ((ProfileBinding) this.binding).postLabel.setOnClickListener(new ChannelListFragment.ViewClickAction(this, 3));
-        ((ProfileBinding) this.binding).headerRow.setOnClickListener(new ChannelListFragment.ItemClickAction(this, 2));
-        ((ProfileBinding) this.binding).headerSubtitle.setOnClickListener(new ChannelListFragment.MenuClickAction(this, 2));
-        ((MeVM) this.viewModel).profileData.observe(this, new ChannelListFragment.DataObserver(this, 6));
-        ((MeVM) this.viewModel).actionEvent.observe(this, new ETCjhRpyqfdcxrU_2(this, 7));
+        this.binding.rootLayout.setOnClickListener(new ClickAction(this, 4));
+        this.binding.postLabel.setOnClickListener(new ChannelListFragment.ViewClickAction(this, 3));
+        this.binding.headerRow.setOnClickListener(new ChannelListFragment.ItemClickAction(this, 2));
+        this.binding.headerSubtitle.setOnClickListener(new ChannelListFragment.MenuClickAction(this, 2));
+        this.viewModel.profileData.observe(this, new ChannelListFragment.DataObserver(this, 6));
+        this.viewModel.actionEvent.observe(this, new ETCjhRpyqfdcxrU_2(this, 7));
         EventReporter.report("5NKp7Lyi6A==", ReportChannel.DEFAULT);
     }
 }

@@ -26,7 +26,7 @@ public final class MeRefreshCallback implements ChannelListFragment.DismissCallb
         }
         AppUserInfo userInfo = AppUserInfo.INSTANCE;
         userInfo.logout();
-        ((MeVM) fragment.viewModel).loggedIn.setValue(userInfo.isLoggedIn());
+        fragment.viewModel.loggedIn.setValue(userInfo.isLoggedIn());
         fragment.viewModel.refresh();
         PageCache.FollowSyncManager.followFetchTask.reset();
         AuthClient.getClient(fragment.getActivity()).signOut().addOnSuccessListener(new SignOutListener());

@@ -73,32 +73,32 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
     @Override
     @SuppressLint({"SetJavaScriptEnabled"})
     public final void initView() {
-        WebSettings settings = ((PagerHolder) this.binding).webView.getSettings();
+        WebSettings settings = this.binding.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(false);
-        ((PagerHolder) this.binding).webView.addJavascriptInterface(this, JS_INTERFACE_NAME);
-        ((PagerHolder) this.binding).webView.setWebChromeClient(new WebChromeClient() {
+        this.binding.webView.addJavascriptInterface(this, JS_INTERFACE_NAME);
+        this.binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public final void onProgressChanged(WebView webView, int i) {
                 super.onProgressChanged(webView, i);
                 NewsArticleFragment fragment = NewsArticleFragment.this;
                 String key = NewsArticleFragment.EXTRA_ARTICLE;
-                ((NewsArticleVM) fragment.viewModel).progress.setValue(i);
+                fragment.viewModel.progress.setValue(i);
             }
         });
-        ((PagerHolder) this.binding).webView.setWebViewClient(new Holder() {
+        this.binding.webView.setWebViewClient(new Holder() {
             @Override
             public final void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
                 NewsArticleFragment.this.pageFinished = true;
-                ((PagerHolder) NewsArticleFragment.this.binding).rootLayout.setVisibility(View.VISIBLE);
-                ((PagerHolder) NewsArticleFragment.this.binding).webView.post(new com.ironsource.mDwAfxuFtkyML_2(this, 2));
+                NewsArticleFragment.this.binding.rootLayout.setVisibility(View.VISIBLE);
+                NewsArticleFragment.this.binding.webView.post(new com.ironsource.mDwAfxuFtkyML_2(this, 2));
             }
         });
-        ((NewsArticleVM) this.viewModel).articleLiveData.observe(this, new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 7));
+        this.viewModel.articleLiveData.observe(this, new wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2(this, 7));
     }
 
     /** The page's web client; once the page is in, the positions of its images come back to RichTextJsCallback through it. */
@@ -108,7 +108,7 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
 
     @JavascriptInterface
     public final void loadedImage(String str, int i) {
-        ((PagerHolder) this.binding).webView.post(new KnarkeQdzhOMIqDjkMmiOwmqhuEzLempOdePwulV_2(this, 5));
+        this.binding.webView.post(new KnarkeQdzhOMIqDjkMmiOwmqhuEzLempOdePwulV_2(this, 5));
     }
 
     @JavascriptInterface

@@ -20,7 +20,7 @@ public final class PlayerFragment implements Runnable {
         if (index >= 0) {
             if (index < host.imageUrls.size()) {
                 // The script's result is handed to RecordDao for the tab at index
-                ((PagerHolder) host.binding).webView
+                host.binding.webView
                         .evaluateJavascript(StringDecoder.decode("")
                                 + script
                                 + StringDecoder.decode("")

@@ -41,7 +41,7 @@ public final class RichTextJsCallback implements ValueCallback{
                 float offset = offsetDp * 1.0f;
                 imageView.setTranslationY(DisplayUtils.dpToPx(AppContextHolder.instance, offset));
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);
-                ((PagerHolder) holder.fragment.binding).container.addView(imageView, layoutParams);
+                holder.fragment.binding.container.addView(imageView, layoutParams);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -39,13 +39,13 @@ public final class CallbackDispatcher implements Receiver, OnRefreshListener, Ev
     switch (type) {
       case 1 -> {
         MediaInfoAct activity = (MediaInfoAct) target;
-        ((MediaInfoVM) activity.viewModel).reload();
+        activity.viewModel.reload();
       }
       default -> {
         BlackListFragment fragment = (BlackListFragment) target;
         // Unboxing, so a null o throws NullPointerException.
         int state = (Integer) o;
-        BlackListUserBindingBase binding = (BlackListUserBindingBase) fragment.binding;
+        BlackListUserBindingBase binding = fragment.binding;
         if (state == 6) {
           binding.refreshLayout.finishLoadMore(true);
           binding.refreshLayout.finishRefresh(true);
@@ -69,7 +69,7 @@ public final class CallbackDispatcher implements Receiver, OnRefreshListener, Ev
   @Override
   public final void onRefresh(RefreshLayout refreshLayout) {
     CommentDisplayAct activity = (CommentDisplayAct) target;
-    CommentDisplayVm vm = (CommentDisplayVm) activity.viewModel;
+    CommentDisplayVm vm = activity.viewModel;
     // Cursor and list are cleared only when a cursor is set, but page always resets, so every
     // refresh restarts at page 0.
     if (vm.commentList.getValue() != null) {

@@ -19,8 +19,8 @@ public final class CoreActCallback extends BannerShowHandler {
     @Override
     public final void accept(@NonNull BannerAdPresenter holder) {
         PreloadConfig.logEvent(StringDecoder.lookup(""), SearchResultPage.DEFAULT_PAGE);
-        if (((CoreVM) this.activity.viewModel).isLoggedIn()) {
-            holder.attachToLayout(((MainBinding) this.activity.binding).container);
+        if (this.activity.viewModel.isLoggedIn()) {
+            holder.attachToLayout(this.activity.binding.container);
         } else {
             this.activity.sessionHolder = holder;
         }

@@ -27,7 +27,7 @@ public final class CorePageController extends InterstitialAdShowHandler {
 	public final void onAdLoaded(@NonNull Variant variant) {
 		CoreAct act = this.act;
 		int defaultTab = CoreAct.DEFAULT_TAB;
-		((CoreVM)act.viewModel).pendingLogin = true;
+		act.viewModel.pendingLogin = true;
 		// The fallback is optional and skipped when null; pendingLogin is already true when it
 		// runs.
 		Callback2 fallbackCallback = act.fallbackCallback;

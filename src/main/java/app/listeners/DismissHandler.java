@@ -12,9 +12,9 @@ public final class DismissHandler implements DismissCallback {
     @Override
     public final void onConfirm() {
         if (flag) {
-            ((NewsArticleVM) this.activity.viewModel).setFavorite(Boolean.TRUE);
+            this.activity.viewModel.setFavorite(Boolean.TRUE);
         } else {
-            ((NewsArticleVM) this.activity.viewModel).sendFavoriteRequest(Boolean.TRUE);
+            this.activity.viewModel.sendFavoriteRequest(Boolean.TRUE);
         }
     }
 

@@ -34,6 +34,6 @@ public final class LoadCallback implements Observer<ItemDisplay>, ReportDialogFr
     @Override
     public final void onSubmit(List<String> reason) {
         MediaInfoAct activity = (MediaInfoAct) target;
-        ((MediaInfoVM) activity.viewModel).sendFeedback(reason);
+        activity.viewModel.sendFeedback(reason);
     }
 }

@@ -21,19 +21,19 @@ public final class MediaInfoCallback implements Listeners.ActionListener {
   @Override
   public final void onClose() {
     int i = MediaInfoAct.NO_REQUEST_CODE;
-    ((MediaInfoVM) activity.viewModel).notifySelectedCardUpdated();
+    activity.viewModel.notifySelectedCardUpdated();
   }
 
   @Override
   public final void onHide() {
     int i = MediaInfoAct.NO_REQUEST_CODE;
-    ((MediaInfoVM) activity.viewModel).sendFavoriteRequest(Boolean.FALSE);
+    activity.viewModel.sendFavoriteRequest(Boolean.FALSE);
   }
 
   @Override
   public final void onSave() {
     int i = MediaInfoAct.NO_REQUEST_CODE;
-    ((MediaInfoVM) activity.viewModel).markCardOpened(this.mediaItem);
+    activity.viewModel.markCardOpened(this.mediaItem);
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class MediaInfoCallback implements Listeners.ActionListener {
   public final void showConfirmDialog() {
     MediaInfoAct mediaInfoAct = this.activity;
     int i = MediaInfoAct.NO_REQUEST_CODE;
-    Post value = ((MediaInfoVM) mediaInfoAct.viewModel).selectedCard;
+    Post value = mediaInfoAct.viewModel.selectedCard;
     if (value != null) {
       String message =
           AppContextHolder.instance.getResources().getString(R.string.bm, value.title);

@@ -19,8 +19,8 @@ public final class NewsArticleCallback extends BannerShowHandler {
     @Override
     public final void accept(@NonNull BannerAdPresenter presenter) {
         PreloadConfig.logEvent(StringDecoder.lookup(""), SearchResultPage.INITIAL_PAGE);
-        if (((NewsArticleVM) this.activity.viewModel).isLoggedIn() && ((NewsArticleVM) this.activity.viewModel).isLoading.getValue().booleanValue()) {
-            presenter.attachToLayout(((NewsArticleBinding2) this.activity.binding).contentLayout);
+        if (this.activity.viewModel.isLoggedIn() && this.activity.viewModel.isLoading.getValue().booleanValue()) {
+            presenter.attachToLayout(this.activity.binding.contentLayout);
         } else {
             this.activity.mediaHelper = presenter;
         }

@@ -21,7 +21,7 @@ public final class PendingLoginReset implements Runnable {
     public void run() {
         switch (kind) {
             case 2:
-                ((CoreVM) ((CorePageController) target).act.viewModel).pendingLogin = false;
+                ((CorePageController) target).act.viewModel.pendingLogin = false;
                 return;
             default:
                 throw new IllegalStateException("PendingLoginReset: case " + kind);

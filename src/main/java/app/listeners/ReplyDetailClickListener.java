@@ -12,7 +12,7 @@ public final class ReplyDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserReplyDetailVm userReplyDetailVm = (UserReplyDetailVm) this.activity.viewModel;
+        UserReplyDetailVm userReplyDetailVm = this.activity.viewModel;
         if (userReplyDetailVm.statusData.getValue() != null) {
             if (userReplyDetailVm.statusData.getValue().position == 3) {
                 DisplayUtils.show();

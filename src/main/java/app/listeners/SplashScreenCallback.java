@@ -23,7 +23,7 @@ public final class SplashScreenCallback extends InterstitialAdShowHandler {
         PreloadConfig instance = PreloadConfig.instance;
         String decoded = StringDecoder.decode("");
         int i = SplashScreenAct.SPLASH_CODE;
-        SplashScreenVM viewModel = (SplashScreenVM) this.activity.viewModel;
+        SplashScreenVM viewModel = this.activity.viewModel;
         EventLogger navigationState = viewModel.navigationState;
         SearchResultPage splashType = viewModel.splashType;
         instance.getClass();
@@ -39,7 +39,7 @@ public final class SplashScreenCallback extends InterstitialAdShowHandler {
     @Override
     public final void onAdLoaded(@NonNull Variant variant) {
         int i = SplashScreenAct.SPLASH_CODE;
-        ((SplashScreenVM) this.activity.viewModel).navigateToTarget();
+        this.activity.viewModel.navigateToTarget();
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class SplashScreenCallback extends InterstitialAdShowHandler {
         PreloadConfig instance = PreloadConfig.instance;
         String decoded = StringDecoder.decode("");
         int i = SplashScreenAct.SPLASH_CODE;
-        SplashScreenVM viewModel = (SplashScreenVM) this.activity.viewModel;
+        SplashScreenVM viewModel = this.activity.viewModel;
         EventLogger navigationState = viewModel.navigationState;
         SearchResultPage splashType = viewModel.splashType;
         instance.getClass();
         PreloadConfig.preload(decoded, navigationState, splashType);
-        ((SplashScreenBinding)this.activity.binding).rootLayout.removeAllViews();
+        this.activity.binding.rootLayout.removeAllViews();
     }
 
     public SplashScreenCallback(SplashScreenAct splashScreenAct, PauseState hostRef) {

@@ -30,7 +30,7 @@ public final class TaggedCallback implements ResultListener, Observer {
                     MediaInfoAct activity = (MediaInfoAct) target;
                     Boolean show = (Boolean) result;
                     if (show) {
-                        Post item = ((MediaInfoVM) activity.viewModel).selectedCard;
+                        Post item = activity.viewModel.selectedCard;
                         if (item != null) {
                             DialogFragment previous = activity.listener;
                             if (previous != null) {
@@ -52,7 +52,7 @@ public final class TaggedCallback implements ResultListener, Observer {
             default:
                 {
                     FollowingFragment host = (FollowingFragment) target;
-                    ((FollowingVM) host.viewModel).loadCode = 1;
+                    host.viewModel.loadCode = 1;
                     return;
                 }
         }
@@ -60,7 +60,7 @@ public final class TaggedCallback implements ResultListener, Observer {
 
     @Override
     public final void onRefresh(RefreshLayout arg0) {
-        CommentDisplayVm vm = (CommentDisplayVm) ((CommentDisplayAct) target).viewModel;
+        CommentDisplayVm vm = ((CommentDisplayAct) target).viewModel;
         if (vm.loadingMore) {
             if (vm.commentList.getValue() != null) {
                 vm.commentList.setValue(null);

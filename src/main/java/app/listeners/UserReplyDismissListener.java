@@ -11,7 +11,7 @@ public final class UserReplyDismissListener implements DismissCallback {
     @Override
     public final void onConfirm() {
         int i = UserReplyDetailAct.NO_REQUEST_CODE;
-        ((UserReplyDetailVm) this.activity.viewModel).handleNotification(this.dismissTarget);
+        this.activity.viewModel.handleNotification(this.dismissTarget);
     }
 
     @Override

@@ -327,7 +327,7 @@ public final class ItemRecord {
                 case 16: url       = input.decodeStringElement(desc, i);                    seen = seen | 65536;  continue;
                 case 17: path      = input.decodeStringElement(desc, i);                    seen = seen | 131072;  continue;
                 case 18: weight    = input.decodeLongElement(desc, i);                      seen = seen | 262144;  continue;
-                case 19: entries   = (List) input.decodeSerializableElement(desc, i, new SerializerRef(Entry.EntrySerializer.INSTANCE), entries); seen = seen | 0x80000; continue;
+                case 19: entries   = input.decodeSerializableElement(desc, i, new SerializerRef(Entry.EntrySerializer.INSTANCE), entries); seen = seen | 0x80000; continue;
                 default: throw new UnknownFieldException(i);
             }
             }

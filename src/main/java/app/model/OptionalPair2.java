@@ -112,11 +112,11 @@ public final class OptionalPair2 implements Serializable {
                complete = false;
                break;
             case 0:
-               left = (OptionalPair)cInput.decodeSerializableElement(serialDesc, 0, OptionalPair.$serializer.INSTANCE, left);
+               left = cInput.decodeSerializableElement(serialDesc, 0, OptionalPair.$serializer.INSTANCE, left);
                flags |= 1;
                break;
             case 1:
-               right = (TaggedValue)cInput.decodeSerializableElement(serialDesc, 1, TaggedValue.$serializer.INSTANCE, right);
+               right = cInput.decodeSerializableElement(serialDesc, 1, TaggedValue.$serializer.INSTANCE, right);
                flags |= 2;
                break;
             default:

@@ -75,7 +75,7 @@ public final class PageList {
                     reading = false;
                     break;
                 case 0:
-                    pages = (List)s.decodeSerializableElement(descriptor, 0, new SerialApi.ListSerializer<>(Page.ArchiveEntrySerializer.INSTANCE), pages);
+                    pages = s.decodeSerializableElement(descriptor, 0, new SerialApi.ListSerializer<>(Page.ArchiveEntrySerializer.INSTANCE), pages);
                     seen |= 1;
                     break;
                 default:

@@ -173,15 +173,15 @@ public final class Payload implements Serializable {
                         keepLooping = false;
                         break;
                     case 0:
-                        meta = (OptionalPair2) input.decodeSerializableElement(binding, 0, OptionalPair2.Serializer.INSTANCE, meta);
+                        meta = input.decodeSerializableElement(binding, 0, OptionalPair2.Serializer.INSTANCE, meta);
                         mask |= 1;
                         break;
                     case 1:
-                        primaryDetail = (OptionalPair) input.decodeSerializableElement(binding, 1, OptionalPair.OptionalPairSerializer.INSTANCE, primaryDetail);
+                        primaryDetail = input.decodeSerializableElement(binding, 1, OptionalPair.OptionalPairSerializer.INSTANCE, primaryDetail);
                         mask |= 2;
                         break;
                     case 2:
-                        secondaryDetail = (OptionalPair) input.decodeSerializableElement(binding, 2, OptionalPair.OptionalPairSerializer.INSTANCE, secondaryDetail);
+                        secondaryDetail = input.decodeSerializableElement(binding, 2, OptionalPair.OptionalPairSerializer.INSTANCE, secondaryDetail);
                         mask |= 4;
                         break;
                     case 3:
@@ -201,7 +201,7 @@ public final class Payload implements Serializable {
                         mask |= 64;
                         break;
                     case 7:
-                        options = (OptionalValue) input.decodeSerializableElement(binding, 7, OptionalValue.Serializer.INSTANCE, options);
+                        options = input.decodeSerializableElement(binding, 7, OptionalValue.Serializer.INSTANCE, options);
                         mask |= 128;
                         break;
                     default:

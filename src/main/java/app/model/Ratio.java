@@ -155,11 +155,11 @@ public final class Ratio implements Serializable {
                         done = true;
                         break;
                     case 0:
-                        p0 = (PageSpec) input.decodeSerializableElement(classSerial, 0, PageSpec.PageSpecSerializer.instance, p0);
+                        p0 = input.decodeSerializableElement(classSerial, 0, PageSpec.PageSpecSerializer.instance, p0);
                         seen |= 1;
                         break;
                     case 1:
-                        p1 = (PageSpec) input.decodeSerializableElement(classSerial, 1, PageSpec.PageSpecSerializer.instance, p1);
+                        p1 = input.decodeSerializableElement(classSerial, 1, PageSpec.PageSpecSerializer.instance, p1);
                         seen |= 2;
                         break;
                     default:

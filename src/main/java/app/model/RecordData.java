@@ -355,7 +355,7 @@ public final class RecordData {
 
                     case 13: {
                         ListSerializer destSrzr14 = new ListSerializer(Entry.EntrySerializer.INSTANCE);
-                        items = (List) store.decodeSerializableElement(desc, 13, destSrzr14, items);
+                        items = store.decodeSerializableElement(desc, 13, destSrzr14, items);
                         mask |= 8192;
                         continue;
                     }

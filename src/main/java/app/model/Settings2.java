@@ -118,7 +118,7 @@ public final class Settings2 implements Serializable {
                     label = beginStructure.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    extras = (PageSpec) beginStructure.decodeSerializableElement(desc, 2, PageSpec.PageSpecSerializer.INSTANCE, extras);
+                    extras = beginStructure.decodeSerializableElement(desc, 2, PageSpec.PageSpecSerializer.INSTANCE, extras);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);

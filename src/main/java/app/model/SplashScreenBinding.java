@@ -96,7 +96,7 @@ public final class SplashScreenBinding {
                 int element = input.decodeElementIndex(descriptor);
                 switch (element) {
                     case 0:
-                        point = (Size) input.decodeSerializableElement(descriptor, 0, Size.SizeSerializer.instance, point);
+                        point = input.decodeSerializableElement(descriptor, 0, Size.SizeSerializer.instance, point);
                         bitMask0 |= 1;
                         continue;
                     case -1:

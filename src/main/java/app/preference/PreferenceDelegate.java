@@ -34,7 +34,7 @@ public abstract class PreferenceDelegate<T> {
     public final Object getValue(Object thisRef, Property property) {
         StringComparer.checkParameterNotNull(thisRef, "thisRef");
         StringComparer.checkParameterNotNull(property, "property");
-        return read(property, (PreferenceHolder.SharedPrefs) ((PreferenceHolder.Owner) thisRef).prefs.getValue());
+        return read(property, ((PreferenceHolder.Owner) thisRef).prefs.getValue());
     }
 
     /**
@@ -46,7 +46,7 @@ public abstract class PreferenceDelegate<T> {
     public final void setValue(Object thisRef, Property property, Object value) {
         StringComparer.checkParameterNotNull(thisRef, "thisRef");
         StringComparer.checkParameterNotNull(property, "property");
-        write(property, value, (PreferenceHolder.SharedPrefs) ((PreferenceHolder.Owner) thisRef).prefs.getValue());
+        write(property, value, ((PreferenceHolder.Owner) thisRef).prefs.getValue());
     }
 
     /** bind for a caller holding the property as kotlin's KProperty. */

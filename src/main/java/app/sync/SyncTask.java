@@ -173,10 +173,10 @@ public final class SyncTask implements Runnable {
                                 info.put("deviceModel", model == null ? "" : model);
                                 String language = Locale.getDefault().getLanguage();
                                 info.put("deviceLan", language == null ? "" : language);
-                                info.put("channel", (String) uploadRequest.channel.getValue());
-                                info.put("channelSub", (String) uploadRequest.channelSub.getValue());
-                                if (((String) uploadRequest.googleId.getValue()).length() > 0) {
-                                    info.put("googleId", (String) uploadRequest.googleId.getValue());
+                                info.put("channel", uploadRequest.channel.getValue());
+                                info.put("channelSub", uploadRequest.channelSub.getValue());
+                                if (uploadRequest.googleId.getValue().length() > 0) {
+                                    info.put("googleId", uploadRequest.googleId.getValue());
                                 }
                                 info.toString();
                                 String infoJson = info.toString();

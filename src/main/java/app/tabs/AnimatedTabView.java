@@ -68,7 +68,7 @@ public final class AnimatedTabView extends LinearLayout {
         if (l2 != null) {
             NewsArticleFragment fragment = ((NewsArticleFragment) l2);
 
-            ((PagerHolder) fragment.binding).hostView.post(new PlayerFragment(fragment, tabId, tabTag, (int) heightDp));
+            fragment.binding.hostView.post(new PlayerFragment(fragment, tabId, tabTag, (int) heightDp));
         }
     }
 

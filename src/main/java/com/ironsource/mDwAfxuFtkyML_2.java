@@ -30,7 +30,7 @@ public final class mDwAfxuFtkyML_2 implements Runnable {
     public final void run() {
         if (kind == 2) {
             NewsArticleFragment.Holder client = (NewsArticleFragment.Holder) this.target;
-            ((PagerHolder) client.fragment.binding).webView.evaluateJavascript(StringDecoder.decode(""), new RichTextJsCallback(client));
+            client.fragment.binding.webView.evaluateJavascript(StringDecoder.decode(""), new RichTextJsCallback(client));
             return;
         }
         ConfigProviderHolder holder = (ConfigProviderHolder) this.target;

@@ -39,7 +39,7 @@ public class CipherUtils implements SeekPointPair {
     
     public static final byte charToByte(char c) {
         // Chars at or above '~', including '~' itself, map to 0 rather than indexing the table.
-        return (byte) (c < '~' ? codec.CharTable.VALUES[c] : 0);
+        return (c < '~' ? codec.CharTable.VALUES[c] : 0);
     }
     
     // Runs the block directly and either returns the suspension marker or the completed state of the scope.

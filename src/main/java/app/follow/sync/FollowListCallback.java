@@ -22,7 +22,7 @@ public final class FollowListCallback implements ResultCallback<ItemList> {
 
     @Override
     public final void onSuccess(@NonNull ItemList obj) {
-        ItemList itemList = (ItemList) obj;
+        ItemList itemList = obj;
         this.Toaster.listState = new app.model.LoadState(2);
         List<TextRecord> list = itemList.items;
         if (!(list == null || list.isEmpty())) {

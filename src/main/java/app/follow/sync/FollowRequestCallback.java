@@ -18,7 +18,7 @@ public final class FollowRequestCallback implements ResultCallback<AnalyticsLogg
 
     @Override
     public final void onSuccess(@NonNull AnalyticsLogger obj) {
-        AnalyticsLogger hitmodel = (AnalyticsLogger) obj;
+        AnalyticsLogger hitmodel = obj;
         new Thread(new Destination(this, 3, hitmodel)).start();
         FollowResultListener listener = this.callback;
         if (listener != null) {

@@ -26,10 +26,10 @@ public final class FollowUpdateCallback implements ResultCallback<EmptyEnvelope>
 
     @Override
     public final void onSuccess(@NonNull EmptyEnvelope obj) {
-        EmptyEnvelope envelope = (EmptyEnvelope) obj;
+        EmptyEnvelope envelope = obj;
         CacheHolder cacheHolder = ConfigProvider.getInstance().labelKey;
         List list = this.Toaster;
-        ((EntryStore) cacheHolder.dao).insertAll(list);
+        cacheHolder.dao.insertAll(list);
         Strings.str("");
         Strings.str("");
     }

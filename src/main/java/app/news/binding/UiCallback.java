@@ -112,8 +112,8 @@ public final class UiCallback implements androidx.lifecycle.Observer , java.util
                 int i = UserReplyDetailAct.defaultIndex;
                 userReplyDetailAct.getClass();
                 if (bool.booleanValue()) {
-                    ((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.commentInput.requestFocus();
-                    AppCompatEditText appCompatEditText = ((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.commentInput;
+                    userReplyDetailAct.binding.contentLayout.commentInput.requestFocus();
+                    AppCompatEditText appCompatEditText = userReplyDetailAct.binding.contentLayout.commentInput;
                     try {
                         ((InputMethodManager) userReplyDetailAct.getSystemService(strings.StringDecoder.decode(""))).showSoftInput(appCompatEditText , 1);
                         return;
@@ -122,7 +122,7 @@ public final class UiCallback implements androidx.lifecycle.Observer , java.util
                         return;
                     }
                 }
-                app.db.util.DbUtil.hideKeyboard(((UserReplyDetailBinding) userReplyDetailAct.binding).contentLayout.commentInput);
+                app.db.util.DbUtil.hideKeyboard(userReplyDetailAct.binding.contentLayout.commentInput);
                 return;
             }
             case 4: {

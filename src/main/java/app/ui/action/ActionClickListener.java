@@ -69,9 +69,9 @@ public final class ActionClickListener implements View.OnClickListener
             default: {
                 // Remember the selected tab, then open the channel manager
                 final HomeTabFragment object = (HomeTabFragment) obj;
-                object.pendingCategoryId = ((StatusReport) object.tabItems.get(((HomeFragmentBindingBase) object.binding).viewPager.getCurrentItem())).detail;
-                object.pendingPosition = ((StatusReport) object.tabItems.get(((HomeFragmentBindingBase) object.binding).viewPager.getCurrentItem())).code;
-                CoreViewModel model = (HomeVM) object.viewModel;
+                object.pendingCategoryId = ((StatusReport) object.tabItems.get(object.binding.viewPager.getCurrentItem())).detail;
+                object.pendingPosition = ((StatusReport) object.tabItems.get(object.binding.viewPager.getCurrentItem())).code;
+                CoreViewModel model = object.viewModel;
                 String label = StringSource.get("");
                 PreloadConfig.track(label);
                 model.startActivity(null, ChannelControllerAct.class, false);

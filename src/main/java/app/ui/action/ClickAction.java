@@ -22,6 +22,6 @@ public final class ClickAction implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MeFragment fragment = (MeFragment) target;
-        ((MeVM) fragment.viewModel).checkLoginRestriction();
+        fragment.viewModel.checkLoginRestriction();
     }
 }

@@ -52,7 +52,7 @@ public final class CommentCountAdapter extends BindingAdapter<DataBindingBase, C
       }
       binding.textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
       binding.textView.getPaint().setAntiAlias(true);
-      binding.textView.setText(context.getString(R.string.m9, ((Message) message).level));
+      binding.textView.setText(context.getString(R.string.m9, message.level));
     }
   }
 

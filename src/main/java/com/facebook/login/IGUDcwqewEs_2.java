@@ -42,7 +42,7 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
                 UserFollowAct userFollowAct = (UserFollowAct) this.target;
                 List list = (List) obj;
                 int i = UserFollowAct.DEFAULT_STATE;
-                UserFollowVM userFollowVM = (UserFollowVM) userFollowAct.viewModel;
+                UserFollowVM userFollowVM = userFollowAct.viewModel;
                 if (userFollowVM.eventsLiveData.getValue() != null) {
                     List<entity.EventRecord> eventRecords = userFollowVM.eventsLiveData.getValue();
                     HashSet hashSet = new HashSet();
@@ -82,7 +82,7 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
                     if (userFollowVM.selectedIndex >= userFollowVM.itemsLiveData.getValue().size()) {
                         userFollowVM.selectedIndex = userFollowVM.itemsLiveData.getValue().size() - 1;
                     }
-                    userFollowVM.onItemSelected((Handle) userFollowVM.itemsLiveData.getValue().get(userFollowVM.selectedIndex));
+                    userFollowVM.onItemSelected(userFollowVM.itemsLiveData.getValue().get(userFollowVM.selectedIndex));
                     return;
                 }
                 return;
@@ -98,20 +98,20 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
                         return;
                     }
                     case 0: {
-                        SmartRefreshLayout layout = ((ContentBindingBase) msgLikeFragment.binding).refreshLayout;
+                        SmartRefreshLayout layout = msgLikeFragment.binding.refreshLayout;
                         layout.setEnableRefresh(true);
                         layout.setEnableLoadMore(true);
                         return;
                     }
                     case 1:
                     case 3: {
-                        ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.setEnableLoadMore(false);
-                        ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.setEnableRefresh(false);
+                        msgLikeFragment.binding.refreshLayout.setEnableLoadMore(false);
+                        msgLikeFragment.binding.refreshLayout.setEnableRefresh(false);
                         return;
                     }
                     case 2:
                     case 4: {
-                        SmartRefreshLayout layout = ((ContentBindingBase) msgLikeFragment.binding).refreshLayout;
+                        SmartRefreshLayout layout = msgLikeFragment.binding.refreshLayout;
                         layout.setEnableRefresh(true);
                         layout.setEnableLoadMore(false);
                         return;
@@ -129,13 +129,13 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
             case 6: {
                 BlackListFragment2 blackListFragment2 = (BlackListFragment2) this.target;
                 int i = BlackListFragment2.PAGE_START;
-                ((BlackListSourceVM) blackListFragment2.viewModel).refresh();
+                blackListFragment2.viewModel.refresh();
                 return;
             }
             default: {
                 RecyclerHolder recyclerHolder = (RecyclerHolder) this.target;
                 int i2 = RecyclerHolder.INIT_STATE;
-                ((LocalVM) recyclerHolder.viewModel).reload(new RecyclerHolder.RefreshCallback((SmartRefreshLayout) smartRefreshLayout));
+                recyclerHolder.viewModel.reload(new RecyclerHolder.RefreshCallback((SmartRefreshLayout) smartRefreshLayout));
                 return;
             }
         }

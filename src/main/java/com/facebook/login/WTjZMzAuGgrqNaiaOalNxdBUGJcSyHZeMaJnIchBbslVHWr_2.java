@@ -158,7 +158,7 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
                     if (loadedAd != null && loadedAd.isFresh()) {
                         if (articleFragment.viewModel.isLoading.getValue()) {
                             final ConditionalPresenter adHolder2 = articleFragment.adHolder;
-                            final View contentHeader = ((NewsArticleBinding3) articleFragment.binding).thumbnailView
+                            final View contentHeader = articleFragment.binding.thumbnailView
                                     .cardView;
                             articleFragment.getContext();
                             AdViewUtils.updateVisibility(adHolder2, contentHeader);

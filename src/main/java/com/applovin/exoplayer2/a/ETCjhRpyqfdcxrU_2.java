@@ -87,18 +87,18 @@ public final class ETCjhRpyqfdcxrU_2 implements Observer, Predicate,
                             return;
                         }
                         ToastUtils.show(act.getString(R.string.ma));
-                        ((CommentDisplayBinding2) act.binding).refreshLayout
+                        act.binding.refreshLayout
                                 .finishLoadMore(true);
                     } else {
-                        ((CommentDisplayBinding2) act.binding).refreshLayout
+                        act.binding.refreshLayout
                                 .finishLoadMore(false);
-                        ((CommentDisplayBinding2) act.binding).refreshLayout
+                        act.binding.refreshLayout
                                 .finishRefresh(false);
                     }
                 } else {
-                    ((CommentDisplayBinding2) act.binding).refreshLayout
+                    act.binding.refreshLayout
                             .finishLoadMore(true);
-                    ((CommentDisplayBinding2) act.binding).refreshLayout
+                    act.binding.refreshLayout
                             .finishRefresh(true);
                 }
                 act.progressView.hide();

@@ -103,18 +103,18 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements Obser
                 // message and sets only the first flag; any other value returns before the load
                 // state is reset.
                 if (intValue == 6) {
-                    ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishLoadMore(true);
-                    ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishRefresh(true);
+                    msgLikeFragment.binding.refreshLayout.finishLoadMore(true);
+                    msgLikeFragment.binding.refreshLayout.finishRefresh(true);
                 } else if (intValue != 7) {
                     if (intValue != 8) {
                         return;
                     } else {
                         MessageUtils.show(msgLikeFragment.getString(R.string.ma));
-                        ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishLoadMore(true);
+                        msgLikeFragment.binding.refreshLayout.finishLoadMore(true);
                     }
                 } else {
-                    ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishLoadMore(false);
-                    ((ContentBindingBase) msgLikeFragment.binding).refreshLayout.finishRefresh(false);
+                    msgLikeFragment.binding.refreshLayout.finishLoadMore(false);
+                    msgLikeFragment.binding.refreshLayout.finishRefresh(false);
                 }
                 msgLikeFragment.viewModel.resetLoadState();
                 return;

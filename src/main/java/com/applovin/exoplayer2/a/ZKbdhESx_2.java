@@ -62,8 +62,8 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
             int defaultValue = CommentDisplayAct.defaultValue;
             act.getClass();
             if (focused) {
-               ((CommentDisplayBinding2)act.binding).stateBinding.commentInput.requestFocus();
-               AppCompatEditText header = ((CommentDisplayBinding2)act.binding).stateBinding.commentInput;
+               act.binding.stateBinding.commentInput.requestFocus();
+               AppCompatEditText header = act.binding.stateBinding.commentInput;
 
                try {
                   ((InputMethodManager)act.getSystemService(StringDecoder.decode(""))).showSoftInput(header, 1);
@@ -71,7 +71,7 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
                   e.printStackTrace();
                }
             } else {
-               DbUtil.hideKeyboard(((CommentDisplayBinding2)act.binding).stateBinding.commentInput);
+               DbUtil.hideKeyboard(act.binding.stateBinding.commentInput);
             }
             return;
          }

@@ -45,6 +45,6 @@ public final class dXliJUCY implements OptionsDialogFragment.CancelCallback, Opt
     public void onConfirm() {
         UserReplyDetailAct activity = (UserReplyDetailAct) this.target;
         RangeSpan rangeSpan = (RangeSpan) this.data;
-        ((UserReplyDetailVm) activity.viewModel).loadRelated(rangeSpan);
+        activity.viewModel.loadRelated(rangeSpan);
     }
 }

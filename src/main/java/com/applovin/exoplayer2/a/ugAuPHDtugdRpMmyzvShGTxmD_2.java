@@ -58,21 +58,21 @@ public final class ugAuPHDtugdRpMmyzvShGTxmD_2 implements ItemFilter, Observer, 
                 // Code 6 finishes load-more and refresh as successful, 7 as failed, 8 toasts and
                 // finishes load-more. Any other code returns without reloading.
                 if (intValue == 6) {
-                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishLoadMore(true);
-                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishRefresh(true);
+                    msgCommentFragment.binding.refreshLayout.finishLoadMore(true);
+                    msgCommentFragment.binding.refreshLayout.finishRefresh(true);
                 } else if (intValue != 7) {
                     if (intValue != 8) {
                         msgCommentFragment.getClass();
                         return;
                     }
                     DisplayUtils.showToast(msgCommentFragment.getString(R.string.ma));
-                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishLoadMore(true);
+                    msgCommentFragment.binding.refreshLayout.finishLoadMore(true);
                 } else {
-                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishLoadMore(false);
-                    ((CommentListBindingBase) msgCommentFragment.binding).refreshLayout.finishRefresh(false);
+                    msgCommentFragment.binding.refreshLayout.finishLoadMore(false);
+                    msgCommentFragment.binding.refreshLayout.finishRefresh(false);
                 }
                 // Reached only for codes 6, 7 and 8.
-                ((com.galdavel.pioneer.nh.vm.fragment.MsgCommentVm) msgCommentFragment.viewModel).hideLoading();
+                msgCommentFragment.viewModel.hideLoading();
                 return;
         }
     }

@@ -71,16 +71,16 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
                     int i = BlackListFragment2.PAGE_START;
                     switch (state) {
                         case 6:
-                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishLoadMore(true);
-                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishRefresh(true);
+                            blackListFragment.binding.refreshLayout.finishLoadMore(true);
+                            blackListFragment.binding.refreshLayout.finishRefresh(true);
                             break;
                         case 7:
-                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishLoadMore(false);
-                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishRefresh(false);
+                            blackListFragment.binding.refreshLayout.finishLoadMore(false);
+                            blackListFragment.binding.refreshLayout.finishRefresh(false);
                             break;
                         case 8:
                             DisplayUtils.showToast(blackListFragment.getString(R.string.ma));
-                            ((BlackListFragmentBinding) blackListFragment.binding).refreshLayout.finishLoadMore(true);
+                            blackListFragment.binding.refreshLayout.finishLoadMore(true);
                             break;
                         default:
                             return;
@@ -97,16 +97,16 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
                     int i = RequestSender.INITIAL_PAGE;
                     switch (state) {
                         case 6:
-                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishLoadMore(true);
-                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishRefresh(true);
+                            contentListFragment.binding.refreshLayout.finishLoadMore(true);
+                            contentListFragment.binding.refreshLayout.finishRefresh(true);
                             break;
                         case 7:
-                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishLoadMore(false);
-                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishRefresh(false);
+                            contentListFragment.binding.refreshLayout.finishLoadMore(false);
+                            contentListFragment.binding.refreshLayout.finishRefresh(false);
                             break;
                         case 8:
                             DisplayUtils.showToast(contentListFragment.getString(R.string.ma));
-                            ((ContentListBinding) contentListFragment.binding).refreshLayout.finishLoadMore(true);
+                            contentListFragment.binding.refreshLayout.finishLoadMore(true);
                             break;
                         default:
                             return;
@@ -131,7 +131,7 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
                             String htmlContent = builder.toString();
                             htmlContent = htmlContent.replace(NewsArticleFragment.placeholder, messageRecord.summary);
                             htmlContent = htmlContent.replace(NewsArticleFragment.replacement, messageRecord.path);
-                            PagerHolder newsFrgBinding = (PagerHolder) newsArticleFragment.binding;
+                            PagerHolder newsFrgBinding = newsArticleFragment.binding;
                             newsFrgBinding.webView.loadDataWithBaseURL(null, htmlContent, StringDecoder.decode(""), StringDecoder.decode(""), "");
                             return;
                         } catch (Exception e) {

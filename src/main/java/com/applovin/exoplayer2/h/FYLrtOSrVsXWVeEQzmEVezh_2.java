@@ -54,7 +54,7 @@ public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements Observer, OnRefreshListe
             }
             case 3: {
                 UserReplyDetailAct activity = (UserReplyDetailAct) target;
-                SmartRefreshLayout layout = ((UserReplyDetailBinding) activity.binding).refreshLayout;
+                SmartRefreshLayout layout = activity.binding.refreshLayout;
                 int state = (Integer) value;
                 if (state == 8) {
                     ToastUtils.show(activity.getString(R.string.ma));

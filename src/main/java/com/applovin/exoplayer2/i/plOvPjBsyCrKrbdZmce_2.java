@@ -139,9 +139,9 @@ public class plOvPjBsyCrKrbdZmce_2 implements ActivityResultCallback, Observer, 
          case 5: {
             CoreAct act = (CoreAct)this.FgSWXVHnspVWkgaPL;
             Integer index = (Integer)o;
-            if (((MainBinding)act.binding).viewPager.getCurrentItem() != index.intValue()) {
+            if (act.binding.viewPager.getCurrentItem() != index.intValue()) {
                act.showErrorState();
-               ((MainBinding)act.binding).viewPager.setCurrentItem(index, false);
+               act.binding.viewPager.setCurrentItem(index, false);
                if (index.intValue() == 0) {
                   EventBus.getDefault().post(new HomeTabSelectedEvent());
                }

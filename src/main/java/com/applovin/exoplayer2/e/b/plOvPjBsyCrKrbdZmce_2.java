@@ -70,8 +70,8 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
                 if (!slug.isEmpty()) {
                     if (!slug.equals(activity.tag)) {
                         activity.tag = slug;
-                        ((MediaInfoFragmentBinding) activity.binding).titleView.setText(slug);
-                        AppCompatTextView tagView = ((MediaInfoFragmentBinding) activity.binding).titleView;
+                        activity.binding.titleView.setText(slug);
+                        AppCompatTextView tagView = activity.binding.titleView;
                         String tagHint = AppContext.getString(R.string.lk);
                         int colorValue = AppContext.getColor(R.color.bf);
                         tagView.getViewTreeObserver()
@@ -86,13 +86,13 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
                 int i = (Integer) result;
                 final int NO_REQUEST_CODE3 = SearchDisplayAct.DEFAULT_VALUE;
                 if (i == 3) {
-                    ((SearchDisplayBinding) searchDisplayAct.binding).refreshLayout.finishLoadMore(true);
-                    ((SearchDisplayVm) searchDisplayAct.viewModel).refresh();
+                    searchDisplayAct.binding.refreshLayout.finishLoadMore(true);
+                    searchDisplayAct.viewModel.refresh();
                     return;
                 }
                 if (i == 4) {
-                    ((SearchDisplayBinding) searchDisplayAct.binding).refreshLayout.finishLoadMore(false);
-                    ((SearchDisplayVm) searchDisplayAct.viewModel).refresh();
+                    searchDisplayAct.binding.refreshLayout.finishLoadMore(false);
+                    searchDisplayAct.viewModel.refresh();
                     return;
                 }
                 searchDisplayAct.getClass();
@@ -110,7 +110,7 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
                     data.add(StringDecoder.decode(""));
                     data.addAll(list);
                 }
-                ((LocalVM) holder.viewModel).listData.setValue(data);
+                holder.viewModel.listData.setValue(data);
                 return;
         }
     }
@@ -128,7 +128,7 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
             case 4:
                 BlackListFragment fragment = (BlackListFragment) target;
                 final int DEFAULT_TYPE = BlackListFragment.DEFAULT_MODE;
-                ((BlackListUserVM) fragment.viewModel).loadData();
+                fragment.viewModel.loadData();
                 return;
             default:
 
@@ -136,7 +136,7 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
                 final int DEFAULT_STATE = FollowingFragment.DEFAULT_STATE;
                 fragment2.getClass();
                 PreloadConfig.INSTANCE.preload(StringDecoder.decode(""), SearchResultPage.DEFAULT);
-                FollowingVM vm = (FollowingVM) fragment2.viewModel;
+                FollowingVM vm = fragment2.viewModel;
                 FinishRefreshCallback callback = new FinishRefreshCallback(holder);
                 CoreClient coreClient = vm.pendingRequest;
                 // Cancel the running request and drop its callback before starting a new one

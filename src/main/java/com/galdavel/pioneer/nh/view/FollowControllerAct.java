@@ -38,7 +38,7 @@ public class FollowControllerAct extends BaseActivity<FollowControllerBinding, F
             MutableLiveData followState = vm.followState;
             CacheStore store = StorageManager.getInstance().store;
             Long selectedId = vm.selectedId;
-            followState.setValue(((RecordDatabaseApi) store.api).getPage(selectedId));
+            followState.setValue(store.api.getPage(selectedId));
         }
     }
 
@@ -50,7 +50,7 @@ public class FollowControllerAct extends BaseActivity<FollowControllerBinding, F
         MutableLiveData followState = vm.followState;
         CacheStore store = StorageManager.getInstance().store;
         Long selectedId = vm.selectedId;
-        followState.setValue(((RecordDatabaseApi) store.api).getPage(selectedId));
+        followState.setValue(store.api.getPage(selectedId));
         FollowControllerVM currentVm = viewModel;
         // reload when the last load ended in state 3 and the network is available again
         if (currentVm.loadState.getValue() != null

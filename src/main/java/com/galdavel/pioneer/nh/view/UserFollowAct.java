@@ -42,7 +42,7 @@ public class UserFollowAct extends BaseActivity<UserFollowListBinding, UserFollo
     public final void onResume() {
         super.onResume();
         // reload the records stored under the current parent id
-        viewModel.eventsTask.setValue(((RecordDatabaseApi) ConfigProviderHolder.getConfig().daoHolder.dao).getByParent(viewModel.selectedUserId));
+        viewModel.eventsTask.setValue(ConfigProviderHolder.getConfig().daoHolder.dao.getByParent(viewModel.selectedUserId));
     }
     @Override
     public final int getLayoutId() {

@@ -56,10 +56,10 @@ public class UserReplyDetailAct extends HostActivity<UserReplyDetailBinding, Use
 
     @Override
     public final void initData() {
-        ((UserReplyDetailBinding) this.binding).replyList.setAdapter(new CommentItemBinder(this.viewModel, this));
-        ((UserReplyDetailBinding) this.binding).contentLayout.commentInput.setOnEditorActionListener(new RecordDao(this));
-        ((UserReplyDetailBinding) this.binding).contentLayout.sendButton.setOnClickListener(new ActionClickListener2(this, 1));
-        ((UserReplyDetailBinding) this.binding).contentLayout.commentInput.addTextChangedListener(new TextWatcher() {
+        this.binding.replyList.setAdapter(new CommentItemBinder(this.viewModel, this));
+        this.binding.contentLayout.commentInput.setOnEditorActionListener(new RecordDao(this));
+        this.binding.contentLayout.sendButton.setOnClickListener(new ActionClickListener2(this, 1));
+        this.binding.contentLayout.commentInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -68,31 +68,31 @@ public class UserReplyDetailAct extends HostActivity<UserReplyDetailBinding, Use
 
             @Override
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((UserReplyDetailBinding) UserReplyDetailAct.this.binding).contentLayout.commentInput.setSelection(s.length());
+                UserReplyDetailAct.this.binding.contentLayout.commentInput.setSelection(s.length());
             }
 
             @Override
             public final void afterTextChanged(Editable s) {
-                UserReplyDetailAct.this.selectionStart = ((UserReplyDetailBinding) UserReplyDetailAct.this.binding).contentLayout.commentInput.getSelectionStart();
-                UserReplyDetailAct.this.selectionEnd = ((UserReplyDetailBinding) UserReplyDetailAct.this.binding).contentLayout.commentInput.getSelectionEnd();
+                UserReplyDetailAct.this.selectionStart = UserReplyDetailAct.this.binding.contentLayout.commentInput.getSelectionStart();
+                UserReplyDetailAct.this.selectionEnd = UserReplyDetailAct.this.binding.contentLayout.commentInput.getSelectionEnd();
                 // Past 200 characters, warn and drop the character just typed.
                 if (UserReplyDetailAct.this.lastText.length() > 200) {
                     DisplayUtils.showToast(UserReplyDetailAct.this.getString(R.string.mp));
                     s.delete(UserReplyDetailAct.this.selectionStart - 1, UserReplyDetailAct.this.selectionEnd);
-                    ((UserReplyDetailBinding) UserReplyDetailAct.this.binding).contentLayout.commentInput.setText(s);
+                    UserReplyDetailAct.this.binding.contentLayout.commentInput.setText(s);
                 }
             }
         });
 
-        SmartRefreshLayout smartRefreshLayout = ((UserReplyDetailBinding) this.binding).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
         smartRefreshLayout.setOnRefreshListener(new LoadCallback(this, 1));
         smartRefreshLayout.setOnLoadMoreListener(new BaseActivity(this, 2));
-        ((UserReplyDetailBinding) this.binding).titleBar.backButton.setOnClickListener(new ReplyDetailClickListener(this));
+        this.binding.titleBar.backButton.setOnClickListener(new ReplyDetailClickListener(this));
         this.viewModel.toastMessage.observe(this, new ETCjhRpyqfdcxrU_2(this, 5));
         this.viewModel.titleChanged.observe(this, new Config(this, 5));
         this.viewModel.loading.observe(this, new UiCallback(this, 3));
         this.viewModel.viewState.observe(this, new com.applovin.exoplayer2.h.FYLrtOSrVsXWVeEQzmEVezh_2(this, 3));
-        this.viewModel.scrollEvent.observe(this, position -> ((UserReplyDetailBinding) this.binding).replyList.scrollToPosition(0));
+        this.viewModel.scrollEvent.observe(this, position -> this.binding.replyList.scrollToPosition(0));
         this.viewModel.loginEvent.observe(this, new RoutingCallback(this, 5));
         UserReplyDetailVm userReplyDetailVm = this.viewModel;
         Intent intent = this.getIntent();

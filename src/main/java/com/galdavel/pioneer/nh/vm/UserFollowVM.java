@@ -28,7 +28,7 @@ public class UserFollowVM extends NewsCardVM {
     public LiveData<List<EventRecord>> eventsLiveData;
 
     {
-        eventsLiveData = ((RecordDatabaseApi) ConfigProviderHolder.instance().daoHolder.dao).queryAll();
+        eventsLiveData = ConfigProviderHolder.instance().daoHolder.dao.queryAll();
     }
 
     public MutableLiveData<List<Handle>> itemsLiveData = new MutableLiveData<>();
@@ -42,7 +42,7 @@ public class UserFollowVM extends NewsCardVM {
         if (item != null) {
             selectedUserId = item.owner.expiresAt;
 
-            eventsTask.setValue(((RecordDatabaseApi) ConfigProviderHolder.instance().daoHolder.dao).getByParent(selectedUserId));
+            eventsTask.setValue(ConfigProviderHolder.instance().daoHolder.dao.getByParent(selectedUserId));
 
         }
         if ((items = itemsLiveData.getValue()) != null) {

@@ -34,7 +34,7 @@ public class FollowingVM extends NewsCardVM {
 
     public app.network.core.ResultCallback<ItemList4> responseCallback;
     public StringPairRequest pendingRequest;
-    public LiveData<List<EventRecord>> followingList = ((RecordDatabaseApi) ConfigProviderHolder.getInstance().databases.recordApi)
+    public LiveData<List<EventRecord>> followingList = ConfigProviderHolder.getInstance().databases.recordApi
             .querySummary();
 
     public MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
@@ -49,7 +49,7 @@ public class FollowingVM extends NewsCardVM {
             if (record == null || record.success) continue;
 
             record.success = true;
-            ((RecordDatabaseApi) ConfigProviderHolder.getInstance().databases.recordApi).insert(record);
+            ConfigProviderHolder.getInstance().databases.recordApi.insert(record);
         }
     }
 
@@ -75,7 +75,7 @@ public class FollowingVM extends NewsCardVM {
         responseCallback = new ResultCallback<ItemList4>() {
             @Override
             public final void onSuccess(@NonNull ItemList4 result) {
-                LoadListener listener = (LoadListener) finalFinishCallback;
+                LoadListener listener = finalFinishCallback;
                 if (listener != null) {
                     listener.onSuccess();
                 }
@@ -107,7 +107,7 @@ public class FollowingVM extends NewsCardVM {
 
             @Override
             public final void onError(int code, @NonNull String message) {
-                LoadListener listener = (LoadListener) finalFinishCallback;
+                LoadListener listener = finalFinishCallback;
                 if (listener != null)
                     listener.onError(code);
 

@@ -25,7 +25,7 @@ public class MeVM extends CoreViewModel {
     public MutableLiveData<TransferRecord> unreadCount = new androidx.lifecycle.MutableLiveData<>();
     /** The round crop of the user's avatar (MeFragmentBinding). */
     public final app.databinding2.CommentStyle.Status2 commentStyle = new app.databinding2.CommentStyle.Status2();
-    public LiveData<List<EventRecord>> events = ((RecordDatabaseApi) ConfigProviderHolder.getInstance().dbProvider.dao).querySummary();
+    public LiveData<List<EventRecord>> events = ConfigProviderHolder.getInstance().dbProvider.dao.querySummary();
     public MutableLiveData<Boolean> isLoggedIn = new androidx.lifecycle.MutableLiveData<>();
     /** isLoggedIn and events under the names the Me screen and its layout use. */
     public MutableLiveData<Boolean> loggedIn = isLoggedIn;
