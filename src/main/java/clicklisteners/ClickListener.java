@@ -75,7 +75,6 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
     public final void onRefresh(RefreshLayout refreshLayout) {
         SmartRefreshLayout layout = (SmartRefreshLayout) refreshLayout;
         BaseFragment fragment = (ChannelFragment) this.target;
-        int defaultValue = ChannelFragment.FIRST_PAGE;
         fragment.getClass();
         EventTracker tracker = EventTracker.INSTANCE;
         String eventName = TextResolver.resolve("");
@@ -93,7 +92,6 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
             case 1: {
                 BaseActivity baseActivity = (CommentDisplayAct) this.target;
                 ItemDisplay item = (ItemDisplay) obj;
-                int defaultValue = CommentDisplayAct.defaultValue;
                 baseActivity.getClass();
                 int position = item.position;
                 if (position == 0) {
@@ -132,7 +130,6 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
             case 2: {
                 BaseActivity baseActivity = (NewsArticleActGuarded) this.target;
                 ItemDisplay item = (ItemDisplay) obj;
-                int initialFlag = NewsArticleActGuarded.DEFAULT_MODE;
                 baseActivity.getClass();
                 int position = item.position;
                 if (position != 0) {
@@ -158,7 +155,6 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
             case 3: {
                 SplashScreenAct splashActivity = (SplashScreenAct) this.target;
                 Boolean ready = (Boolean) obj;
-                int defaultCode = SplashScreenAct.DEFAULT_CODE;
                 splashActivity.getClass();
                 if (ready) {
                     long delay = splashActivity.presenter instanceof ActivityPresenter ? 500L : 0L;
@@ -172,7 +168,6 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
                     SplashScreenVM splashScreenVM = splashActivity.viewModel;
                     splashScreenVM.getClass();
                     FragmentLoader.getInstance().getClass();
-                    Lazy<UsageReporter> lazyReporter = UsageReporter.lazyInstance;
                     if (UsageReporter.InstanceHolder.getInstance().getRule() != null) {
                         FragmentLoader.getInstance().getClass();
                         VellaLinEntity accountConfig = UsageReporter.InstanceHolder.getInstance().getRule();
@@ -209,7 +204,6 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
             default: {
                 PromptFragment promptFragment = (PromptFragment) this.target;
                 Boolean show = (Boolean) obj;
-                int defaultValue = PromptFragment.defaultValue;
                 promptFragment.getClass();
                 if (show) {
                     PromptDialog promptDialog = PromptDialog.newInstance(1);
@@ -235,7 +229,6 @@ public final class ClickListener implements OnRefreshListener, Observer, Callbac
     @Override
     public final void run() {
         BaseFragment fragment = (FollowingFragment) this.target;
-        int defaultValue = FollowingFragment.DEFAULT_STATE;
         NewsCardVM newsCardVM = (FollowingVM) fragment.target;
         Post selectedCard = newsCardVM.selectedCard;
         if (selectedCard != null) {

@@ -60,7 +60,6 @@ public class FragmentLoader {
     public final SessionCache resolver;
 
     public FragmentLoader() {
-        CoroutineDispatcher defaultTag = RequestTag.DEFAULT;
         scope = ScopeFactory.create(AppComponents.main);
         registry = new ConfigParser();
         lifecycleLoader = new LifecycleGate();
@@ -162,7 +161,6 @@ public class FragmentLoader {
                 Objects.toString(variant);
             } else {
                 ResultChecks.rethrowFailure(result);
-                Lazy<UsageReporter> reporter = UsageReporter.INSTANCE;
                 List<Variant> list = UsageReporter.Companion.getInstance().findUsages(key);
                 if (list.isEmpty()) {
                     StringDecoder.decode("");
@@ -365,7 +363,6 @@ public class FragmentLoader {
                 Objects.toString(variant);
             } else {
                 ResultChecks.rethrowFailure(result);
-                Lazy<UsageReporter> reporter = UsageReporter.INSTANCE;
                 List<Variant> list = UsageReporter.Companion.getInstance().findUsages(screenKey);
                 if (list.isEmpty()) {
                     StringDecoder.decode("");
@@ -569,7 +566,6 @@ public class FragmentLoader {
                 Objects.toString(variant);
             } else {
                 ResultChecks.rethrowFailure(result);
-                Lazy<UsageReporter> reporter = UsageReporter.INSTANCE;
                 List<Variant> list = UsageReporter.Companion.getInstance().findUsages(fluid);
                 if (list.isEmpty()) {
                     StringDecoder.decode("");
@@ -773,7 +769,6 @@ public class FragmentLoader {
                 lookupFailed = savedLoader;
             } else {
                 ResultChecks.rethrowFailure(result);
-                Lazy<UsageReporter> reporter = UsageReporter.INSTANCE;
                 List<Variant> list = UsageReporter.Companion.getInstance().findUsages(adKey);
                 if (list.isEmpty()) {
                     StringDecoder.decode("");

@@ -185,7 +185,6 @@ public final class AdRevenueTracker {
         double ac2Value = (double) getAc2Value2() / 1_000_000;
         double newAc2Value = (double) (getAc2Value2() + revenueMicros) / 1_000_000;
 
-        Lazy<UsageReporter> reporterHolder = UsageReporter.instanceHolder;
         SmartDatabase database = UsageReporter.Companion.getInstance().database;
         ReportStore reportStore;
         Iterable levels;
@@ -219,7 +218,6 @@ public final class AdRevenueTracker {
         Bundle params = new Bundle();
         params.putDouble("value", valueUsd);
         params.putString("currency", "USD");
-        Unit eventType = Unit.INSTANCE;
         try {
             FirebaseAnalytics.getInstance(AppHelper.Holder.get().getApplication()).logEvent(eventName, params);
             Objects.toString(params);

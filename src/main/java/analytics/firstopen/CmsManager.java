@@ -161,7 +161,6 @@ public class CmsManager {
         bundle.putString(StringDecoder.decode(""), referrerMessage.source);
         bundle.putString(StringDecoder.decode(""), String.valueOf(referrerMessage.status));
         bundle.putString(StringDecoder.decode(""), referrerMessage.detail);
-        Unit unit = Unit.INSTANCE;
         try {
             FirebaseAnalytics.getInstance(HelperApp.Holder.getInstance().getAppContext())
                     .logEvent(str, bundle);

@@ -32,7 +32,6 @@ public final class SendEventJob extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.rethrowFailure(obj);
-        kotlin.Lazy<UsageReporter> reporterHolder = UsageReporter.lazyInstance;
         boolean booleanValue;
         UsageReporter reporter = UsageReporter.InstanceHolder.getInstance();
         String str = val$mediaItem.title;

@@ -31,7 +31,6 @@ import java.lang.reflect.Type;
  * VM.ViewHolderBase below that.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends CoreViewModel> extends Fragment {
-    public static final int hostId = 0;
 
     public V binding;
     public VM viewModel;

@@ -35,13 +35,11 @@ public final class ActionClickListener implements View.OnClickListener
         {
             case 0 -> {
                 final ConfirmDialogFragment dialog = (ConfirmDialogFragment) target;
-                final int mode = ConfirmDialogFragment.DEFAULT_MODE;
                 dialog.dismiss();
 
             }
             case 1 -> {
                 final CityMapAct activity = (CityMapAct) target;
-                final int mode = CityMapAct.MODE_DEFAULT;
                 final Object viewModel = activity.viewModel;
                 final CityMapVM vm = (CityMapVM) viewModel;
                 if (vm.state.getValue() != null)
@@ -53,7 +51,6 @@ public final class ActionClickListener implements View.OnClickListener
                     else
                     {
                         vm.loadCities();
-                        final Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.INSTANCE;
                         final HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
                         final CityMapCallback callback = new CityMapCallback(vm);
                         new Request(provider.client, callback).enqueue();
@@ -62,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener
             }
             case 2 -> {
                 final HomeLocatorAct act = (HomeLocatorAct) target;
-                final int requestCode = HomeLocatorAct.REQUEST_CODE;
                 PreloadConfig.setKey(StringDecoder.decode(""));
                 if (!DisplayUtils.isEnabled())
                 {
@@ -74,13 +70,11 @@ public final class ActionClickListener implements View.OnClickListener
             }
             case 3 -> {
                 final SearchDisplayAct activity = (SearchDisplayAct) target;
-                final int i = SearchDisplayAct.DEFAULT_VALUE;
                 final Object viewModel = activity.viewModel;
                 ((SearchDisplayVm) viewModel).refresh();
             }
             default -> {
                 final RecyclerHolder holder = (RecyclerHolder) target;
-                final int i = RecyclerHolder.position;
                 final Object viewModel = holder.viewModel;
                 LocalVM vm = (LocalVM) viewModel;
                 if (vm.state.getValue() != null)

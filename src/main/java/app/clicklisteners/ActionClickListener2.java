@@ -30,19 +30,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (action){
             case 0:
                 androidx.fragment.app.DialogFragment fragment = (PlayerFragment) target;
-                int i = PlayerFragment.index;
                 EventTracker.track(StringDecoder.decode(""));
                 fragment.dismiss();
                 break;
             case 1:
                 BaseActivity act = (UserReplyDetailAct) target;
-                int defaultIndex1 = UserReplyDetailAct.defaultIndex;
                 DbUtil.hideKeyboard(((UserReplyDetailBinding) act.binding).contentLayout.commentInput);
                 ((UserReplyDetailVm) act.viewModel).sendComment();
                 break;
             case 2:
                 BaseFragment fragment1 = (BlackListFragment) target;
-                int defaultType = BlackListFragment.DEFAULT_MODE;
                 BlackListUserVM viewModel = (BlackListUserVM) fragment1.viewModel;
                 if (viewModel.state.getValue() != null) {
                     if (viewModel.state.getValue().status == 3) {

@@ -23,7 +23,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 OptionsDialogFragment optionsDialogFragment = (OptionsDialogFragment) this.target;
-                int defaultType = OptionsDialogFragment.DEFAULT_MODE;
                 optionsDialogFragment.getClass();
                 Toaster.Messages.show("2ty35rmh5dfC3qO1maOms+PS", ToastType.NORMAL);
                 OptionsDialogFragment.ActionListener listener = optionsDialogFragment.actionListener;
@@ -34,7 +33,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             default:
                 CoreAct coreAct = (CoreAct) this.target;
-                int i = CoreAct.DEFAULT_TAB;
                 coreAct.getClass();
                 AppEventBus.getDefault().post(new Slot());
                 coreAct.showErrorState();

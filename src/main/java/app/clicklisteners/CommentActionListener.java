@@ -28,12 +28,10 @@ public final class CommentActionListener implements View.OnClickListener
         {
             case 0 -> {
                 final ConfirmDialogFragment3 dialog = (ConfirmDialogFragment3) target;
-                final int mode = ConfirmDialogFragment3.DEFAULT_VALUE;
                 dialog.dismiss();
             }
             case 1 -> {
                 final CommentDisplayAct activity = (CommentDisplayAct) target;
-                final int i = CommentDisplayAct.defaultValue;
                 final Object viewModel = activity.viewModel;
                 CommentDisplayVm vm = (CommentDisplayVm) viewModel;
                 if (vm.state.getValue() != null)
@@ -49,7 +47,6 @@ public final class CommentActionListener implements View.OnClickListener
             }
             default -> {
                 final MeFragment fragment = (MeFragment) target;
-                final int i = MeFragment.defaultCode;
                 final MenuEntry entry = new MenuEntry(AppContextHolder.getString(R.string.fw), 1,
                         AppContextHolder.getString(R.string.fv),
                         AppContextHolder.getString(R.string.m_),

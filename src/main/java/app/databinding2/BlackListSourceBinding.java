@@ -132,7 +132,6 @@ public final class BlackListSourceBinding
             BlackListRemoveCallback callback;
             // start a new request only when none is pending
             if ((callbackArg_2.pendingRequest == null) || (callbackArg_2.pendingRequest.finished)) {
-                Lazy<HttpClientProvider> providerHolder = HttpClientProvider.instanceHolder;
                 HttpClientProvider functions = HttpClientProvider.Holder.get();
                 long timestamp = clickHandler.timestamp;
                 callback = new BlackListRemoveCallback(callbackArg_2, clickHandler);

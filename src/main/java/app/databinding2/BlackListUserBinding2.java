@@ -188,7 +188,6 @@ public final class BlackListUserBinding2 extends BlackListUserItemBinding implem
             CountedBodyRequest oldPending = vm.pendingRequest;
             // A new request is only started when none is running
             if (oldPending == null || oldPending.finished) {
-                Lazy<Functions.HttpClientProvider> providerHolder = Functions.HttpClientProvider.instanceHolder;
                 Functions.HttpClientProvider provider = Functions.HttpClientProvider.Factory.getInstance();
                 long j = item.timestamp;
                 BlackListUserCallback callback = new BlackListUserCallback(vm, item);

@@ -287,7 +287,6 @@ public final class ForecastDayBinding extends WeatherDetailBinding2 {
                             viewModelGatePayloadOptionsValueSecondRatio = viewModelGatePayloadOptionsValueSecond.ratio;
                         }
 
-                        int unit = UnitSettings.Current.unit;
                         // times 25.4, rounded to two decimals
                         double scaledRatio = Math.round(viewModelGatePayloadOptionsValueSecondRatio * 25.4 * 100.0) / 100.0;
 

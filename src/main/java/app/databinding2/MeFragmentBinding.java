@@ -453,7 +453,6 @@ public final class MeFragmentBinding
         CoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           EventHelpers.EventLogger.log("", Analytics.EventTracker.INSTANCE);
-          int historyMode = UserReadHistoryAct.mode;
           Intent intent = new Intent();
           intent.putExtra(StringTable.Strings.get(""), 3);
           viewModel.startActivity(intent, UserReadHistoryAct.class, false);
@@ -464,7 +463,6 @@ public final class MeFragmentBinding
         CoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           EventHelpers.EventLogger.log("", Analytics.EventTracker.INSTANCE);
-          int historyMode = UserReadHistoryAct.mode;
           Intent intent = new Intent();
           intent.putExtra(StringTable.Strings.get(""), 2);
           viewModel.startActivity(intent, UserReadHistoryAct.class, false);
@@ -495,7 +493,6 @@ public final class MeFragmentBinding
         CoreViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           EventHelpers.EventLogger.log("", Analytics.EventTracker.INSTANCE);
-          int historyMode = UserReadHistoryAct.mode;
           Intent intent = new Intent();
           intent.putExtra(StringTable.Strings.get(""), 1);
           viewModel.startActivity(intent, UserReadHistoryAct.class, false);
@@ -535,7 +532,6 @@ public final class MeFragmentBinding
           String event = StringTable.Strings.get("");
           Analytics.EventTracker.logEvent(event);
           String url = StringTable.Strings.get("");
-          int adapterFlags = Navigator.ImageResourceAdapter.flags;
           NewsWebViewActGuarded.start(BindingAdapters.ContextHolder.context, url);
         }
         return;
@@ -546,7 +542,6 @@ public final class MeFragmentBinding
           String event = StringTable.Strings.get("");
           Analytics.EventTracker.logEvent(event);
           String url = StringTable.Strings.get("");
-          int adapterFlags = Navigator.ImageResourceAdapter.flags;
           NewsWebViewActGuarded.start(BindingAdapters.ContextHolder.context, url);
         }
         return;

@@ -106,7 +106,6 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
     public final void onChanged(Object forecasts) {
         WeatherDetailActGuarded self = (WeatherDetailActGuarded) this.target;
         List forecastsList = (List) forecasts;
-        int i = WeatherDetailActGuarded.DEFAULT_MODE;
         self.binding.forecastDayView
                 .setDailyForecastsData(forecastsList);
     }
@@ -155,7 +154,6 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
             case 6: {
                 final NotificationAccessAct self = (NotificationAccessAct) this.target;
                 Boolean enabled = (Boolean) result;
-                int i = NotificationAccessAct.DEFAULT_VALUE;
                 if (enabled != null) {
                     String key = StringCodec.decode("");
                     SearchResultPage journal = enabled.booleanValue() ? SearchResultPage.GRANTED : SearchResultPage.DENIED;
@@ -184,7 +182,6 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
     public final Object apply(Object ctx) {
         RowSink sink = (RowSink) this.target;
         Cursor cursor = (Cursor) ctx;
-        StoreFormat format = RowSink.DEFAULT_FORMAT;
         while (cursor.moveToNext()) {
             int count = cursor.getInt(0);
             String name = cursor.getString(1);
@@ -198,7 +195,6 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
         switch (kind) {
             case 7: {
                 UserBlackListAct self = (UserBlackListAct) this.target;
-                final int i = UserBlackListAct.DEFAULT_INDEX;
                 String[] strArr = {ResUtil.getString(R.string.ky), ResUtil.getString(R.string.ku)};
                 View rootView = LayoutInflater.from(self).inflate(R.layout.gh, null);
                 TextView textView = (TextView) rootView.findViewById(R.id.wn);
@@ -246,9 +242,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
     @Override
     public final void onRefresh(RefreshLayout refreshHolder) {
         final RequestSender self = (RequestSender) target;
-        int INITIAL_PAGE = RequestSender.INITIAL_PAGE;
         ContentLikeVm vm = self.viewModel;
-        Lazy<HttpClientProvider> providerRef = HttpClientProvider.instanceRef;
         HttpClientProvider httpClientProvider = HttpClientProvider.ClientHolder.getInstance();
         int pageNumber = vm.pageNumber;
         ContentListCallback callback = new ContentListCallback(vm);

@@ -23,7 +23,6 @@ public final class ArticleListAdapterHolder extends NativeAdShowHandler {
         public final void logEvent(@NonNull String name, boolean forced) {
             super.logEvent(name, forced);
             if (!forced) {
-                int state = ReferrerTable.DEFAULT_POSITION;
                 host.binding.thumbnailView.cardView.setVisibility(View.GONE);
             }
         }
@@ -33,7 +32,6 @@ public final class ArticleListAdapterHolder extends NativeAdShowHandler {
         @Override
         public final void accept(@NonNull ConditionalPresenter nativeAd) {
             PreloadConfig.instance.logEvent(Strings.string(""), SearchResultPage.DEFAULT_PAGE);
-            int state = ReferrerTable.DEFAULT_POSITION;
             if (host.viewModel.hasMedia() && host.viewModel.isLoading.getValue()) {
                 CardView card = host.binding.thumbnailView.cardView;
                 host.getContext();

@@ -56,7 +56,6 @@ public class CommentFragment extends ViewHolderBase<ContentCommentBinding2, Cont
         ContentCommentVm vm = this.viewModel;
         vm.resetPage();
         vm.pageNumber = 0;
-        Lazy<HttpClientProvider> providerLazy = HttpClientProvider.lazyInstance;
         HttpClientProvider holder = HttpClientProvider.Companion.getInstance();
         int page = vm.pageNumber;
         CommentListCallback2 callback = new CommentListCallback2(vm);
@@ -80,7 +79,6 @@ public class CommentFragment extends ViewHolderBase<ContentCommentBinding2, Cont
             vm.resetPage();
             vm.pageNumber = 0;
 
-            Lazy<HttpClientProvider> providerLazy = HttpClientProvider.lazyInstance;
             HttpClientProvider holder = HttpClientProvider.Companion.getInstance();
             int page = vm.pageNumber;
             CommentListCallback2 callback = new CommentListCallback2(vm);

@@ -19,7 +19,6 @@ import com.galdavel.pioneer.nh.vm.fragment.MeVM;
 
 public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM> {
     public static final int DEFAULT_INDEX;
-    public static final int defaultCode = 0;
     public ConfirmDialogFragment mainFragment = null;
     public OptionsDialogFragment optionsDialog = null;
     public widget.DialogHelper dialogHelper = null;
@@ -48,7 +47,6 @@ public class MeFragment extends HostActivity.ViewHolderBase<ProfileBinding, MeVM
     @Override
     public final void initView() {
         MeVM viewModel2 = this.viewModel;
-        Lazy<ApiManager> instanceHolder = ApiManager.instanceHolder;
         ApiManager apiManager = ApiManager.Companion.getInstance();
         LoaderCallback loaderCallback = new LoaderCallback(viewModel2);
         viewModel2.pendingRequest = new RequestLoader(apiManager.client, loaderCallback);

@@ -20,7 +20,6 @@ public final class MeRefreshCallback implements ChannelListFragment.DismissCallb
 
     @Override
     public final void onConfirm() {
-        int index = MeFragment.DEFAULT_INDEX;
         if (fragment.getActivity() == null) {
             return;
         }

@@ -30,7 +30,6 @@ public class MsgLikeFragment extends ViewHolderBase<ContentBindingBase, MsgLikeV
                 && DisplayUtils.isAvailable()) {
             vm.reload();
             vm.page = PAGE_START;
-            Lazy<HttpClientProvider> lazy = HttpClientProvider.lazyInstance;
             HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
             new TagListRequest(vm.page, provider.client, new MsgLikeCallback(vm)).enqueue();
         }
@@ -50,7 +49,6 @@ public class MsgLikeFragment extends ViewHolderBase<ContentBindingBase, MsgLikeV
         MsgLikeVm vm = viewModel;
         vm.reload();
         vm.page = 0;
-        Lazy<HttpClientProvider> lazy = HttpClientProvider.lazyInstance;
         HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
         new TagListRequest(vm.page, provider.client, new MsgLikeCallback(vm)).enqueue();
     }

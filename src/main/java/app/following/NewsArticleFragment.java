@@ -85,7 +85,6 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
             public final void onProgressChanged(WebView webView, int i) {
                 super.onProgressChanged(webView, i);
                 NewsArticleFragment fragment = NewsArticleFragment.this;
-                String key = NewsArticleFragment.EXTRA_ARTICLE;
                 fragment.viewModel.progress.setValue(i);
             }
         });
@@ -115,7 +114,6 @@ public class NewsArticleFragment extends HostActivity.ViewHolderBase<PagerHolder
     public final void onLinkClick(String str) {
         if (!TextUtils.isEmpty(str) && getActivity() != null) {
             FragmentActivity activity = getActivity();
-            int state = DisplayUtils.state;
             NewsWebViewActGuarded.startWithUrl(activity, str);
         }
     }

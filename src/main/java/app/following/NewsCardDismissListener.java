@@ -9,7 +9,6 @@ public final class NewsCardDismissListener implements ChannelListFragment.Dismis
     @Override
     public final void onConfirm() {
         BaseRefreshFragment newsCardFragment = this.fragment;
-        int currentPage = BaseRefreshFragment.INITIAL_PAGE;
         ((NewsCardVM) newsCardFragment.viewModel).sendFavoriteRequest(Boolean.TRUE);
     }
 

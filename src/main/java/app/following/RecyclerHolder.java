@@ -34,7 +34,6 @@ import strings.StringDecoder;
 public class RecyclerHolder extends BaseRefreshFragment<LocalBinding, LocalVM> {
     public static final int INIT_STATE = 0;
     public static final int DEFAULT_VALUE = INIT_STATE;
-    public static final int defaultPosition = INIT_STATE;
     public static final int position = INIT_STATE;
 
     public LocalNewsCardAdapter adapter;

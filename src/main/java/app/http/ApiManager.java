@@ -9,7 +9,6 @@ import okhttp3.OkHttpClient;
 
 /** Another name under which callers reach the HTTP client holder, app.http.Destination. */
 public final class ApiManager {
-    public static final Holder instanceHolder = new Holder();
     public static final Companion Companion = new Companion();
 
     public final OkHttpClient client;

@@ -30,7 +30,6 @@ public final class Destination {
     public final OkHttpClient client;
 
     public Destination() {
-        Dispatchers rootService = Dispatchers.INSTANCE;
         service = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         OkHttpClient.Builder builder;
 
@@ -43,7 +42,6 @@ public final class Destination {
                     .writeTimeout(60, TimeUnit.SECONDS);
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.level(HttpLoggingInterceptor.Level.BODY);
-            Unit eventType = Unit.INSTANCE;
             // As a network interceptor, it logs each request as it goes over the wire, including
             // redirects.
             builder.addNetworkInterceptor(interceptor);

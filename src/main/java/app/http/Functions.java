@@ -12,7 +12,6 @@ public final class Functions {
     /** Another name under which callers reach the HTTP client holder, app.http.Destination. */
     public static final class HttpClientProvider {
         public static final Holder INSTANCE = new Holder();
-        public static final Lazy<HttpClientProvider> instanceHolder = INSTANCE;
 
         public final OkHttpClient client;
         public final CoroutineScope service;

@@ -14,11 +14,7 @@ import app.request.EmptyParams;
 public final class HttpClientProvider {
     public static final Holder INSTANCE = new Holder();
     public static final Lazy<HttpClientProvider> lazyInstance = INSTANCE;
-    public static final Lazy<HttpClientProvider> instanceHolder = INSTANCE;
-    public static final Lazy<HttpClientProvider> INSTANCE_HOLDER = INSTANCE;
-    public static final Lazy<HttpClientProvider> instanceRef = INSTANCE;
     public static final Lazy<HttpClientProvider> instanceLazy = INSTANCE;
-    public static final Lazy<HttpClientProvider> instanceDelegate = INSTANCE;
     public static final Companion Companion = new Companion();
 
     public final OkHttpClient client;

@@ -29,7 +29,6 @@ public final class CompletionDispatcher implements OnCompleteListener {
         // Only mode 3 does any work; every other mode returns without side effects.
         switch (mode) {
             default:
-                int i = SplashScreenAct.DEFAULT_CODE;
                 return;
             case 3:
                 AppHelper.Destination destination = AppHelper.destination;

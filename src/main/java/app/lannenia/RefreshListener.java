@@ -68,7 +68,6 @@ public final class RefreshListener
          default: {
             UserReplyDetailAct userReplyDetailAct = (UserReplyDetailAct) this.target;
             RangeSpan rangeSpan = (RangeSpan) object;
-            int n = UserReplyDetailAct.defaultIndex;
             userReplyDetailAct.getClass();
             switch (rangeSpan.state) {
                case 2: 
@@ -100,7 +99,6 @@ public final class RefreshListener
          case 3: {
             NewsArticleActGuarded newsArticleActGuarded = (NewsArticleActGuarded) this.target;
             Boolean bl = (Boolean) object;
-            int n = NewsArticleActGuarded.DEFAULT_MODE;
             newsArticleActGuarded.getClass();
             if (!bl.booleanValue()) return;
             newsArticleActGuarded.showOptionsDialog(Boolean.TRUE);
@@ -117,14 +115,12 @@ public final class RefreshListener
    @Override
    public final void onRefresh(RefreshLayout smartRefreshLayout) {
       ViewHolderBase viewHolderBase = (TopicFragment)this.target;
-      int n = TopicFragment.TYPE_NONE;
       ((TopicVM)viewHolderBase.target).reload();
    }
 
    @Override
    public final void run() {
       ViewHolderBase viewHolderBase = (ChannelFragment)this.target;
-      int n = ChannelFragment.FIRST_PAGE;
       NewsCardVM newsCardVM = (ChannelVM)viewHolderBase.target;
       Post post = newsCardVM.selectedCard;
       if (post == null) return;
@@ -140,7 +136,6 @@ public final class RefreshListener
       switch (this.caseId) {
          case 4: {
             TaggedNewsAct taggedNewsAct = (TaggedNewsAct)this.target;
-            int n = TaggedNewsAct.INITIAL_INDEX;
             TaggedNewsVM taggedNewsVM = taggedNewsAct.viewModel;
             ActivityListener activityListener = new ActivityListener(taggedNewsAct);
             CoreClient coreClient = taggedNewsVM.request;
@@ -151,7 +146,6 @@ public final class RefreshListener
                coreClient.cancel();
             }
             taggedNewsVM.callback = new TaggedNewsCallback(activityListener, taggedNewsVM);
-            Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
             HttpClientProvider httpClientProvider = HttpClientProvider.INSTANCE.getInstance();
             NotNullValue timestampHolder = taggedNewsVM.timestamp;
             KProperty KProperty2 = TaggedNewsVM.properties[0];
@@ -173,7 +167,6 @@ public final class RefreshListener
          }
          case 7: {
             ViewHolderBase viewHolderBase = (ForYouFragment)this.target;
-            int n = ForYouFragment.DEFAULT_INDEX;
             viewHolderBase.getClass();
             PreloadConfig preloadConfig = PreloadConfig.instance;
             String string2 = StringDecoder.decode("");
@@ -183,7 +176,6 @@ public final class RefreshListener
             ForYouVM forYouVM = (ForYouVM)viewHolderBase.target;
             ForYouFragment.RefreshStateCallback refreshStateCallback = new ForYouFragment.RefreshStateCallback(LayoutRefreshHolder2);
             forYouVM.getClass();
-            Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
             HttpClientProvider.INSTANCE.getInstance()
                   .newCall(new ViewModelCallback(forYouVM, refreshStateCallback))
                   .enqueue2();
@@ -193,7 +185,6 @@ public final class RefreshListener
             ViewHolderBase viewHolderBase = (MsgCommentFragment)this.target;
             MsgCommentVm msgCommentVm = (MsgCommentVm)viewHolderBase.target;
             msgCommentVm.getClass();
-            Lazy<HttpClientProvider> lazyProvider = HttpClientProvider.lazyInstance;
             HttpClientProvider httpClientProvider = HttpClientProvider.INSTANCE.getInstance();
             int page = msgCommentVm.page;
             CommentListCallback commentListCallback = new CommentListCallback(msgCommentVm);

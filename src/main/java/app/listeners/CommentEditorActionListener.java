@@ -24,7 +24,6 @@ implements TextView.OnEditorActionListener {
             {
 	            BaseActivity activity = this.activity;
                 {
-	                int defaultValue = CommentDisplayAct.defaultValue;
                     // 4 = EditorInfo.IME_ACTION_SEND
                     if (n == 4) {
 	                    // The keyboard is hidden before the comment is sent.

@@ -26,7 +26,6 @@ public final class CorePageController extends InterstitialAdShowHandler {
 	@Override
 	public final void onAdLoaded(@NonNull Variant variant) {
 		CoreAct act = this.act;
-		int defaultTab = CoreAct.DEFAULT_TAB;
 		act.viewModel.pendingLogin = true;
 		// The fallback is optional and skipped when null; pendingLogin is already true when it
 		// runs.
@@ -46,7 +45,6 @@ public final class CorePageController extends InterstitialAdShowHandler {
 		super.onShowAd(variant);
 		Toaster.show("39y33rOh1tvC2qKipw==",ToastConfig.DEFAULT);
 		BaseActivity activity = this.act;
-		int defaultTab = CoreAct.DEFAULT_TAB;
 		// 8 = View.GONE
 		((MainBinding)activity.binding).loadingView.setVisibility(View.GONE);
 	}

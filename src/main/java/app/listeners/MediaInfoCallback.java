@@ -20,26 +20,22 @@ public final class MediaInfoCallback implements Listeners.ActionListener {
 
   @Override
   public final void onClose() {
-    int i = MediaInfoAct.NO_REQUEST_CODE;
     activity.viewModel.notifySelectedCardUpdated();
   }
 
   @Override
   public final void onHide() {
-    int i = MediaInfoAct.NO_REQUEST_CODE;
     activity.viewModel.sendFavoriteRequest(Boolean.FALSE);
   }
 
   @Override
   public final void onSave() {
-    int i = MediaInfoAct.NO_REQUEST_CODE;
     activity.viewModel.markCardOpened(this.mediaItem);
   }
 
   @Override
   public final void showLoadingDialog() {
     FragmentActivity fragmentActivity = this.activity;
-    int i = MediaInfoAct.NO_REQUEST_CODE;
     fragmentActivity.getClass();
     ReportDialogFragment newInstance =
         ReportDialogFragment.newInstance(2, new LoadCallback(fragmentActivity, 0));
@@ -54,7 +50,6 @@ public final class MediaInfoCallback implements Listeners.ActionListener {
   @Override
   public final void showConfirmDialog() {
     MediaInfoAct mediaInfoAct = this.activity;
-    int i = MediaInfoAct.NO_REQUEST_CODE;
     Post value = mediaInfoAct.viewModel.selectedCard;
     if (value != null) {
       String message =

@@ -15,7 +15,6 @@ implements DismissCallback {
 	@Override
 	public final void onConfirm() {
 		BaseActivity activity = this.activity;
-		int noRequestCode = MediaInfoAct.NO_REQUEST_CODE;
 		((MediaInfoVM)activity.viewModel).sendFavoriteRequest(Boolean.TRUE);
 	}
 

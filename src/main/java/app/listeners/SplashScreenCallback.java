@@ -22,7 +22,6 @@ public final class SplashScreenCallback extends InterstitialAdShowHandler {
     public final void accept(@NonNull ActivityPresenter activityPresenter) {
         PreloadConfig instance = PreloadConfig.instance;
         String decoded = StringDecoder.decode("");
-        int i = SplashScreenAct.SPLASH_CODE;
         SplashScreenVM viewModel = this.activity.viewModel;
         EventLogger navigationState = viewModel.navigationState;
         SearchResultPage splashType = viewModel.splashType;
@@ -38,7 +37,6 @@ public final class SplashScreenCallback extends InterstitialAdShowHandler {
 
     @Override
     public final void onAdLoaded(@NonNull Variant variant) {
-        int i = SplashScreenAct.SPLASH_CODE;
         this.activity.viewModel.navigateToTarget();
     }
 
@@ -47,7 +45,6 @@ public final class SplashScreenCallback extends InterstitialAdShowHandler {
         super.onShowAd(variant);
         PreloadConfig instance = PreloadConfig.instance;
         String decoded = StringDecoder.decode("");
-        int i = SplashScreenAct.SPLASH_CODE;
         SplashScreenVM viewModel = this.activity.viewModel;
         EventLogger navigationState = viewModel.navigationState;
         SearchResultPage splashType = viewModel.splashType;

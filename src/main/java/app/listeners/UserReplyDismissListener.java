@@ -10,7 +10,6 @@ public final class UserReplyDismissListener implements DismissCallback {
 
     @Override
     public final void onConfirm() {
-        int i = UserReplyDetailAct.NO_REQUEST_CODE;
         this.activity.viewModel.handleNotification(this.dismissTarget);
     }
 

@@ -28,14 +28,12 @@ implements View.OnClickListener {
 		switch (this.kind) {
 			default:
 				ChannelFragment channelFragment = (ChannelFragment)this.target;
-				int firstPage = ChannelFragment.FIRST_PAGE;
 				NewsChannelBinding binding = channelFragment.dataBinding;
 				channelFragment.scrollToTopAndRefresh(false,binding.contentList,binding.refreshLayout);
 				break;
 			case 0:
 				// The login-requested flag is set before requestLogin is called.
 				LoginBaseActivity loginActivity = (SplashScreenAct)this.target;
-				int defaultCode = SplashScreenAct.DEFAULT_CODE;
 				loginActivity.getClass();
 				Toaster.show("5t2v57OU2NbI1pOqo7Oputw=",ToastConfig.DEFAULT);
 				AppUserInfo.INSTANCE.setLoginRequested(true);

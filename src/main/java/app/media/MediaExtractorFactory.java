@@ -11,7 +11,6 @@ public final class MediaExtractorFactory implements
         // A null or false consent returns without refreshing, and any non-Boolean argument fails
         // this cast with ClassCastException.
         Boolean status = (Boolean) consent;
-        int visibility = SplashScreenAct.DEFAULT_CODE;
         if (status == null || !status) {
             return;
         }

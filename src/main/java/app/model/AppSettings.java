@@ -229,7 +229,6 @@ public final class AppSettings {
             AppSettings m = (AppSettings) value;
             MessageDescriptor messageDescriptor = descriptor;
             EncodeSession ses = enc.beginEncode(messageDescriptor);
-            AppSettingsCompanion companion = AppSettings.Companion;
             boolean writeAll = ses.shouldWrite(messageDescriptor);
             if (writeAll || !Equality.areEqual(m.title, "")) {
                 ses.writeString(messageDescriptor, 0, m.title);

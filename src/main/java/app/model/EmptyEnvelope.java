@@ -52,7 +52,6 @@ public final class EmptyEnvelope {
             EmptyEnvelope value = (EmptyEnvelope) object;
             generated.GeneratedDescriptor descriptor = DESCRIPTOR;
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = EmptyEnvelope.Companion;
             output.endStructure(descriptor);
         }
 

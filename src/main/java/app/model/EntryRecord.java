@@ -210,7 +210,6 @@ public final class EntryRecord {
             EntryRecord entry = (EntryRecord) obj;
             ClassDescriptor desc = descriptor;
             EncodeSession session = encoder.beginEncode(desc);
-            EntryRecordCompanion companion = EntryRecord.Companion;
             boolean shouldWrite0 = session.shouldEncodeDefault(desc) || entry.startTime != 0L;
             if (shouldWrite0) {
                 session.encodeLong(desc, 0, entry.startTime);

@@ -144,7 +144,6 @@ public final class Envelope {
             Envelope value = (Envelope) object;
             generated.GeneratedDescriptor descriptor = DESCRIPTOR;
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = Envelope.Companion;
             if (output.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.name, "")) output.encodeStringElement(descriptor, 0, value.name);
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.timestamp != 0L) output.encodeLongElement(descriptor, 1, value.timestamp);
             if (output.shouldEncodeElementDefault(descriptor, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(value.tag, "")) output.encodeStringElement(descriptor, 2, value.tag);

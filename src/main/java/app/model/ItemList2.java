@@ -82,7 +82,6 @@ public final class ItemList2 {
             ItemList2 value = (ItemList2) obj;
             generated.GeneratedDescriptor serialDescriptorImpl = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder encodeSessionBeginStructure = encoder.beginStructure(serialDescriptorImpl);
-            ItemListCompanion itemListCompanion = ItemList2.Companion;
             encodeSessionBeginStructure.encodeSerializableElement(serialDescriptorImpl, 0,
                     new kotlinx.serialization.internal.ArrayListSerializer<>(AppSettings.AppSettingsSerializer.INSTANCE),
                     value.items);

@@ -88,7 +88,6 @@ public final class ItemList3 {
             ItemList3 itemList3 = (ItemList3) value;
             GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
             EncodeSession encodeSessionBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            ItemListCompanion itemListCompanion = ItemList3.Companion;
             encodeSessionBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(Post.PostSerializer.INSTANCE), itemList3.items);
             encodeSessionBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }

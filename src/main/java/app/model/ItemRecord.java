@@ -337,7 +337,6 @@ public final class ItemRecord {
             ItemRecord value = (ItemRecord) o;
             ClassDescriptor desc = descriptor;
             EncodeSession output = d.beginStructure(desc);;
-            ItemRecordCompanion obj = Companion;
             if (output.shouldEncodeDefaults(desc) || value.createdAt != 0) {
                 output.encodeLongElement(desc, 0, value.createdAt);
             }

@@ -133,7 +133,6 @@ public final class OptionalPair implements Serializable {
             kotlinx.serialization.encoding.CompositeEncoder session =
                     encoder.beginStructure(classDescriptor);
 
-            Companion companion = OptionalPair.Companion;
             if (session.shouldEncodeElementDefault(classDescriptor, 0) || value2.first != null) {
                 session.encodeNullableSerializableElement(classDescriptor, 0,
                         PageSpec.PageSpecSerializer.INSTANCE, value2.first);

@@ -48,7 +48,6 @@ public final class Page {
 
             kotlinx.serialization.encoding.CompositeEncoder output;
             output = encoder.beginStructure(Destination.descriptor);
-            Mode companion = Page.Companion;
             boolean encodeDefaults;
             boolean shouldEncode;
 

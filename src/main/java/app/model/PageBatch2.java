@@ -104,7 +104,6 @@ public final class PageBatch2 {
             PageBatch2 value = (PageBatch2) obj;
             generated.GeneratedDescriptor serialDescriptorImpl = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder encodeSessionBeginStructure = encoder.beginStructure(serialDescriptorImpl);
-            PageBatchCompanion pageBatchCompanion = PageBatch2.Companion;
             // the page count is written only when it differs from its default or defaults are encoded
             if (encodeSessionBeginStructure.shouldEncodeElementDefault(serialDescriptorImpl, 0) || value.pageCount != 0) {
                 encodeSessionBeginStructure.encodeIntElement(serialDescriptorImpl, 0, value.pageCount);

@@ -188,7 +188,6 @@ public final class PageCacheRecord {
             SerialApi.PageCacheDescriptor desc = PageCacheRecord.Serializer.descriptor;
             //begins data sending routine, used for the sake of writer's state
             Codecs.EncodeSession session = encoder.beginStructure(desc);
-            Companion companion = PageCacheRecord.Companion;
             //update sender state with field #1
             boolean willWriteTitle = session.shouldEncodeDefault(desc) || 
                 !Equality.StringComparer.equal(obj.title,"");

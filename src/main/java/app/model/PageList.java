@@ -92,7 +92,6 @@ public final class PageList {
             PageList value = (PageList)obj;
             SerialApi.DescriptorBuilder descriptor = PageList.PageListSerializer.descriptor;
             Codecs.EncodeSession s = encoder.beginStructure(descriptor);
-            PageList.PageListCompanion companion = PageList.Companion;
             s.encodeSerializableElement(descriptor, 0, new SerialApi.ListSerializer<>(Page.ArchiveEntrySerializer.INSTANCE), value.pages);
             s.endStructure(descriptor);
         }

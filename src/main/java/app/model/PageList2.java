@@ -111,7 +111,6 @@ public final class PageList2 {
          PageList2 pageList = (PageList2)value;
          generated.GeneratedDescriptor desc = descriptor;
          kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc );
-         PageListCompanion companion = PageList2.Companion;
          boolean flag = composite.shouldEncodeElementDefault(desc, 0);
          boolean encode;
          if(flag) {

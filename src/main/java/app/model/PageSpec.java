@@ -117,7 +117,6 @@ public final class PageSpec implements java.io.Serializable {
             app.model.PageSpec obj = (app.model.PageSpec) value;
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(getDescriptor());
             
-            app.model.PageSpec.PageSpecCompanion companion = app.model.PageSpec.Companion;
             if (((output.shouldEncodeElementDefault(getDescriptor(), 0)) || !(obj.count == 0))) {
                 output.encodeIntElement(getDescriptor(), 0, obj.count);
             }

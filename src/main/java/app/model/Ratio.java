@@ -115,7 +115,6 @@ public final class Ratio implements Serializable {
             Ratio ratio = (Ratio) value;
             SerialApi.ClassDescriptor classSerial = descriptor;
             Codecs.EncodeSession output = encoder.beginStructure(classSerial);
-            RatioCompanion ratioCompanion = Ratio.Companion;
             boolean encodeDefaults = output.shouldEncodeElementDefault(classSerial);
             boolean writeNumerator = false;
             if (!encodeDefaults && Equality.StringComparer.areEqual(ratio.numerator, new PageSpec(0))) {

@@ -188,7 +188,6 @@ public final class RecordData {
             EncodeSession store;
             MessageSchema desc = descriptor;
             store = encoder.beginStructure(desc);
-            RecordData.RecordDataCompanionSerializers Companion = RecordData.Companion;
             boolean cond = (store.shouldEncodeDefault(desc) || obj2.id != 0L);
             if (cond) {
                 store.encodeLongElement(desc, 0, obj2.id);

@@ -174,7 +174,6 @@ public final class RecordEntry {
             RecordEntry obj = (RecordEntry) value;
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            RecordCompanion companion = RecordEntry.Companion;
             boolean shouldInclude = true;
             if (!output.shouldEncodeElementDefault(desc, 0)) {
                 shouldInclude = obj.startTime != 0;

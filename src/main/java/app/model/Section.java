@@ -82,7 +82,6 @@ public final class Section {
 			Section value = (Section) objValue;
 			PluginGeneratedSerialDescriptor classDesc = descriptor;
 			CompositeEncoder composite = encoder.beginStructure(classDesc);
-			SectionCompanion companion = Section.Companion;
 			composite.encodeNullableSerializableElement(classDesc, 0, RecordEntry.RecordSerializer.INSTANCE, value.header);
 			composite.encodeSerializableElement(classDesc, 1, new ArrayListSerializer<>(EntryRecord.EntryRecordSerializer.INSTANCE), value.items);
 			composite.endStructure(classDesc);

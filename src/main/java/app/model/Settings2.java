@@ -133,7 +133,6 @@ public final class Settings2 implements Serializable {
             Settings2 settings = (Settings2) value;
             PluginGeneratedSerialDescriptor desc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            SettingsCompanion companion = Settings2.Companion;
             boolean shouldEncode = false;
             if (beginStructure.shouldEncodeElementDefault(desc, 0) || settings.count != 0) {
                 shouldEncode = true;

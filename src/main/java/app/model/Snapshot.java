@@ -94,7 +94,6 @@ public final class Snapshot {
             Snapshot pojo = (Snapshot) o;
             GeneratedDescriptor structureDescriptor = descriptor;
             EncodeSession composite = encoder.beginStructure(structureDescriptor);
-            SnapshotCompanion companion = Snapshot.Companion;
 
             if (composite.shouldEncodeElementDefault(structureDescriptor) || pojo.offset != 0L) {
                 composite.encodeLongElement(structureDescriptor, 0, pojo.offset);

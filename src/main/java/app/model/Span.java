@@ -121,7 +121,6 @@ public final class Span {
             Span value = (Span)obj;
             SerialApi.DescriptorBuilder descriptor = Span.SpanSerializer.descriptor;
             Codecs.EncodeSession s = encoder.beginStructure(descriptor);
-            Span.SpanCompanion companion = Span.Companion;
             // default values are skipped unless the session asks for them
             if (s.shouldEncode(descriptor) || value.start != 0L) {
                 s.encodeLongElement(descriptor, 0, value.start);

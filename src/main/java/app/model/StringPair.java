@@ -105,7 +105,6 @@ public final class StringPair {
             StringPair stringPair = (StringPair) value;
             GeneratedDescriptor generatedDescriptor = descriptor;
             EncodeSession session = encoder.beginStructure(generatedDescriptor);
-            StringPairCompanion companion = StringPair.Companion;
             // Fields equal to their default are written only when the session asks for defaults.
             if (session.shouldEncodeElementDefault(generatedDescriptor) || !StringComparer.areEqual(stringPair.label, "")) {
                 session.encodeStringElement(generatedDescriptor, 0, stringPair.label);

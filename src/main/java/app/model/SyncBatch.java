@@ -125,7 +125,6 @@ public final class SyncBatch {
             SyncBatch syncBatch = (SyncBatch)value;
             GeneratedDescriptor desc = descriptor;
             EncodeSession session = encoder.beginStructure(desc);
-            Companion companion = SyncBatch.Companion;
             if(session.shouldEncodeDefaults(desc) || syncBatch.offset != 0) {
                 session.encodeLongElement(desc, 0, syncBatch.offset);
             }

@@ -201,7 +201,6 @@ public final class SyncOptions {
             DescriptorBuilder desc = SyncOptions.SyncOptionsSerializer.descriptor;
             EncodeSession composite = encoder.beginEncode(desc);
 
-            SyncOptions.SyncOptionsCompanion companion = SyncOptions.Companion;
 
             // Default values are skipped unless the encoder asks for every element.
             boolean shouldEncode = composite.shouldEncode(desc);

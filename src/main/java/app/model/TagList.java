@@ -98,7 +98,6 @@ public final class TagList {
             TagList tagList = (TagList) value;
             GeneratedDescriptor pluginGeneratedSerialDescriptor = descriptor;
             EncodeSession encodeSessionBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            TagListCompanion tagListCompanion = TagList.Companion;
             if (encodeSessionBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !Verify.check(tagList.tags, new ArrayList())) {
                 encodeSessionBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(Envelope.EnvelopeSerializer.INSTANCE), tagList.tags);
             }

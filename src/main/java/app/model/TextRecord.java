@@ -170,7 +170,6 @@ public final class TextRecord implements Serializable {
             TextRecord self = (TextRecord) value;
             GeneratedDescriptor desc = descriptor;
             EncodeSession output = encoder.beginStruct(desc);
-            RecordCompanion companion = TextRecord.Companion;
             if (output.shouldEncode(desc) || !Intrinsics.areEqual(self.text, "")) {
                 output.encodeStringElement(desc, 0, self.text);
             }

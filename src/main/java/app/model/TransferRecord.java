@@ -165,7 +165,6 @@ public final class TransferRecord {
             TransferRecord record = (TransferRecord)o;
             ClassDescriptor serialDescriptor = descriptor;
             EncodeSession session = output.open(serialDescriptor);
-            RecordCompanion companion = TransferRecord.Companion;
             int n = 0;
             int n2;
             if (session.writesDefaults(serialDescriptor) || record.startTime != 0L) {

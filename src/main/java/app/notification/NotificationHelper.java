@@ -57,7 +57,6 @@ public final class NotificationHelper {
         loading = true;
 
         startTime = System.currentTimeMillis();
-        Lazy<HttpClientProvider> providerLazy = HttpClientProvider.INSTANCE;
         HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
         ResultCallback<ItemList4> callback = new ResultCallback<ItemList4>() {
             @Override

@@ -41,7 +41,6 @@ public abstract class LocationBaseActivity<V extends ViewDataBinding, VM extends
             Boolean saved = Boolean.TRUE;
             String first = Strings.StringDecoder.decode("pJ4=");
             String second = Strings.StringDecoder.decode("pJ4=");
-            Lazy<AppDispatchers> dispatchersHolder = AppDispatchers.instanceLazy;
             AppDispatchers dispatchers = AppDispatchers.Companion.getInstance();
             LocationResultCallback callback = new LocationResultCallback(model, saved);
             new LocationTask(first, second, dispatchers.executor, callback).enqueue();

@@ -52,7 +52,6 @@ public abstract class LoginBaseActivity<V extends ViewDataBinding, VM extends Lo
                         SignInCredential signInResult = client.getSignInCredentialFromIntent(result.getData());
                         LoginViewModel model = (LoginViewModel)viewModel;
                         String photoUrl = (signInResult.getProfilePictureUri() != null) ? signInResult.getProfilePictureUri().toString() : "";
-                        Lazy<AppDispatchers> dispatchersHolder = AppDispatchers.instanceLazy;
                         AppDispatchers dispatchers = AppDispatchers.Companion.getInstance();
                         // the credential is handed on to a LoginTask
                         LoginResultCallback callback = new LoginResultCallback(model, signInResult.getDisplayName(), photoUrl);

@@ -5,7 +5,6 @@ import job.CompletionStates;
 
 import Equality.CallbackAdapter;
 
-import seeking.SeekPointTime;
 import seeking.SeekPointPair;
 
 import com.galdavel.pioneer.nh.R;
@@ -32,7 +31,6 @@ public class CipherUtils implements SeekPointPair {
     
     @Override
     public Object getDefaultValue() {
-        List list = SeekPointTime.ENTRIES;
         FeatureFlags instance = FeatureFlags.INSTANCE;
         return instance.supplier().flagValue();
     }

@@ -24,7 +24,6 @@ public final class FollowStateCallback implements ResultCallback<EmptyEnvelope> 
 
     @Override
     public final void onSuccess(@NonNull EmptyEnvelope obj) {
-        EmptyEnvelope envelope = obj;
         CountHolder holder = ConfigProvider.getInstance().Toaster;
         List list = this.Toaster;
         // Mark every entry as synced before storing the list locally.

@@ -26,7 +26,6 @@ public final class FollowUpdateCallback implements ResultCallback<EmptyEnvelope>
 
     @Override
     public final void onSuccess(@NonNull EmptyEnvelope obj) {
-        EmptyEnvelope envelope = obj;
         CacheHolder cacheHolder = ConfigProvider.getInstance().labelKey;
         List list = this.Toaster;
         cacheHolder.dao.insertAll(list);

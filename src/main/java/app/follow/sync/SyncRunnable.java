@@ -23,7 +23,6 @@ public final class SyncRunnable implements Runnable {
                 if (list.isEmpty()) {
                     return;
                 }
-                kotlin.Lazy<HttpClientProvider> providerLazy = HttpClientProvider.INSTANCE;
                 HttpClientProvider provider = HttpClientProvider.Holder.getInstance();
                 FollowStateCallback callback = new FollowStateCallback(list);
                 new Reaction(list, provider.client, callback).execute();

@@ -55,14 +55,12 @@ public final class UiCallback implements androidx.lifecycle.Observer , java.util
             default: {
                 BaseFragment topicFragment = (TopicFragment) this.target;
                 ItemDisplay itemDisplay = (ItemDisplay) obj;
-                int i = TopicFragment.TYPE_NONE;
                 BaseRefreshFragment.applyRefreshState(itemDisplay , ((TopicBinding) topicFragment.binding).refreshLayout);
                 return;
             }
             case 1: {
                 FragmentActivity commentDisplayAct = (CommentDisplayAct) this.target;
                 RangeSpan range = (RangeSpan) obj;
-                int i = CommentDisplayAct.defaultValue;
                 commentDisplayAct.getClass();
                 int state = range.state;
                 boolean shouldShow = true;
@@ -102,14 +100,12 @@ public final class UiCallback implements androidx.lifecycle.Observer , java.util
             case 2: {
                 BaseActivity newsArticleAct = (NewsArticleActGuarded) this.target;
                 MessageRecord messageRecord = (MessageRecord) obj;
-                int i = NewsArticleActGuarded.DEFAULT_MODE;
                 ((NewsArticleVM) newsArticleAct.viewModel).appendItems(messageRecord , null);
                 return;
             }
             case 3: {
                 UserReplyDetailAct userReplyDetailAct = (UserReplyDetailAct) this.target;
                 Boolean bool = (Boolean) obj;
-                int i = UserReplyDetailAct.defaultIndex;
                 userReplyDetailAct.getClass();
                 if (bool.booleanValue()) {
                     userReplyDetailAct.binding.contentLayout.commentInput.requestFocus();
@@ -128,7 +124,6 @@ public final class UiCallback implements androidx.lifecycle.Observer , java.util
             case 4: {
                 CoreAct coreAct = (CoreAct) this.target;
                 Boolean bool2 = (Boolean) obj;
-                int i = CoreAct.DEFAULT_TAB;
                 if (bool2.booleanValue()) {
                     coreAct.startConnection();
                     return;

@@ -63,7 +63,6 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
                 app.model.Post runner = null;
                 for (app.model.Post post : (ArrayList<app.model.Post>) collected) {
                     Tracer.trace("");
-                    String name = post.author;
                     List articles = post.comments;
                     if (!articles.isEmpty() && headItems.size() < config.slot.position) {
                         headItems.add(articles.get(0));

@@ -30,7 +30,6 @@ public final class UsageReporter {
 
     public static final kotlin.Lazy<UsageReporter> lazyInstance = kotlin.LazyKt.lazy(UsageReporter::getInstance);
     public static final kotlin.Lazy<UsageReporter> INSTANCE = lazyInstance;
-    public static final kotlin.Lazy<UsageReporter> instanceHolder = lazyInstance;
 
     /** The ad placements configured for a scene, in the order the placement table gives them. */
     public final java.util.List<app.ui.card.Variant> findUsages(String sceneKey) {

@@ -41,7 +41,6 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
             case 5: {
                 UserFollowAct userFollowAct = (UserFollowAct) this.target;
                 List list = (List) obj;
-                int i = UserFollowAct.DEFAULT_STATE;
                 UserFollowVM userFollowVM = userFollowAct.viewModel;
                 if (userFollowVM.eventsLiveData.getValue() != null) {
                     List<entity.EventRecord> eventRecords = userFollowVM.eventsLiveData.getValue();
@@ -90,7 +89,6 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
             default: {
                 MsgLikeFragment msgLikeFragment = (MsgLikeFragment) this.target;
                 ItemDisplay itemDisplay = (ItemDisplay) obj;
-                int i2 = MsgLikeFragment.PAGE_START;
                 // Positions outside 0 to 4 leave the layout untouched. In cases 1 and 3 the call
                 // runs before the field is written, while the other cases write the field first.
                 switch (itemDisplay.position) {
@@ -128,13 +126,11 @@ public final class IGUDcwqewEs_2 implements Observer, OnRefreshListener, ItemFil
             // layout to the callback.
             case 6: {
                 BlackListFragment2 blackListFragment2 = (BlackListFragment2) this.target;
-                int i = BlackListFragment2.PAGE_START;
                 blackListFragment2.viewModel.refresh();
                 return;
             }
             default: {
                 RecyclerHolder recyclerHolder = (RecyclerHolder) this.target;
-                int i2 = RecyclerHolder.INIT_STATE;
                 recyclerHolder.viewModel.reload(new RecyclerHolder.RefreshCallback((SmartRefreshLayout) smartRefreshLayout));
                 return;
             }

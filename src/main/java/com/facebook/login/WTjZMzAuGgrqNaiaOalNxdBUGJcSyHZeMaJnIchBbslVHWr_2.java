@@ -196,7 +196,6 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
             final String strValueOf = String.valueOf(location.getLatitude());
             String strValueOf2 = String.valueOf(location.getLongitude());
             Boolean bIsSev = Boolean.FALSE;
-            Lazy<HttpClientHolder> clientLazy = HttpClientHolder.instanceLazy;
             HttpClientHolder clientHolder = HttpClientHolder.Provider.get();
             LocationSaveCallback locationsavecallback = new LocationSaveCallback(locationviewmodel, bIsSev);
             new LocationReportRequest(strValueOf, strValueOf2, clientHolder.client, locationsavecallback).enqueue();
@@ -245,7 +244,6 @@ public final class WTjZMzAuGgrqNaiaOalNxdBUGJcSyHZeMaJnIchBbslVHWr_2
                 final BaseFragment localFragment = (RecyclerHolder)this.target;
                 final LocalVM localVM = ((LocalVM)localFragment.viewModel);
                 final app.following.LoadMoreCallback callback = new app.following.LoadMoreCallback(layoutRefreshHolder);
-                final Lazy<HttpClientHolder> clientLazy = HttpClientHolder.instanceLazy;
                 final HttpClientHolder clientHolder = HttpClientHolder.Provider.get();
                 final String edgeCardValue = localVM.getEdgeCardValue(false);
                 final String decoded = StringDecoder.decode("");

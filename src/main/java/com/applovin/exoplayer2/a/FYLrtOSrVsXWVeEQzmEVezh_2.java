@@ -32,7 +32,6 @@ public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements ReportDialogFragment.OnS
     public void onCancel() {
         UserReplyDetailAct userReplyDetailAct = (UserReplyDetailAct) this.target;
         RangeSpan rangeSpan = (RangeSpan) this.data;
-        int i = UserReplyDetailAct.defaultIndex;
         // Throws NullPointerException when target is null, before any dialog is built.
         userReplyDetailAct.getClass();
         int i2 = rangeSpan.state;
@@ -54,7 +53,6 @@ public final class FYLrtOSrVsXWVeEQzmEVezh_2 implements ReportDialogFragment.OnS
     public void onSubmit(List list) {
         BaseActivity activity = (CommentDisplayAct) this.target;
         RangeSpan rangeSpan = (RangeSpan) this.data;
-        int i = CommentDisplayAct.defaultValue;
         ((CommentDisplayVm) activity.viewModel).getClass();
         // The report goes through the static CommentVm.notifyListEvent. The view model is only
         // touched by getClass.

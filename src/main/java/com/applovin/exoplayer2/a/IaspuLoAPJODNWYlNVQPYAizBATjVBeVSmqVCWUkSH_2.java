@@ -50,7 +50,6 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements Obser
             case 2: {
                 app.base.BaseFragment host = (app.base.BaseFragment) FgSWXVHnspVWkgaPL;
                 LaunchRequest request = (LaunchRequest) o;
-                int i = app.base.BaseFragment.hostId;
                 try {
                     // The finished flag stops a request from launching twice if it is delivered
                     // again. It is set only after every step succeeds, so a failure leaves it
@@ -91,14 +90,12 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements Obser
             case 3: {
                 BaseActivity webActivity = (NewsWebViewActGuarded) FgSWXVHnspVWkgaPL;
                 String str = (String) o;
-                int i2 = NewsWebViewActGuarded.DEFAULT_VALUE;
                 ((NewsWebViewBinding) webActivity.binding).webView.loadUrl(str);
                 return;
             }
             default:
                 MsgLikeFragment msgLikeFragment = (MsgLikeFragment) FgSWXVHnspVWkgaPL;
                 int intValue = (Integer) o;
-                int i3 = MsgLikeFragment.PAGE_START;
                 // Value 6 sets both refresh flags true, and 7 sets both false. Value 8 shows a
                 // message and sets only the first flag; any other value returns before the load
                 // state is reset.
@@ -124,12 +121,10 @@ public final class IaspuLoAPJODNWYlNVQPYAizBATjVBeVSmqVCWUkSH_2 implements Obser
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         ViewHolderBase contentListFragment = (RequestSender) FgSWXVHnspVWkgaPL;
-        int i = RequestSender.INITIAL_PAGE;
         ContentLikeVm contentLikeVm = (ContentLikeVm) contentListFragment.viewModel;
         contentLikeVm.resetData();
         // The page is reset before it is read, so a refresh always requests page 0.
         contentLikeVm.pageNumber = 0;
-        Lazy<HttpClientProvider> lazyInstance = HttpClientProvider.lazyInstance;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         int page = contentLikeVm.pageNumber;
         ContentListCallback callback = new ContentListCallback(contentLikeVm);

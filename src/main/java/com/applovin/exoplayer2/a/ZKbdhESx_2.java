@@ -59,7 +59,6 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
          case 3: {
             CommentDisplayAct act = (CommentDisplayAct)this.target;
             Boolean focused = (Boolean)value;
-            int defaultValue = CommentDisplayAct.defaultValue;
             act.getClass();
             if (focused) {
                act.binding.stateBinding.commentInput.requestFocus();
@@ -78,7 +77,6 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
          case 4: {
             BaseActivity activity = (SearchDisplayAct)this.target;
             ItemDisplay display = (ItemDisplay)value;
-            int defaultMode = SearchDisplayAct.DEFAULT_VALUE;
             activity.getClass();
             SmartRefreshLayout layout;
             switch (display.position) {
@@ -103,7 +101,6 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
          case 5: {
             BaseActivity activity = (UserReadHistoryAct)this.target;
             ItemDisplay display = (ItemDisplay)value;
-            int filterAll = UserReadHistoryAct.FILTER_ALL;
             activity.getClass();
             int position = display.position;
             if (position != 0) {
@@ -138,7 +135,6 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
          default: {
             BaseFragment fragment = (RecyclerHolder)this.target;
             Boolean scrollToTop = (Boolean)value;
-            int defaultPosition = RecyclerHolder.defaultPosition;
             fragment.getClass();
             if (scrollToTop) {
                LinearLayoutManager layoutManager = (LinearLayoutManager)((LocalBinding)fragment.binding).recyclerView.getLayoutManager();
@@ -159,13 +155,11 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
       switch (this.kind) {
          case 6: {
             BaseFragment fragment = (BlackListFragment)this.target;
-            int defaultType = BlackListFragment.DEFAULT_MODE;
             ((BlackListUserVM)fragment.viewModel).refresh();
             return;
          }
          default: {
             BaseFragment fragment = (FollowingFragment)this.target;
-            int defaultState = FollowingFragment.DEFAULT_STATE;
             fragment.getClass();
             EventTracker tracker = EventTracker.INSTANCE;
             String event = StringDecoder.decode("");
@@ -183,7 +177,6 @@ public final class ZKbdhESx_2 implements OnRefreshListener, OnFailureListener, O
                   request.cancel();
                }
                vm.responseCallback = new FollowingResultCallback(vm, loadCallback);
-               Lazy<HttpClientProvider> configHolder = HttpClientProvider.INSTANCE;
                HttpClientProvider config = HttpClientProvider.Companion.getInstance();
                String path = StringDecoder.decode("");
                ResultCallback<ItemList4> resultCallback = vm.responseCallback;

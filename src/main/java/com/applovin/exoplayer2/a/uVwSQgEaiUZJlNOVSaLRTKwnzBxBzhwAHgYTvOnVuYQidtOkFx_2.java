@@ -35,7 +35,6 @@ public final class uVwSQgEaiUZJlNOVSaLRTKwnzBxBzhwAHgYTvOnVuYQidtOkFx_2 implemen
     public final void onConfirm() {
         BaseActivity activity = (CommentDisplayAct) this.host;
         RangeSpan rangeSpan = (RangeSpan) this.payload;
-        int i = CommentDisplayAct.defaultValue;
         ((CommentDisplayVm) activity.viewModel).loadRelated(rangeSpan);
     }
 
@@ -46,7 +45,6 @@ public final class uVwSQgEaiUZJlNOVSaLRTKwnzBxBzhwAHgYTvOnVuYQidtOkFx_2 implemen
     public final void run() {
         UserReplyDetailAct userReplyDetailAct = (UserReplyDetailAct) this.host;
         RangeSpan rangeSpan = (RangeSpan) this.payload;
-        int i = UserReplyDetailAct.defaultIndex;
         userReplyDetailAct.getClass();
         ConfirmDialogFragment2 confirmDialog = ConfirmDialogFragment2.newInstance(new MenuEntry(AppContextHolder.getString(R.string.e1), 0, AppContextHolder.getString(R.string.e2), AppContextHolder.getString(R.string.l2), AppContextHolder.getString(R.string.l7)));
         confirmDialog.confirmListener = new UserReplyDismissListener(userReplyDetailAct, rangeSpan);

@@ -49,7 +49,6 @@ public final class ugAuPHDtugdRpMmyzvShGTxmD_2 implements ItemFilter, Observer, 
             case 3:
                 BaseFragment fragment = (ForYouFragment) this.owner;
                 ItemDisplay itemDisplay = (ItemDisplay) obj;
-                int i = ForYouFragment.DEFAULT_INDEX;
                 BaseRefreshFragment.applyRefreshState(itemDisplay, ((ForYouBinding4) fragment.binding).refreshLayout);
                 return;
             default:
@@ -80,7 +79,6 @@ public final class ugAuPHDtugdRpMmyzvShGTxmD_2 implements ItemFilter, Observer, 
     @Override
     public final void onRefresh(RefreshLayout layoutRefreshHolder) {
         BaseActivity activity = (NewsArticleActGuarded) this.owner;
-        int i = NewsArticleActGuarded.DEFAULT_MODE;
         ((NewsArticleVM) activity.viewModel).loadRelated(Boolean.FALSE);
     }
 

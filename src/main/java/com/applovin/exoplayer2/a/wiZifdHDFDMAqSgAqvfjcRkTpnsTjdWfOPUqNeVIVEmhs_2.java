@@ -68,7 +68,6 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
                 {
                     BlackListFragment2 blackListFragment = (BlackListFragment2) target;
                     int state = (Integer) value;
-                    int i = BlackListFragment2.PAGE_START;
                     switch (state) {
                         case 6:
                             blackListFragment.binding.refreshLayout.finishLoadMore(true);
@@ -94,7 +93,6 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
                 {
                     RequestSender contentListFragment = (RequestSender) target;
                     int state = (Integer) value;
-                    int i = RequestSender.INITIAL_PAGE;
                     switch (state) {
                         case 6:
                             contentListFragment.binding.refreshLayout.finishLoadMore(true);
@@ -146,11 +144,9 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
     @Override
     public final void onRefresh(RefreshLayout layout) {
         BaseActivity userReadHistoryAct = (UserReadHistoryAct) target;
-        int i = UserReadHistoryAct.FILTER_ALL;
         UserReadHistoryVM viewModel = (UserReadHistoryVM) userReadHistoryAct.viewModel;
         RefreshStateCallback refreshStateCallback = new RefreshStateCallback((SmartRefreshLayout) layout);
         viewModel.page = 0;
-        Lazy<UserStore> sessionHolder = UserStore.lazyInstance;
         UserStore session = UserStore.Companion.getInstance();
         int pageSize = viewModel.historyMode;
         int page = viewModel.page;
@@ -162,7 +158,6 @@ public final class wiZifdHDFDMAqSgAqvfjcRkTpnsTjdWfOPUqNeVIVEmhs_2 implements On
     public final void onSuccess(Object value) {
         LoginBaseActivity loginBaseActivity = (LoginBaseActivity) target;
         PendingIntent result = (PendingIntent) value;
-        int i = LoginBaseActivity.NO_REQUEST;
         StringDecoder.decode("");
         loginBaseActivity.resultLauncher.launch(new IntentSenderRequest.Builder(result).build());
     }

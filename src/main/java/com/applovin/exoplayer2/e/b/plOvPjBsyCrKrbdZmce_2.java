@@ -64,7 +64,6 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
             case 2:
                 MediaInfoAct activity = (MediaInfoAct) target;
                 Article article = (Article) result;
-                final int NO_REQUEST_CODE2 = MediaInfoAct.NO_REQUEST_CODE;
                 activity.getClass();
                 String slug = article.slug;
                 if (!slug.isEmpty()) {
@@ -84,7 +83,6 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
             case 3:
                 SearchDisplayAct searchDisplayAct = (SearchDisplayAct) target;
                 int i = (Integer) result;
-                final int NO_REQUEST_CODE3 = SearchDisplayAct.DEFAULT_VALUE;
                 if (i == 3) {
                     searchDisplayAct.binding.refreshLayout.finishLoadMore(true);
                     searchDisplayAct.viewModel.refresh();
@@ -103,7 +101,6 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
             default:
                 RecyclerHolder holder = (RecyclerHolder) target;
                 List list = (List) result;
-                int DEFAULT_VALUE = RecyclerHolder.DEFAULT_VALUE;
                 holder.getClass();
                 ArrayList data = new ArrayList();
                 if (list != null) {
@@ -127,13 +124,11 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
         switch (kind) {
             case 4:
                 BlackListFragment fragment = (BlackListFragment) target;
-                final int DEFAULT_TYPE = BlackListFragment.DEFAULT_MODE;
                 fragment.viewModel.loadData();
                 return;
             default:
 
                 FollowingFragment fragment2 = (FollowingFragment) target;
-                final int DEFAULT_STATE = FollowingFragment.DEFAULT_STATE;
                 fragment2.getClass();
                 PreloadConfig.INSTANCE.preload(StringDecoder.decode(""), SearchResultPage.DEFAULT);
                 FollowingVM vm = fragment2.viewModel;
@@ -149,7 +144,6 @@ public final class plOvPjBsyCrKrbdZmce_2 implements Observer, OnLoadMoreListener
                     coreClient.cancel();
                 }
                 vm.responseCallback = new FollowingCallback2(vm, callback);
-                Lazy<HttpClientProvider> clientLazy = HttpClientProvider.instanceDelegate;
                 HttpClientProvider provider = HttpClientProvider.ClientHolder.getInstance();
                 String url = vm.getEdgeCardValue(false);
                 String decodedValue = StringDecoder.decode("");

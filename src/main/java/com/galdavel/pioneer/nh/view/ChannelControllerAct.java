@@ -138,7 +138,6 @@ public class ChannelControllerAct extends BaseActivity<ChannelControllerBinding,
             currentRequest.cancel();
         }
         manager.callback = new SyncCallback();
-        Lazy<ApiProvider> providerLazy = ApiProvider.instanceLazy;
         ApiProvider provider = ApiProvider.Companion.getInstance();
         SyncCallback callback = (SyncCallback) manager.callback;
         (manager.currentRequest = new ChannelRequest(batch, provider.apiService, callback))

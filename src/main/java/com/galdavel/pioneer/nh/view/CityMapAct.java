@@ -47,7 +47,6 @@ public class CityMapAct extends LocationBaseActivity<CityMapBinding2, CityMapVM>
             ChannelFragment channel = vm.currentChannel = new ChannelFragment();
             vm.selectedChannel.setValue(channel);
             vm.reset();
-            Lazy<HttpClientProvider> providerHolder = HttpClientProvider.INSTANCE_HOLDER;
             HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
             CityMapCallback callback = new CityMapCallback(vm);
             new RequestTask(provider.client, callback).enqueue();
@@ -66,7 +65,6 @@ public class CityMapAct extends LocationBaseActivity<CityMapBinding2, CityMapVM>
         ChannelFragment channel = vm.currentChannel = new ChannelFragment();
         vm.selectedChannel.setValue(channel);
         vm.reset();
-        Lazy<HttpClientProvider> providerHolder = HttpClientProvider.INSTANCE_HOLDER;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         CityMapCallback callback = new CityMapCallback(vm);
         new RequestTask(provider.client, callback).enqueue();

@@ -28,8 +28,7 @@ public class HomeLocatorAct extends LocationBaseActivity<HomeLocatorBinding2, Ho
         NO_REQUEST_CODE = 0;
     }
 
-    /** Other names of NO_REQUEST_CODE and permissionLauncher that callers use. */
-    public static final int REQUEST_CODE = NO_REQUEST_CODE;
+    /** Another name of permissionLauncher that callers use. */
     public final ActivityResultLauncher<String[]> requestLauncher = permissionLauncher;
     public BaseDialogFragment loadingDialog = null;
 

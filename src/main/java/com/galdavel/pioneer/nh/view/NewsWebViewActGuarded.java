@@ -54,7 +54,6 @@ public class NewsWebViewActGuarded extends ItemsResult<NewsWebViewBinding, NewsW
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                int i = NewsWebViewActGuarded.DEFAULT_VALUE;
                 // Step back through the page history first, otherwise leave the app
                 if (binding.webView.canGoBack()) {
                     binding.webView.goBack();

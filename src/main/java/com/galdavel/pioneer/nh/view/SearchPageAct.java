@@ -52,7 +52,6 @@ public class SearchPageAct extends BaseActivity<SearchPageBinding, SearchPageVm>
         }
         // Nothing came with the intent, so request the results
         if (viewModel.results.getValue() == null) {
-            Lazy<HttpClientProvider> providerLazy = HttpClientProvider.instanceLazy;
             HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
             SearchResultCallback callback = new SearchResultCallback(viewModel);
             new PlainRequest(provider.client, callback).enqueue();

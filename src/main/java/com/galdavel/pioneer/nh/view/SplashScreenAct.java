@@ -56,7 +56,6 @@ import java.util.Objects;
  */
 public class SplashScreenAct extends LoginBaseActivity<SplashScreenBinding, SplashScreenVM> {
     public static final int DEFAULT_CODE = 0x00000000;
-    public static final int SPLASH_CODE = DEFAULT_CODE;
     /** 잠금 화면 실행 시 타임아웃 Handler 메시지 코드 */
     private static final int MSG_DISMISS_KEYGUARD = 0x0000000F;
 

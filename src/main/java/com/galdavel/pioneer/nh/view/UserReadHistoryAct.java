@@ -53,7 +53,6 @@ public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHis
                 && UserSession.isLoggedIn()) {
             vm.showLoading();
             vm.page = 0;
-            Lazy<UserStore> storeHolder = UserStore.lazyInstance;
             UserStore store = UserStore.Companion.getInstance();
             int filterType = vm.historyMode;
             int page = vm.page;
@@ -107,7 +106,6 @@ public class UserReadHistoryAct extends BaseActivity<HistoryBinding, UserReadHis
             }
             vm.showLoading();
             vm.page = 0;
-            Lazy<UserStore> storeHolder = UserStore.lazyInstance;
             UserStore store = UserStore.Companion.getInstance();
             int currentFilter = vm.historyMode;
             int page = vm.page;

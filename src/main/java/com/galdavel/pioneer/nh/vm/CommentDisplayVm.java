@@ -73,7 +73,6 @@ public class CommentDisplayVm extends CommentVm {
             pendingRequest.cancel();
         }
 
-        Lazy<HttpClientProvider> provider = HttpClientProvider.INSTANCE;
         HttpClientProvider clientProvider = HttpClientProvider.ClientHolder.getInstance();
 
         final long presentId = replyToId;
@@ -277,7 +276,6 @@ public class CommentDisplayVm extends CommentVm {
                 commentSubscription.cancel();
             }
 
-            Lazy<HttpClientProvider> provider = HttpClientProvider.INSTANCE;
             HttpClientProvider clientProvider = HttpClientProvider.ClientHolder.getInstance();
 
             CommentSendCallback callback = new CommentSendCallback(this, id, content);

@@ -577,7 +577,6 @@ public class NewsArticleVM extends NewsCardVM {
             MessageRecord articleMsg = articleLiveData.getValue();
             if (articleMsg != null) {
                 String url = articleMsg.label;
-                int screenWidth = DisplayUtils.screenWidth;
                 NewsWebViewActGuarded.startWithUrl(activity, url);
             }
         }

@@ -25,7 +25,6 @@ public class UserInteractVm extends CoreViewModel {
     public final void checkLoginState() {
         Mode.show(getSize() == null ? "2ty47bmh5cPF0peu" : "5NK97LWa1sPF0peu", PreloadConfig.instance);
 
-        Lazy<ActivityStack> stackLazy = ActivityStack.instanceLazy;
         if (!ActivityStack.Companion.getInstance().hasLiveCoreAct() && ActivityStack.Companion.getInstance().countLiveArticleActs() < 2)
             openActivity(CoreAct.class);
         else finishScreen();

@@ -30,7 +30,6 @@ public class LocalVM extends NewsCardVM {
         FollowSyncManager followSyncManager = FollowSyncManager.Holder.INSTANCE;
         account = followSyncManager.account;
         items = followSyncManager.groupList;
-        MutableLiveData<List<SerialRecord>> subscriptions = followSyncManager.subscriptions;
         listData = new androidx.lifecycle.MutableLiveData<>();
     }
 

@@ -268,7 +268,6 @@ public abstract class NewsCardVM extends CoreViewModel
 
         Long c = selectedCard.userId;
         int mode = !op ? 1 : 0;
-        Lazy<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         long userId = c;
         NoOpCallback callback = new NoOpCallback();
@@ -493,7 +492,6 @@ public abstract class NewsCardVM extends CoreViewModel
             postEvent(new Slot(5,
                     new Bounds(card.updatedAt, selectedCard.userId, false)));
             Long l = selectedCard.updatedAt;
-            Lazy<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
             HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
             long cardId = l;
             FeedbackCallback callback = new FeedbackCallback();
@@ -607,7 +605,6 @@ public abstract class NewsCardVM extends CoreViewModel
             {
             }
         };
-        Lazy<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         long eventTime = outMessage.eventTime;
         long targetId = outMessage.sizeBytes;
@@ -671,7 +668,6 @@ public abstract class NewsCardVM extends CoreViewModel
             request.cancel();
         }
         reportCallback = new ArticleUpdateCallback(trendMode, timeArea, updatedAt, cardId, mediaCount);
-        Lazy<HttpClientProvider> holder = HttpClientProvider.instanceHolder;
         HttpClientProvider provider = HttpClientProvider.Companion.getInstance();
         long timeAreaValue = timeArea;
         long updatedAtValue = updatedAt;
