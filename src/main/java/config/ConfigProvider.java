@@ -8,11 +8,11 @@ public final class ConfigProvider {
     private static volatile ConfigProvider instance;
 
     public final CacheHolder labelKey;
-    public final CountHolder Toaster;
+    public final CountHolder countHolder;
 
     private ConfigProvider(ConfigProviderHolder holder) {
         this.labelKey = holder.cacheHolder;
-        this.Toaster = holder.countHolder;
+        this.countHolder = holder.countHolder;
     }
 
     public static ConfigProvider getInstance() {

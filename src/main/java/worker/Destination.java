@@ -17,6 +17,6 @@ public final class Destination implements Runnable {
     @Override
     public final void run() {
         FollowRequestCallback callback = (FollowRequestCallback) this.target;
-        callback.Toaster.loadFollowList(null);
+        callback.manager.loadFollowList(null);
     }
 }

@@ -18,7 +18,7 @@ public final class RecordDao2 implements EventBatch {
 
     public final RecordInsertionAdapter paramName;
 
-    public final RecordUpdateAdapter Toaster;
+    public final RecordUpdateAdapter updateAdapter;
 
     @Override
     public final void insert(final SessionState sessionState) {
@@ -137,7 +137,7 @@ public final class RecordDao2 implements EventBatch {
         instance.beginTransaction();
         instance.ensureOpen();
         try {
-            Toaster.handle(sessionState);
+            updateAdapter.handle(sessionState);
             instance.setTransactionSuccessful();
         } finally {
             instance.endTransaction();
@@ -341,6 +341,6 @@ public final class RecordDao2 implements EventBatch {
         this.instance = __db;
         this.paramName = new RecordInsertionAdapter(__db);
         new RecordDeletionAdapter(__db);
-        this.Toaster = new RecordUpdateAdapter(__db);
+        this.updateAdapter = new RecordUpdateAdapter(__db);
     }
 }

@@ -8,11 +8,11 @@ import com.galdavel.pioneer.nh.vm.FollowControllerVM.Listener;
 import worker.Destination;
 
 public final class FollowRequestCallback implements ResultCallback<AnalyticsLogger> {
-    public final FollowSyncManager Toaster;
+    public final FollowSyncManager manager;
     public final FollowResultListener callback;
 
     public FollowRequestCallback(FollowSyncManager manager, Listener listener) {
-        this.Toaster = manager;
+        this.manager = manager;
         this.callback = listener;
     }
 

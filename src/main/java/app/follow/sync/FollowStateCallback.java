@@ -12,10 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class FollowStateCallback implements ResultCallback<EmptyEnvelope> {
-    public final List Toaster;
+    public final List rows;
 
     public FollowStateCallback(List list) {
-        this.Toaster = list;
+        this.rows = list;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class FollowStateCallback implements ResultCallback<EmptyEnvelope> 
 
     @Override
     public final void onSuccess(@NonNull EmptyEnvelope obj) {
-        CountHolder holder = ConfigProvider.getInstance().Toaster;
-        List list = this.Toaster;
+        CountHolder holder = ConfigProvider.getInstance().countHolder;
+        List list = this.rows;
         // Mark every entry as synced before storing the list locally.
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 public final class FollowUpdateCallback implements ResultCallback<EmptyEnvelope> {
-    public final List Toaster;
+    public final List rows;
 
     public FollowUpdateCallback(List list) {
-        this.Toaster = list;
+        this.rows = list;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FollowUpdateCallback implements ResultCallback<EmptyEnvelope>
     @Override
     public final void onSuccess(@NonNull EmptyEnvelope obj) {
         CacheHolder cacheHolder = ConfigProvider.getInstance().labelKey;
-        List list = this.Toaster;
+        List list = this.rows;
         cacheHolder.dao.insertAll(list);
         Strings.str("");
         Strings.str("");

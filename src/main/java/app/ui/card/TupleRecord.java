@@ -26,7 +26,7 @@ public final class TupleRecord {
       Text.append(builder, this.source, "");
       Text.append(builder, this.owner, "");
       Text.append(builder, this.notes, "");
-      return Wrapper.Toaster(builder, this.tag, ')');
+      return Wrapper.finish(builder, this.tag, ')');
    }
 
    public TupleRecord(long timestamp, String label, String summary, String source, String owner, String notes, String tag) {
