@@ -58,7 +58,7 @@ import app.refresh.ResultListener;
 import java.io.IOException;
 import java.util.List;
 
-public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVeEQzmEVezh_2.plOvPjBsyCrKrbdZmce_2,
+public final class AppComponents implements com.facebook.internal.FeatureManager.Callback,
         Predicate,
         RowSink.Mapper,
         Continuation,
@@ -225,7 +225,7 @@ public final class AppComponents implements com.facebook.internal.FYLrtOSrVsXWVe
     }
 
     @Override
-    public final void mDwAfxuFtkyML(boolean didBlock) {
+    public final void onCompleted(boolean didBlock) {
         String text = (String) this.target;
         if (didBlock) {
             try {
