@@ -1,6 +1,5 @@
 package clicklisteners;
 
-
 import android.os.Handler;
 import android.view.View;
 
@@ -32,8 +31,6 @@ import fragments.PromptFragment;
 import app.following.RefreshCallback;
 
 import coroutines.CoroutineLauncher;
-
-import kotlin.Lazy;
 
 import analytics.firstopen.CmsManager;
 

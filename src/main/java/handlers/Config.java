@@ -2,7 +2,6 @@ package handlers;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding2.UserReplyDetailBinding;
 import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
 
 /** The reply thread's title observer (kind 5): the title bar shows which replies are listed. */

@@ -2,7 +2,6 @@ package splash;
 
 import app.ads.AdRequestHandler;
 import app.analytics.PreloadConfig;
-import app.databinding2.SplashScreenBinding;
 import app.pageloader.SplashPresenter;
 import app.ui.card.Variant;
 

@@ -2,7 +2,6 @@ package ad.helper;
 
 import Appenders.ResultChecks;
 
-import app.request.RequestTag;
 import scopes.ScopeFactory;
 
 import intrinsics.SuspendMarkers;
@@ -28,7 +27,6 @@ import java.util.List;
 import java.util.Objects;
 
 import dispatchers.AppComponents;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.http.LazyFactory;

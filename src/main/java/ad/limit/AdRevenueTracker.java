@@ -25,9 +25,6 @@ import java.util.Objects;
 
 import sdk.LoadCallback;
 
-import kotlin.Unit;
-import kotlin.Lazy;
-
 import app.vellalin.dao.UsageReporter;
 import app.vellalin.dao.ReportStore;
 

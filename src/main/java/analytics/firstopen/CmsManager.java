@@ -34,8 +34,6 @@ import prefs.Preference;
 
 import strings.StringDecoder;
 
-import kotlin.Unit;
-
 /**
  * CMS Manager for event tracking
  */

@@ -3,7 +3,6 @@ package app.clicklisteners;
 import android.view.View;
 
 import app.callbacks.CityMapCallback;
-import kotlin.Lazy;
 import app.http.HttpClientProvider;
 import app.analytics.PreloadConfig;
 import app.request.Request;

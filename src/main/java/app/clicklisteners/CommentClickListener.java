@@ -12,7 +12,6 @@ import app.toaster.Dispatcher;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
-import com.galdavel.pioneer.nh.vm.CommentDisplayVm;
 
 public final class CommentClickListener implements View.OnClickListener {
     public final int actionId;

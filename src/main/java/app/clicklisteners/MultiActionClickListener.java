@@ -19,7 +19,6 @@ import com.galdavel.pioneer.nh.view.CityMapAct;
 import com.galdavel.pioneer.nh.view.FollowControllerAct;
 import com.galdavel.pioneer.nh.view.HomeLocatorAct;
 import com.galdavel.pioneer.nh.view.NotificationAccessAct;
-import com.galdavel.pioneer.nh.vm.CityMapVM;
 import com.galdavel.pioneer.nh.vm.FollowControllerVM;
 import com.galdavel.pioneer.nh.vm.fragment.ContentLikeVm;
 

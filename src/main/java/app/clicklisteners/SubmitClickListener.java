@@ -1,6 +1,5 @@
 package app.clicklisteners;
 
-import app.databinding2.SearchBinding;
 import app.context.AppContextHolder;
 import app.toast.ToastType;
 import app.ui.recycler.DisplayUtils;

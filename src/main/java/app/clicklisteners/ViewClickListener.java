@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.following.BlackListFragment2;
 
-import com.galdavel.pioneer.nh.vm.fragment.BlackListSourceVM;
-
 /**
  * Click listeners merged under one name; {@code kind} picks the screen. 1: the blocked sources' placeholder loads
  * the list again.

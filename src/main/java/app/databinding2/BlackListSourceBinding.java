@@ -14,7 +14,6 @@ import app.callback.CallbackListener;
 import app.databinding2.CardModeTarget;
 import app.http.HttpClientProvider;
 import app.databinding2.ImageBindingAdapter;
-import kotlin.Lazy;
 import app.model.RecordEntry2;
 import app.network.Request;
 import app.request.TimedPagedRequest;

@@ -18,7 +18,6 @@ import app.databinding2.ImageBindingAdapter;
 import app.request.CountedBodyRequest;
 import app.databinding2.TextAdapters;
 import app.ui.recycler.Navigator;
-import kotlin.Lazy;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
 import app.databinding2.ResourceUtils;

@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import app.databinding2.WeatherDetailBinding2;
-
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +33,6 @@ import app.request.LimitedListRequest;
 import app.model.Post;
 import app.vm.callbacks.ContentListCallback;
 import app.http.HttpClientProvider;
-import kotlin.Lazy;
 import app.codec.StringCodec;
 import app.text.StringSimilarity;
 import prefs.ValueHolder;
@@ -48,7 +45,6 @@ import app.reports.ReportData;
 import app.storage.ReportStore;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.data.RowSink;
-import app.format.StoreFormat;
 import app.event.DropInfo;
 import app.work.WorkCoordinator;
 import app.guard.GuardedBlock;

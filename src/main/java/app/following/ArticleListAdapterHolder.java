@@ -5,7 +5,6 @@ import android.view.View;
 import app.ads.NativeAdShowHandler;
 import app.analytics.PreloadConfig;
 import app.analytics.SearchResultPage;
-import app.databinding2.NewsArticleBinding3;
 import app.pageloader.ConditionalPresenter;
 import app.text.Strings;
 import app.ui.card.Variant;
@@ -13,8 +12,6 @@ import app.ui.recycler.DynamicViewInflater;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-
-import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 
 public final class ArticleListAdapterHolder extends NativeAdShowHandler {
         public final ReferrerTable host;

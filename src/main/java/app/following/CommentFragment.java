@@ -13,7 +13,6 @@ import app.request.ItemListRequest;
 import app.screen.ViewHolderBase;
 import app.ui.adapter.ContentCommentAdapter;
 import app.ui.recycler.DisplayUtils;
-import kotlin.Lazy;
 import app.vm.callbacks.CommentListCallback2;
 
 import com.applovin.exoplayer2.i.plOvPjBsyCrKrbdZmce_2;

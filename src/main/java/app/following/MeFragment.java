@@ -10,7 +10,6 @@ import app.report.EventReporter;
 import app.request.RequestLoader;
 import app.screen.HostActivity;
 import app.ui.action.ClickAction;
-import kotlin.Lazy;
 import app.vm.callbacks.LoaderCallback;
 import com.applovin.exoplayer2.a.ETCjhRpyqfdcxrU_2;
 import com.galdavel.pioneer.nh.R;

@@ -5,7 +5,6 @@ import app.follow.sync.PageCache;
 import app.callbacks.SignOutListener;
 import app.clicklisteners.ChannelListFragment;
 import com.galdavel.pioneer.nh.lib.AppUserInfo;
-import com.galdavel.pioneer.nh.vm.fragment.MeVM;
 
 public final class MeRefreshCallback implements ChannelListFragment.DismissCallback {
     public final MeFragment fragment;

@@ -4,7 +4,6 @@ import app.clicklisteners.ButtonClickListener;
 import app.databinding2.ContentBindingBase;
 import app.http.HttpClientProvider;
 import app.refresh.LoadMoreCallback;
-import kotlin.Lazy;
 import app.request.TagListRequest;
 import app.screen.ViewHolderBase;
 import app.ui.adapter.MsgLikeAdapter;

@@ -5,7 +5,6 @@ import app.databinding2.PagerHolder;
 import app.screen.HostActivity;
 import app.strings.StringDecoder;
 import app.tabs.AnimatedTabView;
-import app.ui.recycler.DisplayUtils;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;

@@ -1,6 +1,5 @@
 package app.following;
 
-import app.databinding2.PagerHolder;
 import app.strings.StringDecoder;
 
 public final class PlayerFragment implements Runnable {

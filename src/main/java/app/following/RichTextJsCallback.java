@@ -1,7 +1,6 @@
 package app.following;
 
 import app.core.AppContextHolder;
-import app.databinding2.PagerHolder;
 import app.ui.recycler.DisplayUtils;
 import app.strings.StringDecoder;
 import app.tabs.AnimatedTabView;

@@ -13,7 +13,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 
 import app.network.core.ResultCallback;
 

@@ -3,7 +3,6 @@ package app.lannenia;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.galdavel.pioneer.nh.helper.AppHelper;
-import com.galdavel.pioneer.nh.view.SplashScreenAct;
 
 import ad.helper.NetworkRequests;
 import ad.limit.ConfigParser;

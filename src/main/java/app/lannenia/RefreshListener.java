@@ -30,7 +30,6 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import app.http.HttpClientProvider;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import kotlin.Lazy;
 import app.listeners.ActivityListener;
 import app.model.ActionCallback;
 import app.model2.Bounds;

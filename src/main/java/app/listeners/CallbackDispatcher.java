@@ -9,7 +9,6 @@ import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
 import com.galdavel.pioneer.nh.vm.CommentDisplayVm;
-import com.galdavel.pioneer.nh.vm.MediaInfoVM;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 

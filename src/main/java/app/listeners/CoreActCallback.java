@@ -6,12 +6,10 @@ import app.ui.card.Variant;
 import app.ads.BannerShowHandler;
 import app.analytics.PreloadConfig;
 import app.analytics.SearchResultPage;
-import app.databinding2.MainBinding;
 import app.pageloader.BannerAdPresenter;
 import app.strings.StringDecoder;
 
 import com.galdavel.pioneer.nh.view.CoreAct;
-import com.galdavel.pioneer.nh.vm.CoreVM;
 
 public final class CoreActCallback extends BannerShowHandler {
     public final CoreAct activity;

@@ -15,7 +15,6 @@ import app.screen.BaseActivity;
 import app.toast.Toaster;
 
 import com.galdavel.pioneer.nh.view.CoreAct;
-import com.galdavel.pioneer.nh.vm.CoreVM;
 
 /**
  * Routes page and ad events to the held CoreAct, updating its view model, loading view and active

@@ -3,7 +3,6 @@ package app.listeners;
 import app.clicklisteners.DismissCallback;
 
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
-import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 
 public final class DismissHandler implements DismissCallback {
     public final NewsArticleActGuarded activity;

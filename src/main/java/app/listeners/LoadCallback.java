@@ -8,7 +8,6 @@ import app.following.BlackListFragment;
 import app.model2.ItemDisplay;
 
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
-import com.galdavel.pioneer.nh.vm.MediaInfoVM;
 
 import java.util.List;
 

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
-import com.galdavel.pioneer.nh.vm.MediaInfoVM;
 
 public final class MediaInfoCallback implements Listeners.ActionListener {
   public final MediaInfoAct activity;

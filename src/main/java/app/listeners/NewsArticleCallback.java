@@ -6,12 +6,10 @@ import app.ui.card.Variant;
 import app.ads.BannerShowHandler;
 import app.analytics.PreloadConfig;
 import app.analytics.SearchResultPage;
-import app.databinding2.NewsArticleBinding2;
 import app.pageloader.BannerAdPresenter;
 import app.strings.StringDecoder;
 
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;
-import com.galdavel.pioneer.nh.vm.NewsArticleVM;
 
 public final class NewsArticleCallback extends BannerShowHandler {
     public final NewsArticleActGuarded activity;

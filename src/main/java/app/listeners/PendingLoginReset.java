@@ -1,7 +1,6 @@
 package app.listeners;
 
 
-import com.galdavel.pioneer.nh.vm.CoreVM;
 
 /**
  * An R8-merged lambda (target, case): case 2 runs a second after the main screen's interstitial was

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import app.ads.InterstitialAdShowHandler;
-import app.databinding2.SplashScreenBinding;
 import analytics.EventLogger;
 import app.analytics.PreloadConfig;
 import app.analytics.SearchResultPage;

@@ -12,8 +12,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
 import com.galdavel.pioneer.nh.vm.CommentDisplayVm;
-import com.galdavel.pioneer.nh.vm.MediaInfoVM;
-import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
 
 public final class TaggedCallback implements ResultListener, Observer {
 

@@ -4,7 +4,6 @@ import app.clicklisteners.DismissCallback;
 import app.model2.RangeSpan;
 
 import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
-import com.galdavel.pioneer.nh.vm.UserReplyDetailVm;
 
 public final class UserReplyDismissListener implements DismissCallback {
 

@@ -1,7 +1,6 @@
 package app.media;
 
 import com.galdavel.pioneer.nh.helper.AppHelper;
-import com.galdavel.pioneer.nh.view.SplashScreenAct;
 
 public final class MediaExtractorFactory implements
         androidx.activity.result.ActivityResultCallback {

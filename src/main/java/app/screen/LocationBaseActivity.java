@@ -3,7 +3,6 @@ package app.screen;
 import clicklisteners.PermissionChecker;
 import dispatch.AppDispatchers;
 import request.LocationTask;
-import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.os.Handler;

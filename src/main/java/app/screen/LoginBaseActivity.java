@@ -3,7 +3,6 @@ package app.screen;
 import dispatch.AppDispatchers;
 import request.LoginTask;
 import app.model2.ToggleFlags;
-import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -11,7 +11,6 @@ import app.ui.recycler.Navigator.DisplayUtils;
 import app.ui.recycler.DynamicViewInflater;
 import ad.helper.FragmentLoader;
 import ad.helper.AdHideCoroutine;
-import app.databinding2.PagerHolder;
 import ads.StringDecoder;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
 package com.ironsource;
 
-import app.databinding2.PagerHolder;
 import app.follow.sync.FollowUpdateCallback;
 import app.following.NewsArticleFragment;
 import app.following.RichTextJsCallback;

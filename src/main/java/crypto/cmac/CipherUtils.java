@@ -9,8 +9,6 @@ import seeking.SeekPointPair;
 
 import com.galdavel.pioneer.nh.R;
 
-import java.util.List;
-
 import Invocable.SuspendBlock;
 
 import intrinsics.SuspendState;

@@ -1,6 +1,5 @@
 package app.follow.sync;
 
-import app.cache.dao.EntryStore;
 import app.items.CacheHolder;
 import app.model.EmptyEnvelope;
 import app.network.core.ResultCallback;

@@ -1,7 +1,6 @@
 package app.news.binding;
 
 import app.databinding2.TopicBinding;
-import app.databinding2.UserReplyDetailBinding;
 
 import android.view.View;
 import android.view.ViewParent;

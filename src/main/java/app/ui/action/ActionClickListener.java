@@ -1,7 +1,5 @@
 package app.ui.action;
 
-import app.databinding2.HomeFragmentBindingBase;
-
 import android.view.View;
 
 import app.analytics.PreloadConfig;
@@ -17,7 +15,6 @@ import com.galdavel.pioneer.nh.view.ChannelControllerAct;
 import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.view.UserAccountAct;
 import com.galdavel.pioneer.nh.view.WeatherDetailActGuarded;
-import com.galdavel.pioneer.nh.vm.fragment.HomeVM;
 
 /**
  * Shared click listener; actionId selects what is done with the target.

@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.following.MeFragment;
 
-import com.galdavel.pioneer.nh.vm.fragment.MeVM;
-
 /**
  * Click listeners merged under one name; {@code kind} picks the screen. 4: the Me screen's header opens the account
  * screen unless sign-in is held back.

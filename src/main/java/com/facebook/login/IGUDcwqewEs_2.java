@@ -2,11 +2,8 @@ package com.facebook.login;
 
 import app.model.Post;
 
-import app.databinding2.ContentBindingBase;
-
 import com.galdavel.pioneer.nh.view.UserFollowAct;
 import com.galdavel.pioneer.nh.vm.UserFollowVM;
-import com.galdavel.pioneer.nh.vm.fragment.BlackListSourceVM;
 import com.galdavel.pioneer.nh.vm.fragment.LocalVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

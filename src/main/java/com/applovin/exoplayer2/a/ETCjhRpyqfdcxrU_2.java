@@ -8,7 +8,6 @@ import analytics.FirebaseEvents;
 import app.screen.BaseActivity;
 import base.BaseFragment;
 
-import app.databinding2.CommentDisplayBinding2;
 import app.databinding2.UserReplyDetailBinding;
 
 import callbacks.AdaptiveCategoryShowCallback;

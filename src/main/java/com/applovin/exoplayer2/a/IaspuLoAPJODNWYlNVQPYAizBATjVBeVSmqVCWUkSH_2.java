@@ -2,7 +2,6 @@ package com.applovin.exoplayer2.a;
 
 import request.ContentLikeRequest;
 
-import app.databinding2.ContentBindingBase;
 import app.databinding2.NewsWebViewBinding;
 
 import util.MessageUtils;
@@ -26,8 +25,6 @@ import app.following.MsgLikeFragment;
 
 import app.screen.BaseActivity;
 import app.screen.ViewHolderBase;
-
-import kotlin.Lazy;
 
 import app.http.HttpClientProvider;
 

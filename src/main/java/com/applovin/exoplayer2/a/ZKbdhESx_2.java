@@ -2,7 +2,6 @@ package com.applovin.exoplayer2.a;
 
 import app.request.StringPairRequest;
 
-import app.databinding2.CommentDisplayBinding2;
 import app.databinding2.HistoryBinding;
 import app.databinding2.LocalBinding;
 import databinding.SearchDisplayBinding;
@@ -38,7 +37,6 @@ import network.Request;
 import app.network.core.ResultCallback;
 
 import callback.FollowingResultCallback;
-import kotlin.Lazy;
 import app.http.HttpClientProvider;
 import decoder.StringDecoder;
 import app.db.util.DbUtil;

@@ -2,7 +2,6 @@ package com.applovin.exoplayer2.a;
 
 import com.galdavel.pioneer.nh.view.CommentDisplayAct;
 import com.galdavel.pioneer.nh.view.UserReplyDetailAct;
-import com.galdavel.pioneer.nh.vm.UserReplyDetailVm;
 
 import app.clicklisteners.OptionsDialogFragment;
 import app.clicklisteners.ReportDialogFragment;

@@ -1,6 +1,5 @@
 package com.applovin.exoplayer2.a;
 
-import app.databinding2.CommentListBindingBase;
 import app.databinding2.ForYouBinding4;
 
 import app.ui.recycler.DisplayUtils;

@@ -6,8 +6,6 @@ import app.model.MessageRecord;
 import app.model.Post;
 
 import app.databinding2.PagerHolder;
-import app.databinding2.BlackListFragmentBinding;
-import app.databinding2.ContentListBinding;
 
 import filters.ItemFilter;
 
@@ -34,8 +32,6 @@ import java.io.InputStreamReader;
 import user.UserStore;
 
 import application.AppContextHolder;
-
-import kotlin.Lazy;
 
 import app.following.BlackListFragment2;
 import app.following.RequestSender;

@@ -14,8 +14,6 @@ import app.ui.recycler.DisplayUtils;
 import app.vm.callbacks.CommentListCallback;
 import util.ToastUtils;
 
-import app.databinding2.UserReplyDetailBinding;
-
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.CoreAct;
 import com.galdavel.pioneer.nh.view.NewsArticleActGuarded;

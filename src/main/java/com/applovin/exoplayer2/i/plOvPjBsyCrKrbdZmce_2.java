@@ -8,7 +8,6 @@ import stats.StatsAction;
 import stats.StatsReporter;
 
 import app.databinding2.ContentCommentBinding2;
-import app.databinding2.MainBinding;
 
 import topnews.TopNewsCallback;
 

@@ -11,9 +11,6 @@ import app.model.Post;
 import app.analytics.PreloadConfig;
 import app.analytics.SearchResultPage;
 
-import app.databinding2.MediaInfoFragmentBinding;
-import databinding.SearchDisplayBinding;
-
 import app.ui.recycler.TruncatedTextListener;
 
 import app.model2.Bounds;
@@ -29,8 +26,6 @@ import app.network.core.ResultCallback;
 
 import app.http.HttpClientProvider;
 
-import kotlin.Lazy;
-
 import app.vm.callbacks.FollowingCallback2;
 
 import base.AppContext;
@@ -43,10 +38,7 @@ import androidx.lifecycle.Observer;
 import com.galdavel.pioneer.nh.R;
 import com.galdavel.pioneer.nh.view.MediaInfoAct;
 import com.galdavel.pioneer.nh.view.SearchDisplayAct;
-import com.galdavel.pioneer.nh.vm.SearchDisplayVm;
-import com.galdavel.pioneer.nh.vm.fragment.BlackListUserVM;
 import com.galdavel.pioneer.nh.vm.fragment.FollowingVM;
-import com.galdavel.pioneer.nh.vm.fragment.LocalVM;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 

@@ -17,7 +17,6 @@ import decoder.StringDecoder;
 import entity.SessionState;
 
 
-import kotlin.Lazy;
 
 import app.model.PageBatch2;
 import app.model.Span;

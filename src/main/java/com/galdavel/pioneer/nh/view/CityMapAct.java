@@ -10,7 +10,6 @@ import app.clicklisteners.MultiActionClickListener;
 import app.databinding2.CityMapBinding2;
 import app.screen.BaseDialogFragment;
 import app.http.HttpClientProvider;
-import kotlin.Lazy;
 import model.ChannelFragment;
 import network.NetworkState;
 import request.RequestTask;

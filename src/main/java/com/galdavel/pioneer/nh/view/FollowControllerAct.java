@@ -10,7 +10,6 @@ import app.ui.adapter.FollowItemBinder;
 import analytics.AnalyticsLogger;
 import cache.CacheStore;
 import app.clicklisteners.MultiActionClickListener;
-import app.cache.dao.RecordDatabaseApi;
 import app.databinding2.FollowControllerBinding;
 import app.model2.Slot;
 import eventbus.EventBus;

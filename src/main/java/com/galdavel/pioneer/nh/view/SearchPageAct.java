@@ -15,7 +15,6 @@ import app.model2.ItemsResult;
 import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.http.HttpClientProvider;
-import kotlin.Lazy;
 import listeners.EditorActionListener;
 import app.model.Post;
 import app.request.PlainRequest;

@@ -1,7 +1,5 @@
 package com.galdavel.pioneer.nh.view;
 
-import app.cache.dao.RecordDatabaseApi;
-
 import app.analytics.PreloadConfig;
 
 import app.databinding2.UserFollowListBinding;

@@ -13,7 +13,6 @@ import app.callbacks.ReadHistoryLoadCallback;
 import clicks.ClickHandler;
 import app.databinding2.HistoryBinding;
 import events.EventType;
-import kotlin.Lazy;
 import listeners.LoadMoreListener;
 import request.ReadHistoryRequest;
 import resources.ResourceHelper;

@@ -30,8 +30,6 @@ import app.model2.Bounds;
 import app.model2.ItemDisplay;
 import app.model2.Slot;
 
-import kotlin.Lazy;
-
 public class CommentDisplayVm extends CommentVm {
 
     public int currentPage = 0;

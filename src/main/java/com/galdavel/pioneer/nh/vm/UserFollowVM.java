@@ -2,8 +2,6 @@ package com.galdavel.pioneer.nh.vm;
 
 import Strings.StringDecoder;
 
-import app.cache.dao.RecordDatabaseApi;
-
 import AppContext2.ConfigProviderHolder;
 
 import entity.EventRecord;

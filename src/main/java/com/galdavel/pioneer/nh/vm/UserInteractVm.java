@@ -13,8 +13,6 @@ import com.galdavel.pioneer.nh.view.CoreAct;
 
 import app.follow.sync.ActivityStack;
 
-import kotlin.Lazy;
-
 public class UserInteractVm extends CoreViewModel {
     public MutableLiveData<Size> sizeLiveData = new MutableLiveData<>(null);
 

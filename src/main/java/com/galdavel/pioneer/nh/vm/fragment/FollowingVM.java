@@ -2,8 +2,6 @@ package com.galdavel.pioneer.nh.vm.fragment;
 
 import Strings.StringDecoder;
 
-import app.cache.dao.RecordDatabaseApi;
-
 import app.request.StringPairRequest;
 
 import app.model.Post;
@@ -26,7 +24,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.galdavel.pioneer.nh.view.FollowControllerAct;
 
 import java.util.List;
-
 
 import app.network.core.Async.ResultCallback;
 

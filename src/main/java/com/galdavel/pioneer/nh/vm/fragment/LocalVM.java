@@ -4,7 +4,6 @@ import app.http.HttpClientProvider;
 import app.model.ItemList4;
 import app.model.Payload;
 import app.model.Post;
-import app.model.SerialRecord;
 import app.model.TextRecord;
 import app.network.core.ResultCallback;
 import request.ItemListRequest;

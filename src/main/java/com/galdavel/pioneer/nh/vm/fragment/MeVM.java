@@ -2,7 +2,6 @@ package com.galdavel.pioneer.nh.vm.fragment;
 
 import config.ConfigProviderHolder;
 import context.AppContextHolder;
-import app.cache.dao.RecordDatabaseApi;
 import entity.EventRecord;
 import entity.WindowStats;
 import app.model.TransferRecord;

@@ -42,8 +42,6 @@ import entity.EventRecord;
 import filters.ItemAction;
 import filters.ItemFilter;
 
-import kotlin.Lazy;
-
 import app.http.HttpClientProvider;
 
 import app.model2.Bounds;
