@@ -111,12 +111,12 @@ public final class Envelope2 {
                 if (tableIndex == -1) {
                     running = false;
                 } else if (tableIndex == 0) {
-                    container = tokenList.decodeSerializableElement(descriptor2, 0, Post.PostSerializer.INSTANCE, container);
+                    container = tokenList.decodeNullableSerializableElement(descriptor2, 0, Post.PostSerializer.INSTANCE, container);
                     encodeCount |= 1;
                 } else if (tableIndex != 1) {
                     throw new UnknownProtoIndexException(tableIndex);
                 } else {
-                    record = tokenList.decodeSerializableElement(descriptor2, 1, Record.RecordSerializer.INSTANCE, record);
+                    record = tokenList.decodeNullableSerializableElement(descriptor2, 1, Record.RecordSerializer.INSTANCE, record);
                     encodeCount |= 2;
                 }
             }

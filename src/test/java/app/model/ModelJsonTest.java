@@ -1,6 +1,7 @@
 package app.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import app.network.core.CoreClient;
@@ -9,6 +10,7 @@ import java.util.TreeMap;
 
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import org.junit.Test;
 
@@ -38,5 +40,15 @@ public class ModelJsonTest {
     public void pageWithoutItsRequiredOptionsFailsToDecode() {
         assertThrows(MissingFieldException.class,
                 () -> appJson().decodeFromString(Payload.Companion.serializer(), "{}"));
+    }
+
+    @Test
+    public void anEnvelopeWrittenWithItsNullsReadsBack() {
+        Json json = JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        String text = json.encodeToString(Envelope2.Companion.serializer(), new Envelope2());
+        assertNull(json.decodeFromString(Envelope2.Companion.serializer(), text).second);
     }
 }
