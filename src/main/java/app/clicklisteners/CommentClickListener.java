@@ -46,7 +46,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 AppConfig.saveKey(StringDecoder.decode(""));
                 ConfirmDialogFragment2 dialog = ConfirmDialogFragment2.newInstance(
                         new MenuEntry(ResourceStrings.get(R.string.e0),
-                                ResourceStrings.format(R.string.dz, Integer.valueOf(R.string.bk)),
+                                ResourceStrings.format(R.string.dz, ResourceStrings.get(R.string.bk)),
                                 ResourceStrings.get(R.string.l2),
                                 ResourceStrings.get(R.string.l7),
                                 2));
