@@ -47,7 +47,7 @@ public final class CommentCountAdapter extends BindingAdapter<DataBindingBase, C
     }
     if (holder.instance instanceof DataBindingBase) {
       DataBindingBase binding = (DataBindingBase) holder.instance;
-      if (binding.recyclerView.getAdapter() == null) {
+      if (binding.recyclerView.getAdapter() != cache) {
         binding.recyclerView.setAdapter(cache);
       }
       binding.textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
