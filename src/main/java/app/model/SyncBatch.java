@@ -12,8 +12,8 @@ import serial.FieldSerializer;
 import serial.UnknownFieldException;
 import serializers.GeneratedDescriptor;
 import serializers.ListSerializer;
+import serializers.LongSerializer;
 import serializers.MessageSerializer;
-import serializers.StringSerializer;
 import strings.StringDecoder;
 import text.TextBuilder;
 import util.StringComparer;
@@ -76,7 +76,7 @@ public final class SyncBatch {
 
         @Override
         public FieldSerializer<?>[] childSerializers() {
-            return new FieldSerializer[] { StringSerializer.instance, new ListSerializer<>(SyncRecord.SyncRecordSerializer.INSTANCE) };
+            return new FieldSerializer[] { LongSerializer.instance, new ListSerializer<>(SyncRecord.SyncRecordSerializer.INSTANCE) };
         }
 
         @Override
