@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface RecordDao3 {
-  void insertAll(List<WindowStats> stats);
+  void deleteAll(List<WindowStats> stats);
   
   ArrayList getByParent(long job);
   

@@ -24,11 +24,11 @@ public final class RecordDaoImpl implements RecordDao3 {
   }
 
   @Override
-  public final void insertAll(final List<WindowStats> params) {
+  public final void deleteAll(final List<WindowStats> params) {
     database.acquire();
     database.beginTransaction();
     try {
-      idStatement.execute(params);
+      idStatement.executeAll(params);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
