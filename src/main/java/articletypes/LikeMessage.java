@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * One row of the likes the user received (MsgLikeBinding2), one item of the likes answer (TagListRequest): who liked
- * (title, avatarUrl), what was liked (content, entries), when (pageIndex, the creation time in ms), and the ids its two
+ * (title, avatarUrl), what was liked (content, entries), when (createTime, in ms), and the ids its two
  * click targets open (the article: articleId, replyPager, feature; the reply thread: feature, floor).
  */
 public class LikeMessage implements Serializable {
@@ -29,7 +29,7 @@ public class LikeMessage implements Serializable {
     public String content = "";
     public String query = "";
     public List<app.model.Entry> entries;
-    public long pageIndex;
+    public long createTime;
     public long articleId;
     public long replyPager;
     public long feature;
@@ -84,7 +84,7 @@ public class LikeMessage implements Serializable {
                     case 2: item.content = input.decodeStringElement(descriptor, 2); break;
                     case 3: item.query = input.decodeStringElement(descriptor, 3); break;
                     case 4: item.entries = input.decodeNullableSerializableElement(descriptor, 4, entriesSerializer, null); break;
-                    case 5: item.pageIndex = input.decodeLongElement(descriptor, 5); break;
+                    case 5: item.createTime = input.decodeLongElement(descriptor, 5); break;
                     case 6: item.articleId = input.decodeLongElement(descriptor, 6); break;
                     case 7: item.replyPager = input.decodeLongElement(descriptor, 7); break;
                     case 8: item.feature = input.decodeLongElement(descriptor, 8); break;
@@ -102,7 +102,7 @@ public class LikeMessage implements Serializable {
             output.encodeStringElement(descriptor, 2, value.content);
             output.encodeStringElement(descriptor, 3, value.query);
             output.encodeNullableSerializableElement(descriptor, 4, entriesSerializer, value.entries);
-            output.encodeLongElement(descriptor, 5, value.pageIndex);
+            output.encodeLongElement(descriptor, 5, value.createTime);
             output.encodeLongElement(descriptor, 6, value.articleId);
             output.encodeLongElement(descriptor, 7, value.replyPager);
             output.encodeLongElement(descriptor, 8, value.feature);

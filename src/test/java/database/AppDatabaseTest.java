@@ -60,7 +60,7 @@ public class AppDatabaseTest {
         Throwable thrown = offMainThread(new Runnable() {
             @Override
             public void run() {
-                database.getReportDao().deleteAll();
+                database.getReportDao().count();
             }
         });
         // The 1-to-2 migration is found and run; the schema check after it, whose table names are

@@ -61,11 +61,11 @@ public final class SendEventJob extends SuspendLambda
             CmsManager manager = val$manager;
             Property[] properties = CmsManager.endpoints;
             SmartDatabase database = UsageReporter.InstanceHolder.getInstance().database;
-            int deleteAll = database != null && (dao = database.reportDao()) != null ? dao.deleteAll() : 0;
+            int count = database != null && (dao = database.reportDao()) != null ? dao.count() : 0;
 
             // Flush once the stored count reaches the configured limit (100 by default).
             ItemState settings = HelperApp.Holder.getInstance().settings;
-            if (deleteAll < (settings != null ? settings.count : 100)) {
+            if (count < (settings != null ? settings.count : 100)) {
                 booleanValue = false;
             } else {
                 booleanValue = true;

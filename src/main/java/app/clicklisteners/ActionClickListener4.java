@@ -35,7 +35,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 CoreAct coreAct = (CoreAct) this.target;
                 coreAct.getClass();
                 AppEventBus.getDefault().post(new Slot());
-                coreAct.showErrorState();
+                coreAct.showTabButtons();
                 return;
         }
     }

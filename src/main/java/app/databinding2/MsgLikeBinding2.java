@@ -164,7 +164,7 @@ public final class MsgLikeBinding2 extends MsgLikeBinding3 implements OnClickHan
           query = item.query;
           entries = item.entries;
           long currentTimeMillis = System.currentTimeMillis();
-          long createTime = item.pageIndex;
+          long createTime = item.createTime;
           long elapsed = currentTimeMillis - createTime;
           // relative time for the last day, a formatted date after that
           if (elapsed <= 60000L) {

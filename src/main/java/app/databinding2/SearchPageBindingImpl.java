@@ -34,7 +34,7 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
     @NonNull
     public final AppCompatImageView clearButton;
     @NonNull
-    public final AppCompatTextView emptyHint;
+    public final AppCompatTextView resultsLabel;
     // Two-way binding: writes the edited text back into searchPageVm.keyword
     public androidx.databinding.InverseBindingListener keywordWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -79,8 +79,8 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         this.clearButton = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         this.clearButton.setTag(null);
-        this.emptyHint = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
-        this.emptyHint.setTag(null);
+        this.resultsLabel = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.resultsLabel.setTag(null);
         this.recyclerView.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
@@ -249,7 +249,7 @@ public final class SearchPageBindingImpl extends SearchPageBinding implements Cl
             this.tvTitle.setOnClickListener(mCallback3);
         }
         if (resultsDirtyFlags != 0L) {
-            this.emptyHint.setVisibility(resultsVisibility);
+            this.resultsLabel.setVisibility(resultsVisibility);
             BindingAdapters.ImageBindingAdapter.setData(this.recyclerView, shownResults);
             this.tvTitle.setVisibility(resultsVisibility);
         }

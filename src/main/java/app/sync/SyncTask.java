@@ -66,7 +66,7 @@ public final class SyncTask implements Runnable {
                 ReportDao reportDao;
                 int pendingCount;
                 if (database != null && (reportDao = database.getReportDao()) != null) {
-                    pendingCount = reportDao.deleteAll();
+                    pendingCount = reportDao.count();
                 } else {
                     pendingCount = 0;
                 }

@@ -16,9 +16,9 @@ public interface EntryStore {
 
     void insertEntry(Models.TimingSample sample);
 
-    void insertAll(List<Models.TimingSample> samples);
-
     void updateAll(List<Models.TimingSample> samples);
+
+    void deleteAll(List<Models.TimingSample> samples);
 
     void deleteEntry(Models.TimingSample sample);
 

@@ -146,7 +146,7 @@ public final class PageDao implements EntryStore {
     }
 
     @Override
-    public final void insertAll(List<TimingSample> entries) {
+    public final void updateAll(List<TimingSample> entries) {
         database.open();
         database.beginTransaction();
         try {
@@ -158,7 +158,7 @@ public final class PageDao implements EntryStore {
     }
 
     @Override
-    public final void updateAll(List<TimingSample> entries) {
+    public final void deleteAll(List<TimingSample> entries) {
         database.open();
         database.beginTransaction();
         try {

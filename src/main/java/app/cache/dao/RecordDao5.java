@@ -32,7 +32,7 @@ public final class RecordDao5 implements RecordTable {
     }
 
     @Override
-    public final void saveAll(final List<ScoredSample> samples) {
+    public final void deleteAll(final List<ScoredSample> samples) {
         database.ensureOpen();
         database.beginTransaction();
         try {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface RecordTable {
-  void saveAll(List<ScoredSample> records);
+  void deleteAll(List<ScoredSample> records);
   
   ScoredSample getById(Long groupId);
   

@@ -27,7 +27,7 @@ public final class FollowUpdateCallback implements ResultCallback<EmptyEnvelope>
     public final void onSuccess(@NonNull EmptyEnvelope obj) {
         CacheHolder cacheHolder = ConfigProvider.getInstance().labelKey;
         List list = this.rows;
-        cacheHolder.dao.insertAll(list);
+        cacheHolder.dao.updateAll(list);
         Strings.str("");
         Strings.str("");
     }

@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener
             case 2: {
                 final CoreAct act = (CoreAct) obj;
                 AppEventBus.getInstance().post(new Slot());
-                act.showErrorState();
+                act.showTabButtons();
                 return;
             }
             case 3: {

@@ -32,7 +32,7 @@ public final class BaseActivity implements ReportDao {
     }
 
     @Override
-    public int deleteAll() {
+    public int count() {
         SqlStatement statement = SqlStatement.acquire(0, StringDecoder.decode(""));
         database.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(database, statement);

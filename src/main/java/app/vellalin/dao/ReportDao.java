@@ -7,7 +7,7 @@ import java.util.List;
 /** Data access for the CMS event rows ({@link MediaItem}) waiting to be sent (BaseActivity). */
 public interface ReportDao {
     /** The number of events waiting. */
-    int deleteAll();
+    int count();
 
     List findLatest(int limit);
 

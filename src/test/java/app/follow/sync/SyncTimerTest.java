@@ -79,8 +79,8 @@ public class SyncTimerTest {
             public ArrayList getEntries() { return null; }
             public ArrayList getPendingEntries() { return new ArrayList<>(Arrays.asList(a, b)); }
             public void insertEntry(TimingSample sample) { }
-            public void insertAll(List<TimingSample> samples) { }
             public void updateAll(List<TimingSample> samples) { }
+            public void deleteAll(List<TimingSample> samples) { }
             public void deleteEntry(TimingSample sample) { }
             public TimingSample createEntry(int stage, int attempt, long elapsedMs, long utcMs, long monoMs) { return null; }
             public void saveEntry(TimingSample sample) { }

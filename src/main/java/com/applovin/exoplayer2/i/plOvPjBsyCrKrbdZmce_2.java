@@ -139,7 +139,7 @@ public class plOvPjBsyCrKrbdZmce_2 implements ActivityResultCallback, Observer, 
             CoreAct act = (CoreAct)this.FgSWXVHnspVWkgaPL;
             Integer index = (Integer)o;
             if (act.binding.viewPager.getCurrentItem() != index.intValue()) {
-               act.showErrorState();
+               act.showTabButtons();
                act.binding.viewPager.setCurrentItem(index, false);
                if (index.intValue() == 0) {
                   EventBus.getDefault().post(new HomeTabSelectedEvent());

@@ -217,7 +217,7 @@ public class CoreAct extends BaseActivity<MainBinding, CoreVM> {
     public @Nullable
     Toast toast = null;
 
-    public final void showErrorState() {
+    public final void showTabButtons() {
         binding.tabFirst.container.setVisibility(View.INVISIBLE);
         binding.radioFirst.setVisibility(View.VISIBLE);
         binding.tabSecond.container.setVisibility(View.INVISIBLE);
