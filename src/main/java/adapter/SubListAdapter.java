@@ -54,7 +54,7 @@ public final class SubListAdapter extends BindingAdapter<ChannelControllerBindin
 
     /** A dragged row passed over another one: it takes that row's place. */
     @Override
-    public final void onRangeInserted(int from, int to) {
+    public final void onItemMoved(int from, int to) {
         items.add(to, items.remove(from));
         notifyItemMoved(from, to);
     }

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-public final class MultiSupplier implements ValueSupplier
+public final class MultiSupplier implements Producer
 {
 	public final ValueProvider primary;
 	public final int kind;

@@ -1,6 +1,6 @@
 package ads.fetch;
 
-public final class ObjectSupplier implements ValueSupplier
+public final class ObjectSupplier implements Producer
 {
 
     @Override

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Sets the signal value to "E", then replaces it with the Base64 form of the per-package value
  * that indexKey returns.
  */
-public final class SignalHashTask extends SignalTask {
+public final class SignalHashTask extends SignalTaskBase {
     public static final ReferenceCache hashCache;
     public final Context context;
     

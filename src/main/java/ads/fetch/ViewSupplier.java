@@ -2,7 +2,7 @@ package ads.fetch;
 
 import android.view.View;
 
-public final class ViewSupplier implements ValueSupplier
+public final class ViewSupplier implements Producer
 {
 
     public final AdViewHolder wrapper_;

@@ -1,6 +1,6 @@
 package ads.fetch;
 
-public final class WrapperSupplier implements ValueSupplier
+public final class WrapperSupplier implements Producer
 {
 	public final InstanceHolder wrapper_;
 

@@ -1,13 +1,15 @@
 package app.pageloader;
 
+import app.ads.AdCallback;
+import app.ui.card.Variant;
+
 public abstract class DefaultPresenter extends PageLoader{
 
     /**
-     * Page loader created without a variant or handler.
+     * Page loader for one variant, whose load hands it to the callback.
      */
 
-    protected DefaultPresenter() {
-        // Both arguments are null, so anything reading them through PageLoader gets null.
-        super(null, null);
+    protected DefaultPresenter(Variant variant, AdCallback handler) {
+        super(variant, handler);
     }
 }

@@ -45,6 +45,8 @@ public final class HorizontalCardAdapter extends NewsCardAdapter {
     @Override
     public final void setItems(List<?> list) {
         final ArrayList collected = new ArrayList<>();
+        headItems = null;
+        headIndex = 0;
         for (int i = 0; i < list.size(); i++) {
             Object item = list.get(i);
             if (!(item instanceof Selection)) continue;

@@ -4,5 +4,5 @@ public interface ListChangeListener
 {
     void onDataChanged();
 
-    void onRangeInserted(int startPosition, int itemCount);
+    void onItemMoved(int fromPosition, int toPosition);
 }

@@ -52,7 +52,7 @@ public final class DragItemCallback extends ItemTouchHelper.Callback {
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // hand the move on to the adapter
         if (recyclerView.getAdapter() instanceof ListChangeListener) {
-            ((ListChangeListener) recyclerView.getAdapter()).onRangeInserted(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+            ((ListChangeListener) recyclerView.getAdapter()).onItemMoved(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
             return true;
         }
         return false;

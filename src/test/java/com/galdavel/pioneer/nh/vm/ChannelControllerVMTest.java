@@ -50,8 +50,8 @@ public class ChannelControllerVMTest {
         vm.channels.setValue(List.of());
         SubListAdapter list = new SubListAdapter(vm, screen, screen); // the screen's drag-sortable list
         list.setItems(vm.channelList.getValue());
-        list.onRangeInserted(0, 1); // DragItemCallback.onMove, one row at a time
-        list.onRangeInserted(1, 2);
+        list.onItemMoved(0, 1); // DragItemCallback.onMove, one row at a time
+        list.onItemMoved(1, 2);
         stopsAtTheStoresWrite(list::onDataChanged); // DragItemCallback.clearView
         assertEquals(List.of(b, c, a), vm.channelList.getValue());
         assertEquals(0, b.row.elapsed); // its new place, written first

@@ -71,7 +71,7 @@ public class LocalVM extends NewsCardVM {
                         updateEmptyState();
                         return;
                     } else {
-                        showLoading();
+                        hideLoading();
                         cards.setValue(response.items);
                         favoriteFlag.setValue(true);
                     }
